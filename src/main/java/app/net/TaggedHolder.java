@@ -1,0 +1,1304 @@
+package app.net;
+
+import A4.T_2;
+import A4.b0_2;
+import A4.e_2;
+import A4.f_2;
+import A4.m_2;
+import A4.y_2;
+
+import G0.p_2;
+
+import H0.s_2;
+import H0.v_2;
+
+import L.UserPreferences;
+import L.g;
+
+import P.r_2;
+import P.z0;
+
+import S0.k_2;
+
+import S2.ShowDialogAction;
+
+import T3.i_2;
+import T3.q_2;
+
+import U2.ActionHandler;
+import U2.AppDialogBuilder;
+import U2.DismissClickListener;
+import U2.OptionsAdapter;
+import U2.PurchaseHandler;
+import U2.QuestionMode;
+import U2.QuizViewModel;
+import U2.SyncCallback;
+
+import Y0.o_2;
+
+import a2.l_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.C_2;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.android.gms.internal.play_billing.C0_2;
+import com.google.android.gms.internal.play_billing.H0_2;
+import com.google.android.gms.internal.play_billing.v0_2;
+import com.google.android.gms.internal.play_billing.y0_2;
+import com.dalvelix.medat2go.BookPlusFragment;
+import com.dalvelix.medat2go.User;
+
+import i4.H_2;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Formatter;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import s2.n_2;
+
+import y4.d_2;
+
+/**
+ * One class serves many unrelated roles, chosen by kind, and owner and payload mean something
+ * different for each. For example, kind 1 and kind 12 hold a field and a coefficient array, kind 8
+ * holds colors and stop positions, and kind 11 holds a bounding box and a slot array. Methods cast
+ * the two fields without checking kind, so calling a method meant for another kind fails with a
+ * ClassCastException.
+ */
+public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
+    public final int kind;
+    public Object owner;
+    public Object payload;
+
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+    }
+
+    public TaggedHolder(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    /**
+     * Moves one of steps + 1 equal parts from from toward to. For example, from (0, 0) to (10, 0)
+     * with steps 4 gives (2, 0).
+     */
+    public static n_2 interpolatePoint(n_2 from, n_2 to, int steps) {
+        float factor = steps + 1;
+        float deltaX = (to.a - from.a) / factor;
+        float deltaY = (to.b - from.b) / factor;
+        return new n_2(from.a + deltaX, from.b + deltaY);
+    }
+
+    public static TaggedHolder bindViews(View view) {
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        int missingId = 2131296410;
+        FrameLayout frameLayout = (FrameLayout) o_2.E(view, 2131296410);
+        if (frameLayout != null) {
+            missingId = 2131297250;
+            TextView textView = (TextView) o_2.E(view, 2131297250);
+            if (textView != null) {
+                return new TaggedHolder(frameLayout, 29, textView);
+            }
+        }
+        // missingId is updated before each lookup, so the exception names the first view that is
+        // absent.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Each coordinate moves one unit away from the center. A coordinate equal to the center moves
+     * up by one.
+     */
+    public static n_2 nudgeAwayFromCenter(n_2 point, float centerX, float centerY) {
+        float x = point.a;
+        float newX = x < centerX ? x - 1.0f : x + 1.0f;
+        float y = point.b;
+        return new n_2(newX, y < centerY ? y - 1.0f : y + 1.0f);
+    }
+
+    public TaggedHolder multiplyPoly(TaggedHolder other) {
+        if (!((N2.a_2) this.owner).equals((N2.a_2) other.owner)) {
+            throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
+        }
+        // Zero operands return the field's shared zero polynomial early. Otherwise the loop would
+        // build an all-zero product, which the constructor would then collapse.
+        if (isZero() || other.isZero()) {
+            return ((N2.a_2) this.owner).c;
+        }
+        int[] coefficients = (int[]) this.payload;
+        int length = coefficients.length;
+        int[] otherCoefficients = (int[]) other.payload;
+        int otherLength = otherCoefficients.length;
+        // The product's length is the sum of both lengths minus one. For example, arrays of length
+        // 3 and 4 (degrees 2 and 3) give length 6 (degree 5).
+        int[] product = new int[length + otherLength - 1];
+        for (int i = 0; i < length; i++) {
+            int coefficient = coefficients[i];
+            for (int j = 0; j < otherLength; j++) {
+                // Every pair of terms whose positions add up to i+j feeds the same product slot.
+                // Each slot therefore starts at 0 and accumulates all its contributions.
+                int sum = ((N2.a_2) this.owner).a(product[i + j], ((N2.a_2) this.owner).c(coefficient, otherCoefficients[j]));
+                product[i + j] = sum;
+            }
+        }
+        return new TaggedHolder((N2.a_2) this.owner, product);
+    }
+
+    public TaggedHolder scaleMod(int scalar) {
+        // Scaling by 0 returns the field's zero polynomial.
+        if (scalar == 0) {
+            return ((N2.a_2) this.owner).c;
+        }
+        // Scaling by 1 returns this same instance.
+        if (scalar == 1) {
+            return this;
+        }
+        int[] coefficients = (int[]) this.payload;
+        int length = coefficients.length;
+        int[] scaled = new int[length];
+        for (int i = 0; i < length; i++) {
+            scaled[i] = ((N2.a_2) this.owner).c(coefficients[i], scalar);
+        }
+        return new TaggedHolder((N2.a_2) this.owner, scaled);
+    }
+
+    public void applyItemAction(int position, int choiceIndex) {
+        BookPlusFragment fragment = (BookPlusFragment) this.owner;
+        // -100 is the sentinel position for the submit action, not a list index.
+        if (position == -100) {
+            if (fragment.getViewModel().isEndless()) {
+                fragment.M().finish();
+            } else if (fragment.getViewModel().getAnswers().contains("0")) {
+                AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.M());
+                ShowDialogAction confirmAction = new ShowDialogAction(3, fragment);
+                Context context = dialogBuilder.context;
+                new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951998))
+                        .setMessage(context.getResources().getString(2131951999))
+                        .setNeutralButton(context.getResources().getString(2131951663), confirmAction)
+                        .setPositiveButton(context.getResources().getString(2131951664), new DismissClickListener(0)).show();
+            } else {
+                fragment.submitAnswers();
+            }
+        } else if (!fragment.getViewModel().isEndless()) {
+            QuestionMode mode = (QuestionMode) this.payload;
+            if (mode != QuestionMode.SORT) {
+                String choice = (String) QuizViewModel.CHOICES_FIVE.get(choiceIndex);
+                CharSequence answer = (CharSequence) fragment.getViewModel().getAnswers().get(position);
+                // Tapping a choice that is already present removes it. An answer left empty goes
+                // back to "0".
+                if (!i_2.J0(answer, choice, false)) {
+                    int ordinal = mode.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            List answers = fragment.getViewModel().getAnswers();
+                            // In this mode, choices add up. The letters are re-sorted, so the
+                            // stored answer does not depend on tap order.
+                            answers.set(position, answers.get(position) + choice);
+                            List updatedAnswers = fragment.getViewModel().getAnswers();
+                            char[] chars = i_2.V0((String) fragment.getViewModel().getAnswers().get(position)).toString().toCharArray();
+                            // drop the "0" placeholder and keep the chosen letters sorted
+                            ArrayList kept = new ArrayList<>();
+                            for (char ch : chars) {
+                                if (!L3.h_2.a(String.valueOf(ch), "0")) {
+                                    kept.add(Character.valueOf(ch));
+                                }
+                            }
+                            updatedAnswers.set(position, y3.i_2.X(y3.i_2.g0(kept, new B.i_2(3)), "", null, null, null, 62));
+                        } else if (ordinal == 3) {
+                            fragment.getViewModel().getAnswers().set(position, choice);
+                        }
+                    } else {
+                        fragment.getViewModel().getAnswers().set(position, choice);
+                    }
+                } else {
+                    fragment.getViewModel().getAnswers().set(position,
+                            q_2.H0((String) fragment.getViewModel().getAnswers().get(position), choice, ""));
+                    if (((CharSequence) fragment.getViewModel().getAnswers().get(position)).length() == 0) {
+                        fragment.getViewModel().getAnswers().set(position, "0");
+                    }
+                }
+                OptionsAdapter adapter = fragment.adapter;
+                if (adapter == null) {
+                    L3.h_2.l("adapter");
+                    throw null;
+                }
+                List answers = fragment.getViewModel().getAnswers();
+                // The adapter receives the whole answer list after every change.
+                adapter.differ.b(answers);
+            }
+        }
+    }
+
+    public void executeRequest(H_2 request) {
+        y_2 call = (y_2) this.payload;
+        T_2 response;
+        try {
+            response = call.e(request);
+        } catch (Throwable th) {
+            // A failure from the call goes to the error callback. A failure inside the success
+            // callback is only printed, so the error callback is never also fired for it.
+            b0_2.o(th);
+            notifyError(th);
+            return;
+        }
+        try {
+            ((f_2) this.owner).l(call, response);
+        } catch (Throwable th) {
+            b0_2.o(th);
+            th.printStackTrace();
+        }
+    }
+
+    public void dispatchPending(g result) {
+        int status = result.b;
+        Handler handler = (Handler) this.payload;
+        A1.b_2 callback = (A1.b_2) this.owner;
+        // Status 0 posts the success path with result.a. Any other status is posted with the
+        // status code. Both run on the handler's thread.
+        if (status == 0) {
+            handler.post(new A1.c(callback, 6, result.a));
+        } else {
+            handler.post(new p_2(callback, status, 1));
+        }
+    }
+
+    public void dispatchEvent(o_2 state) {
+        ((C_2) this.owner).i(state);
+        k_2 future = (k_2) this.payload;
+        if (state instanceof H0.u_2) {
+            future.j((H0.u_2) state);
+        } else if (state instanceof s_2) {
+            future.k(((s_2) state).j);
+        }
+    }
+
+    // Walks a Bresenham line and returns the length of the first black-white-black run.
+    public float measureEdgeDistance(int fromX, int fromY, int toX, int toY) {
+        boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
+        int startX;
+        int startY;
+        int endX;
+        int endY;
+        if (steep) {
+            startX = fromY;
+            startY = fromX;
+            endX = toY;
+            endY = toX;
+        } else {
+            startX = fromX;
+            startY = fromY;
+            endX = toX;
+            endY = toY;
+        }
+        int dx = Math.abs(endX - startX);
+        int dy = Math.abs(endY - startY);
+        // The error term starts at minus half the major-axis span, so the minor axis steps at the
+        // midpoint between pixels. The steep swap above makes x the major axis, so the loop takes
+        // one step per pixel along the longer direction.
+        int error = -dx / 2;
+        int yStep = -1;
+        int xStep;
+        if (startX < endX) {
+            xStep = 1;
+        } else {
+            xStep = -1;
+        }
+        if (startY < endY) {
+            yStep = 1;
+        }
+        int xLimit = endX + xStep;
+        int y = startY;
+        int state = 0;
+        for (int x = startX; x != xLimit; x += xStep) {
+            int realX = steep ? y : x;
+            int realY = steep ? x : y;
+            // The state advances when a pixel's value from c equals state == 1. So state 0 waits
+            // for a false pixel, state 1 for a true one, and state 2 returns on the next false
+            // one.
+            boolean expectBlack = state == 1;
+            if (expectBlack == ((y2.b_2) this.owner).c(realX, realY)) {
+                if (state == 2) {
+                    return z2.a_2.d(x, y, startX, startY);
+                }
+                state++;
+            }
+            error += dy;
+            if (error > 0) {
+                // This stops the minor axis from moving past the end row.
+                if (y == endY) {
+                    break;
+                }
+                y += yStep;
+                error -= dx;
+            }
+        }
+        // If the line ends while still in state 2, the distance is measured to one step beyond the
+        // end point on the major axis. If fewer changes were seen, the result is NaN.
+        if (state == 2) {
+            return z2.a_2.d(xLimit, endY, startX, startY);
+        }
+        return Float.NaN;
+    }
+
+    public float measureBidirectional(int fromX, int fromY, int toX, int toY) {
+        float result = measureEdgeDistance(fromX, fromY, toX, toY);
+        // The target is mirrored through the from point to look the other way. For example, with
+        // from x 10 and to x 30, the mirrored x is -10.
+        int otherToX = fromX - (toX - fromX);
+        y2.b_2 image = (y2.b_2) this.owner;
+        int otherToY = 0;
+        float scale;
+        if (otherToX < 0) {
+            // A mirrored point outside the image is pulled back to the edge, and the same ratio
+            // shortens the y offset. In the example, scale is 10 / 20 = 0.5, so the y offset is
+            // halved.
+            scale = (float) fromX / (fromX - otherToX);
+            otherToX = 0;
+        } else {
+            int width = image.c;
+            if (otherToX >= width) {
+                scale = (float) (width - 1 - fromX) / (otherToX - fromX);
+                otherToX = width - 1;
+            } else {
+                scale = 1.0f;
+            }
+        }
+        float fromYFloat = fromY;
+        int projectedY = (int) (fromYFloat - (toY - fromY) * scale);
+        float scaleY;
+        if (projectedY < 0) {
+            // When the projected y leaves the image, x is rescaled with this ratio too, so the
+            // clipped end stays on the same line.
+            scaleY = fromYFloat / (fromY - projectedY);
+        } else {
+            int height = image.d;
+            if (projectedY >= height) {
+                scaleY = (float) (height - 1 - fromY) / (projectedY - fromY);
+                otherToY = height - 1;
+            } else {
+                otherToY = projectedY;
+                scaleY = 1.0f;
+            }
+        }
+        // One is subtracted because both halves start from the same pixel, which would otherwise
+        // be counted twice.
+        return measureEdgeDistance(fromX, fromY, (int) ((otherToX - fromX) * scaleY + fromX), otherToY) + result - 1.0f;
+    }
+
+    public TaggedHolder subtractPoly(TaggedHolder other) {
+        if (!((N2.a_2) this.owner).equals((N2.a_2) other.owner)) {
+            throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
+        }
+        // Subtracting the zero polynomial returns this same instance, not a copy.
+        if (other.isZero()) {
+            return this;
+        }
+        int[] otherCoefficients = (int[]) other.payload;
+        int length = otherCoefficients.length;
+        int[] negated = new int[length];
+        for (int i = 0; i < length; i++) {
+            int coefficient = otherCoefficients[i];
+            // negate each coefficient modulo 929
+            negated[i] = (929 - coefficient) % 929;
+        }
+        return addPoly(new TaggedHolder((N2.a_2) other.owner, negated));
+    }
+
+    public int countTransitions(n_2 from, n_2 to) {
+        int fromX = (int) from.a;
+        int fromY = (int) from.b;
+        int toX = (int) to.a;
+        int toY = (int) to.b;
+        boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
+        if (steep) {
+            int swap = fromX;
+            fromX = fromY;
+            fromY = swap;
+            swap = toX;
+            toX = toY;
+            toY = swap;
+        }
+        int dx = Math.abs(toX - fromX);
+        int dy = Math.abs(toY - fromY);
+        int error = -dx / 2;
+        int yStep = fromY < toY ? 1 : -1;
+        int xStep = fromX < toX ? 1 : -1;
+        int transitions = 0;
+        y2.b_2 image = (y2.b_2) this.owner;
+        boolean inBlack = image.c(steep ? fromY : fromX, steep ? fromX : fromY);
+        int y = fromY;
+        // The end pixel itself is never sampled because the loop stops at toX. The starting color
+        // is taken from the first pixel, so the first iteration never counts a change.
+        for (int x = fromX; x != toX; x += xStep) {
+            boolean isBlack = image.c(steep ? y : x, steep ? x : y);
+            if (isBlack != inBlack) {
+                transitions++;
+                inBlack = isBlack;
+            }
+            error += dy;
+            if (error > 0) {
+                if (y == toY) {
+                    break;
+                }
+                y += yStep;
+                error -= dx;
+            }
+        }
+        return transitions;
+    }
+
+    public void logBillingEvent(v0_2 event) {
+        String tag = "BillingLogger";
+        try {
+            com.google.android.gms.internal.play_billing.y_2 builder = H0_2.m();
+            C0_2 billingContext = (C0_2) this.owner;
+            // Without a billing context, the entry is sent without one.
+            if (billingContext != null) {
+                builder.e();
+                H0_2.o((H0_2) builder.d, billingContext);
+            }
+            builder.e();
+            H0_2.p((H0_2) builder.d, event);
+            ((D1.c) this.payload).o((H0_2) builder.b());
+        } catch (Throwable unused) {
+            com.google.android.gms.internal.play_billing.p_2.e(tag, "Unable to log.");
+        }
+    }
+
+    public void logBillingStatus(y0_2 status) {
+        String tag = "BillingLogger";
+        try {
+            com.google.android.gms.internal.play_billing.y_2 builder = H0_2.m();
+            C0_2 billingContext = (C0_2) this.owner;
+            if (billingContext != null) {
+                builder.e();
+                H0_2.o((H0_2) builder.d, billingContext);
+            }
+            builder.e();
+            H0_2.l((H0_2) builder.d, status);
+            ((D1.c) this.payload).o((H0_2) builder.b());
+        } catch (Throwable unused) {
+            com.google.android.gms.internal.play_billing.p_2.e(tag, "Unable to log.");
+        }
+    }
+
+    @Override
+    public void handle(y4.c config, y4.e_2 listener) throws IOException {
+        HashMap configuration = config.a;
+        String address = (String) configuration.get("address");
+        String host = address == null ? null : address;
+        String portText = (String) configuration.get("port");
+        int port;
+        // A missing port falls back to 6300. A non-numeric value throws NumberFormatException.
+        if (portText != null) {
+            port = Integer.parseInt(portText);
+        } else {
+            port = 6300;
+        }
+        // With a null host, Socket connects to the loopback address.
+        Socket socket = new Socket(host, port);
+        l_2 connection = new l_2(socket, listener);
+        this.owner = connection;
+        connection.d = new d_2(socket.getOutputStream());
+        Y0.f_2 reader = new Y0.f_2(socket.getInputStream());
+        connection.e = reader;
+        // The reader and the connection are linked, and the a flag is set, before the thread
+        // starts.
+        reader.e = connection;
+        connection.a = true;
+        Thread thread = new Thread(new D1.g(28, this));
+        this.payload = thread;
+        thread.setName(TaggedHolder.class.getName());
+        ((Thread) this.payload).setDaemon(true);
+        ((Thread) this.payload).start();
+    }
+
+    @Override
+    public Type b() {
+        return (Type) this.owner;
+    }
+
+    @Override
+    public Object c(y_2 call) {
+        Executor executor = (Executor) this.payload;
+        // With no executor, the call is returned unchanged.
+        if (executor == null) {
+            return call;
+        }
+        return new A4.n_2(executor, call);
+    }
+
+    public TaggedHolder addPoly(TaggedHolder other) {
+        if (!((N2.a_2) this.owner).equals((N2.a_2) other.owner)) {
+            throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
+        }
+        if (isZero()) {
+            return other;
+        }
+        if (other.isZero()) {
+            return this;
+        }
+        int[] larger = (int[]) this.payload;
+        int[] smaller = (int[]) other.payload;
+        // The comparison is <=, so equal lengths also swap, which does no harm. The longer array
+        // must end up in larger because its extra high-degree terms are copied as they are.
+        if (larger.length <= smaller.length) {
+            int[] swap = larger;
+            larger = smaller;
+            smaller = swap;
+        }
+        int[] sum = new int[larger.length];
+        int lengthDiff = larger.length - smaller.length;
+        // The first lengthDiff terms have no partner in the shorter polynomial. For lengths 5 and
+        // 3, the first 2 are copied and the last 3 are combined.
+        System.arraycopy(larger, 0, sum, 0, lengthDiff);
+        for (int i = lengthDiff; i < larger.length; i++) {
+            sum[i] = ((N2.a_2) this.owner).a(smaller[i - lengthDiff], larger[i]);
+        }
+        return new TaggedHolder((N2.a_2) this.owner, sum);
+    }
+
+    @Override
+    public z0 e(View view, z0 insets) {
+        // A fresh copy of the stored padding is passed on, so the callee can change it without
+        // altering the initial values kept in payload.
+        P1.p_2 padding = new P1.p_2();
+        P1.p_2 initialPadding = (P1.p_2) this.payload;
+        padding.a = initialPadding.a;
+        padding.b = initialPadding.b;
+        padding.c = initialPadding.c;
+        padding.d = initialPadding.d;
+        return ((P1.o_2) this.owner).a(view, insets, padding);
+    }
+
+    public TaggedHolder addGFPoly(TaggedHolder other) {
+        if (!((A2.a_2) this.owner).equals((A2.a_2) other.owner)) {
+            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+        }
+        if (isZero()) {
+            return other;
+        }
+        if (other.isZero()) {
+            return this;
+        }
+        int[] larger = (int[]) this.payload;
+        int[] smaller = (int[]) other.payload;
+        if (larger.length <= smaller.length) {
+            int[] swap = larger;
+            larger = smaller;
+            smaller = swap;
+        }
+        int[] sum = new int[larger.length];
+        int lengthDiff = larger.length - smaller.length;
+        System.arraycopy(larger, 0, sum, 0, lengthDiff);
+        for (int i = lengthDiff; i < larger.length; i++) {
+            // Coefficients are combined with XOR, so adding a polynomial to itself gives all
+            // zeros. The result goes through the constructor, which strips any zero leading terms
+            // this produces.
+            sum[i] = smaller[i - lengthDiff] ^ larger[i];
+        }
+        return new TaggedHolder((A2.a_2) this.owner, sum);
+    }
+
+    @Override
+    public void flush() throws IOException {
+        l_2 connection = (l_2) this.owner;
+        // Flushing is skipped once the connection is marked inactive or its socket is closed.
+        if (connection.a && !((Socket) connection.c_2).isClosed()) {
+            connection.j(true, false);
+        }
+    }
+
+    public float calculateDistance(R2.c from, R2.c to) {
+        int fromX = (int) from.a;
+        int fromY = (int) from.b;
+        int toX = (int) to.a;
+        int toY = (int) to.b;
+        float forward = measureBidirectional(fromX, fromY, toX, toY);
+        float backward = measureBidirectional((int) to.a, toY, (int) from.a, fromY);
+        // NaN from one direction means it found no complete run, so only the other is used.
+        // Dividing by 7 for one value and by 14 for the sum of two gives the same divisor per
+        // measurement. If both are NaN, the result is NaN.
+        if (Float.isNaN(forward)) {
+            return backward / 7.0f;
+        }
+        if (Float.isNaN(backward)) {
+            return forward / 7.0f;
+        }
+        return (forward + backward) / 14.0f;
+    }
+
+    public void notifyError(Throwable th) {
+        try {
+            ((f_2) this.owner).n((y_2) this.payload, th);
+        } catch (Throwable th2) {
+            b0_2.o(th2);
+            th2.printStackTrace();
+        }
+    }
+
+    public int evaluate(int degree) {
+        switch (this.kind) {
+            case 1: {
+                int result;
+                // An argument of 0 gives the constant term, and an argument of 1 gives all
+                // coefficients folded together. Both skip the general loop.
+                if (degree == 0) {
+                    result = getCoefficient(0);
+                } else {
+                    int[] coefficients = (int[]) this.payload;
+                    if (degree == 1) {
+                        result = 0;
+                        for (int coefficient : coefficients) {
+                            A2.a_2 genericGf = A2.a_2.h;
+                            result ^= coefficient;
+                        }
+                    } else {
+                        // This is a Horner-style fold that starts from the highest coefficient, so
+                        // each coefficient is read once.
+                        result = coefficients[0];
+                        for (int i = 1; i < coefficients.length; i++) {
+                            result = ((A2.a_2) this.owner).b(degree, result) ^ coefficients[i];
+                        }
+                    }
+                }
+                return result;
+            }
+            default: {
+                int result;
+                if (degree == 0) {
+                    result = getCoefficient(0);
+                } else {
+                    N2.a_2 field = (N2.a_2) this.owner;
+                    int[] coefficients = (int[]) this.payload;
+                    if (degree == 1) {
+                        result = 0;
+                        for (int coefficient : coefficients) {
+                            result = field.a(result, coefficient);
+                        }
+                    } else {
+                        result = coefficients[0];
+                        for (int i = 1; i < coefficients.length; i++) {
+                            result = field.a(field.c(degree, result), coefficients[i]);
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public void l(A4.c call, T_2 response) {
+        switch (this.kind) {
+            case 3:
+                ((A4.n_2) this.payload).c.execute(new m_2(this, (f_2) this.owner, response, 0));
+                return;
+            default: {
+                boolean successful = response.a.d();
+                ActionHandler actionHandler = (ActionHandler) this.owner;
+                // An unsuccessful response reports null. A successful one reports the body's
+                // success flag.
+                if (!successful) {
+                    actionHandler.onResult(null);
+                } else {
+                    Object body = response.b;
+                    L3.h_2.c(body);
+                    User user = (User) body;
+                    Boolean success = user.getSuccess();
+                    L3.h_2.c(success);
+                    // Preferences are written only when success is true. A false result is still
+                    // reported, but nothing is stored.
+                    if (success) {
+                        String idToken = user.getIdToken();
+                        L3.h_2.c(idToken);
+                        UserPreferences preferences = (UserPreferences) this.payload;
+                        preferences.putString("newidtoken", idToken);
+                        String nick = user.getNick();
+                        L3.h_2.c(nick);
+                        preferences.putString("nick", nick);
+                        String email = user.getEmail();
+                        L3.h_2.c(email);
+                        preferences.putString("newemail", email);
+                        Boolean premium = user.getPremium();
+                        L3.h_2.c(premium);
+                        preferences.setPremium(premium);
+                        preferences.sync(new SyncCallback(1), new SyncCallback(1));
+                    }
+                    actionHandler.onResult(user.getSuccess());
+                }
+                return;
+            }
+        }
+    }
+
+    public R2.a_2 findAlignmentPattern(float moduleSize, int estimatedX, int estimatedY, float allowanceFactor) throws s2.h_2 {
+        int allowance = (int) (allowanceFactor * moduleSize);
+        int left = Math.max(0, estimatedX - allowance);
+        y2.b_2 image = (y2.b_2) this.owner;
+        int width = Math.min(image.c - 1, estimatedX + allowance) - left;
+        float minSize = 3.0f * moduleSize;
+        // The window must be at least three module sizes in each direction, or no search runs. For
+        // example, moduleSize 4 and allowanceFactor 4 give an allowance of 16, a window of up to
+        // 32 pixels, and a minimum of 12.
+        if (width < minSize) {
+            throw s2.h_2.e;
+        }
+        int top = Math.max(0, estimatedY - allowance);
+        int height = Math.min(image.d - 1, estimatedY + allowance) - top;
+        if (height < minSize) {
+            throw s2.h_2.e;
+        }
+        R2.b_2 finder = new R2.b_2((y2.b_2) this.owner, left, top, width, height, moduleSize, (s2.o_2) this.payload);
+        int startX = finder.c;
+        int maxX = finder.e + startX;
+        int searchHeight = finder.f;
+        int middleY = searchHeight / 2 + finder.d;
+        int[] stateCount = new int[3];
+        for (int step = 0; step < searchHeight; step++) {
+            // search outwards from the middle row, alternating below and above
+            int y = ((step & 1) == 0 ? (step + 1) / 2 : -((step + 1) / 2)) + middleY;
+            stateCount[0] = 0;
+            stateCount[1] = 0;
+            stateCount[2] = 0;
+            int x = startX;
+            // Leading pixels where c is false are skipped, so the first counted run starts on a
+            // true pixel.
+            while (x < maxX && !finder.a.c(x, y)) {
+                x++;
+            }
+            y2.b_2 finderImage = finder.a;
+            int currentState = 0;
+            for (; x < maxX; x++) {
+                if (finderImage.c(x, y)) {
+                    if (currentState == 1) {
+                        stateCount[1]++;
+                    } else if (currentState == 2) {
+                        if (finder.a(stateCount)) {
+                            R2.a_2 confirmed = finder.b(y, x, stateCount);
+                            if (confirmed != null) {
+                                return confirmed;
+                            }
+                        }
+                        // After a failed check, the last run becomes the first of the next window,
+                        // so overlapping patterns are still tested.
+                        stateCount[0] = stateCount[2];
+                        stateCount[1] = 1;
+                        stateCount[2] = 0;
+                        currentState = 1;
+                    } else {
+                        currentState++;
+                        stateCount[currentState]++;
+                    }
+                } else {
+                    if (currentState == 1) {
+                        currentState++;
+                    }
+                    stateCount[currentState]++;
+                }
+            }
+            // A row can end inside a pattern, so the counts are checked once more with maxX as the
+            // end.
+            if (finder.a(stateCount)) {
+                R2.a_2 confirmed = finder.b(y, maxX, stateCount);
+                if (confirmed != null) {
+                    return confirmed;
+                }
+            }
+        }
+        ArrayList possibleCenters = finder.b;
+        // When no candidate was confirmed, the first stored candidate is used. If there is none,
+        // the method throws.
+        if (possibleCenters.isEmpty()) {
+            throw s2.h_2.e;
+        }
+        return (R2.a_2) possibleCenters.get(0);
+    }
+
+    @Override
+    public void n(A4.c call, Throwable th) {
+        switch (this.kind) {
+            case 3:
+                ((A4.n_2) this.payload).c.execute(new m_2(this, (f_2) this.owner, th, 1));
+                return;
+            default:
+                ((ActionHandler) this.owner).onResult(null);
+                return;
+        }
+    }
+
+    public M2.a_2 findNearbyBlock(int index) {
+        M2.a_2[] blocks = (M2.a_2[]) this.payload;
+        M2.a_2 block = blocks[toIndex(index)];
+        if (block != null) {
+            return block;
+        }
+        // The search looks up to 4 slots away in each direction and tries the earlier slot first
+        // at each distance. It returns null if all are empty.
+        for (int offset = 1; offset < 5; offset++) {
+            int prevIndex = toIndex(index) - offset;
+            if (prevIndex >= 0) {
+                M2.a_2 prevBlock = blocks[prevIndex];
+                if (prevBlock != null) {
+                    return prevBlock;
+                }
+            }
+            int nextIndex = toIndex(index) + offset;
+            if (nextIndex < blocks.length) {
+                M2.a_2 nextBlock = blocks[nextIndex];
+                if (nextBlock != null) {
+                    return nextBlock;
+                }
+            }
+        }
+        return null;
+    }
+
+    public int getCoefficient(int degree) {
+        switch (this.kind) {
+            case 1:
+                int[] coefficients = (int[]) this.payload;
+                // Index 0 holds the highest degree, so degree d is read from the end. For {3, 0,
+                // 7}, degree 0 gives 7 and degree 2 gives 3. A degree above getDegree() runs off
+                // the array.
+                return coefficients[(coefficients.length - 1) - degree];
+            default:
+                int[] coefficients2 = (int[]) this.payload;
+                return coefficients2[(coefficients2.length - 1) - degree];
+        }
+    }
+
+    public int getDegree() {
+        switch (this.kind) {
+            case 1:
+                return ((int[]) this.payload).length - 1;
+            default:
+                // The zero polynomial {0} has degree 0.
+                return ((int[]) this.payload).length - 1;
+        }
+    }
+
+    public ArrayList getPrerequisiteIds(String workSpecId) {
+        p0.o_2 query = p0.o_2.b("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        if (workSpecId == null) {
+            // A null id binds SQL NULL, and = NULL matches no rows, so the list comes back empty.
+            query.k(1);
+        } else {
+            query.l(workSpecId, 1);
+        }
+        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
+        workDatabase_Impl.b();
+        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(cursor.getString(0));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.i();
+        }
+    }
+
+    public Long getLongPreference(String key) {
+        p0.o_2 query = p0.o_2.b("SELECT long_value FROM Preference where `key`=?", 1);
+        query.l(key, 1);
+        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
+        workDatabase_Impl.b();
+        Long result = null;
+        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        try {
+            // Returns null both when there is no row and when the stored value is NULL.
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    result = Long.valueOf(cursor.getLong(0));
+                }
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.i();
+        }
+    }
+
+    @Override
+    public void shutdown() throws InterruptedException {
+        l_2 connection = (l_2) this.owner;
+        connection.e();
+        ((Thread) this.payload).join();
+    }
+
+    public ArrayList getTagsForWorkSpec(String workSpecId) {
+        p0.o_2 query = p0.o_2.b("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
+        if (workSpecId == null) {
+            query.k(1);
+        } else {
+            query.l(workSpecId, 1);
+        }
+        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
+        workDatabase_Impl.b();
+        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(cursor.getString(0));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.i();
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 1: {
+                if (isZero()) {
+                    return "0";
+                }
+                StringBuilder sb2 = new StringBuilder(getDegree() * 8);
+                for (int degree = getDegree(); degree >= 0; degree--) {
+                    int coefficient = getCoefficient(degree);
+                    if (coefficient != 0) {
+                        if (coefficient < 0) {
+                            if (degree == getDegree()) {
+                                sb2.append("-");
+                            } else {
+                                sb2.append(" - ");
+                            }
+                            coefficient = -coefficient;
+                        } else if (sb2.length() > 0) {
+                            sb2.append(" + ");
+                        }
+                        if (degree == 0 || coefficient != 1) {
+                            A2.a_2 field = (A2.a_2) this.owner;
+                            if (coefficient == 0) {
+                                throw new IllegalArgumentException();
+                            }
+                            // The coefficient is shown through the field's b table. A coefficient
+                            // of 1 is omitted except on the constant term. For example, {1, 0, 1}
+                            // prints as "x^2 + 1".
+                            int logValue = field.b[coefficient];
+                            if (logValue == 0) {
+                                sb2.append('1');
+                            } else if (logValue == 1) {
+                                sb2.append('a');
+                            } else {
+                                sb2.append("a^");
+                                sb2.append(logValue);
+                            }
+                        }
+                        if (degree != 0) {
+                            if (degree == 1) {
+                                sb2.append('x');
+                            } else {
+                                sb2.append("x^");
+                                sb2.append(degree);
+                            }
+                        }
+                    }
+                }
+                return sb2.toString();
+            }
+            case 11: {
+                try (Formatter formatter = new Formatter()) {
+                    M2.a_2[] codewords = (M2.a_2[]) this.payload;
+                    int row = 0;
+                    for (M2.a_2 codeword : codewords) {
+                        if (codeword == null) {
+                            // Empty slots print a blank row, so rows stay aligned with slot
+                            // numbers.
+                            formatter.format("%3d:    |   %n", Integer.valueOf(row));
+                            row++;
+                        } else {
+                            formatter.format("%3d: %3d|%3d%n", Integer.valueOf(row), Integer.valueOf(codeword.f),
+                                    Integer.valueOf(codeword.e));
+                            row++;
+                        }
+                    }
+                    return formatter.toString();
+                }
+            }
+            case 12: {
+                StringBuilder sb2 = new StringBuilder(getDegree() * 8);
+                for (int degree = getDegree(); degree >= 0; degree--) {
+                    int coefficient = getCoefficient(degree);
+                    if (coefficient != 0) {
+                        if (coefficient < 0) {
+                            sb2.append(" - ");
+                            coefficient = -coefficient;
+                        } else if (sb2.length() > 0) {
+                            sb2.append(" + ");
+                        }
+                        if (degree == 0 || coefficient != 1) {
+                            sb2.append(coefficient);
+                        }
+                        if (degree != 0) {
+                            if (degree == 1) {
+                                sb2.append('x');
+                            } else {
+                                sb2.append("x^");
+                                sb2.append(degree);
+                            }
+                        }
+                    }
+                }
+                return sb2.toString();
+            }
+            case 13:
+                return "Bounds{lower=" + ((G.c) this.owner) + " upper=" + ((G.c) this.payload) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public int toIndex(int index) {
+        // Indices are relative to the box's h. The slot array in the kind 11 constructor has i - h
+        // + 1 entries, so both ends are included.
+        return index - ((M2.c) this.owner).h;
+    }
+
+    public void insertInTransaction(Q0.c entity) {
+        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
+        workDatabase_Impl.b();
+        workDatabase_Impl.c();
+        try {
+            ((Q0.b_2) this.payload).e(entity);
+            workDatabase_Impl.n();
+        } finally {
+            workDatabase_Impl.k();
+        }
+    }
+
+    public boolean isInBounds(n_2 point) {
+        float x = point.a;
+        if (x >= 0.0f) {
+            y2.b_2 image = (y2.b_2) this.owner;
+            if (x < image.c) {
+                float y = point.b;
+                if (y > 0.0f && y < image.d) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean isZero() {
+        switch (this.kind) {
+            case 1:
+                // This tests only the leading coefficient. That works because the constructors
+                // strip leading zeros, so the only array starting with 0 is the single-entry {0}.
+                // An array built elsewhere with a leading zero would be taken as zero.
+                return ((int[]) this.payload)[0] == 0;
+            default:
+                return ((int[]) this.payload)[0] == 0;
+        }
+    }
+
+    public TaggedHolder scaleGF(int scalar) {
+        if (scalar == 0) {
+            return ((A2.a_2) this.owner).c;
+        }
+        if (scalar == 1) {
+            return this;
+        }
+        int[] coefficients = (int[]) this.payload;
+        int length = coefficients.length;
+        int[] scaled = new int[length];
+        for (int i = 0; i < length; i++) {
+            scaled[i] = ((A2.a_2) this.owner).b(coefficients[i], scalar);
+        }
+        return new TaggedHolder((A2.a_2) this.owner, scaled);
+    }
+
+    /**
+     * Unlike the three-argument constructor, payload comes before owner here. The boolean is
+     * ignored.
+     */
+    public TaggedHolder(Object payload, Object owner, int kind, boolean unused) {
+        this.kind = kind;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    public TaggedHolder(Context context, C0_2 billingContext) {
+        this.kind = 26;
+        D1.c logger = new D1.c();
+        try {
+            k1.o_2.b(context);
+            TaggedTriple factory = k1.o_2.a().c(i1.a_2.e);
+            h1.b_2 encoding = new h1.b_2("proto");
+            Set supportedEncodings = (Set) factory.first;
+            if (!supportedEncodings.contains(encoding)) {
+                throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.",
+                        encoding, supportedEncodings));
+            }
+            logger.d = new TaggedTriple((k1.i_2) factory.second, encoding, (k1.o_2) factory.third, 26);
+        } catch (Throwable unused) {
+            logger.c = true;
+        }
+        this.payload = logger;
+        this.owner = billingContext;
+    }
+
+    public TaggedHolder(Context context, PurchaseHandler handler, TaggedHolder taggedHolder) {
+        this.kind = 28;
+        this.owner = context;
+        this.payload = new V0.m_2(this, handler, taggedHolder);
+    }
+
+    public TaggedHolder(F4.a_2 source) {
+        this.kind = 7;
+        this.owner = source;
+        D4.a_2 initializer = new D4.a_2(0, this);
+        this.payload = new x3.k_2(initializer);
+    }
+
+    public TaggedHolder(WorkDatabase_Impl workDatabase_Impl, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 16:
+                this.owner = workDatabase_Impl;
+                this.payload = new Q0.b_2(workDatabase_Impl, 1);
+                return;
+            case 17:
+                this.owner = workDatabase_Impl;
+                this.payload = new Q0.b_2(workDatabase_Impl, 3);
+                return;
+            case 18:
+                this.owner = workDatabase_Impl;
+                this.payload = new Q0.b_2(workDatabase_Impl, 6);
+                return;
+            default:
+                this.owner = workDatabase_Impl;
+                this.payload = new Q0.b_2(workDatabase_Impl, 0);
+                return;
+        }
+    }
+
+    public TaggedHolder(N2.a_2 field, int[] coefficients) {
+        this.kind = 12;
+        if (coefficients.length == 0) {
+            throw new IllegalArgumentException();
+        }
+        this.owner = field;
+        int length = coefficients.length;
+        int firstNonZero = 1;
+        // strip leading zero coefficients
+        if (length > 1 && coefficients[0] == 0) {
+            while (firstNonZero < length && coefficients[firstNonZero] == 0) {
+                firstNonZero++;
+            }
+            if (firstNonZero == length) {
+                this.payload = new int[]{0};
+            } else {
+                int[] trimmed = new int[length - firstNonZero];
+                this.payload = trimmed;
+                System.arraycopy(coefficients, firstNonZero, trimmed, 0, trimmed.length);
+            }
+        } else {
+            this.payload = coefficients;
+        }
+    }
+
+    public TaggedHolder(M2.c boundingBox) {
+        this.kind = 11;
+        this.owner = new M2.c(boundingBox);
+        // This is an inclusive range. For example, h 2 and i 5 give 4 slots.
+        this.payload = new M2.a_2[(boundingBox.i - boundingBox.h) + 1];
+    }
+
+    public TaggedHolder(y2.b_2 image, int kind) throws s2.h_2 {
+        this.kind = kind;
+        switch (kind) {
+            case 19:
+                this.owner = image;
+                return;
+            default:
+                this.owner = image;
+                this.payload = new z2.b_2(image);
+                return;
+        }
+    }
+
+    public TaggedHolder() {
+        this.kind = 9;
+        this.owner = new C_2();
+        this.payload = new k_2();
+        // Constructing this kind immediately delivers v_2.b, so the initial state is set.
+        dispatchEvent(v_2.b);
+    }
+
+    public TaggedHolder(A2.a_2 field, int[] coefficients) {
+        this.kind = 1;
+        if (coefficients.length == 0) {
+            throw new IllegalArgumentException();
+        }
+        this.owner = field;
+        int length = coefficients.length;
+        int firstNonZero = 1;
+        // strip leading zero coefficients
+        if (length > 1 && coefficients[0] == 0) {
+            while (firstNonZero < length && coefficients[firstNonZero] == 0) {
+                firstNonZero++;
+            }
+            if (firstNonZero == length) {
+                this.payload = new int[]{0};
+            } else {
+                int[] trimmed = new int[length - firstNonZero];
+                this.payload = trimmed;
+                System.arraycopy(coefficients, firstNonZero, trimmed, 0, trimmed.length);
+            }
+        } else {
+            this.payload = coefficients;
+        }
+    }
+
+    public TaggedHolder(ArrayList colors, ArrayList positions) {
+        this.kind = 8;
+        int size = colors.size();
+        this.owner = new int[size];
+        this.payload = new float[size];
+        // colors and positions must be the same length and hold no nulls. A shorter positions list
+        // throws IndexOutOfBoundsException.
+        for (int i = 0; i < size; i++) {
+            ((int[]) this.owner)[i] = (Integer) colors.get(i);
+            ((float[]) this.payload)[i] = (Float) positions.get(i);
+        }
+    }
+
+    public TaggedHolder(int startColor, int endColor) {
+        this.kind = 8;
+        this.owner = new int[]{startColor, endColor};
+        // Stops are placed at the two ends of the range.
+        this.payload = new float[]{0.0f, 1.0f};
+    }
+
+    public TaggedHolder(int startColor, int centerColor, int endColor) {
+        this.kind = 8;
+        this.owner = new int[]{startColor, centerColor, endColor};
+        // The center color sits exactly halfway.
+        this.payload = new float[]{0.0f, 0.5f, 1.0f};
+    }
+}

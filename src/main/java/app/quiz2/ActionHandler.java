@@ -1,0 +1,427 @@
+package app.quiz2;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Property;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalvelix.medat2go.APIResponse;
+import com.dalvelix.medat2go.BookErgebnisFragment;
+import com.dalvelix.medat2go.BookPlusActivity;
+import com.dalvelix.medat2go.DashFragment;
+import com.dalvelix.medat2go.KartenActivity;
+import com.dalvelix.medat2go.QuestInfo;
+import com.dalvelix.medat2go.QuestResult;
+import com.dalvelix.medat2go.UpdateActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
+
+import app.binding.ResultBinding;
+import ui.binding.DashBinding;
+import app.dialogs.ShowDialogAction;
+
+/**
+ * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,
+ * so pairing a kind with the wrong target fails with a ClassCastException when i is called.
+ */
+public final class ActionHandler implements K3.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Most cases return unit. Case 4 returns null, and cases 7, 9 and the default return a String.
+     */
+    @Override // K3.l_2
+    public final Object i(Object it) {
+        // str collects consonants and index is the loop counter, both used only by the vowel
+        // layout in case 4.
+        String str = "";
+        LoadState responseState = LoadState.RESPONSE;
+        int index = 0;
+        x3.v_2 unit = x3.v_2.a;
+        Object target = this.target;
+        switch (this.kind) {
+            // Result screen. A null result or a null percentage shows a dialog instead of the
+            // numbers and animations.
+            case 0: {
+                QuestResult questResult = (QuestResult) it;
+                Float perc = questResult != null ? questResult.getPerc() : null;
+                BookErgebnisFragment fragment = (BookErgebnisFragment) target;
+                if (perc != null) {
+                    ResultBinding binding = fragment.bind;
+                    // The binding is re-read and checked before each use. A null binding throws
+                    // here instead of reaching a view call.
+                    if (binding == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    String strPercFormat = questResult.percFormat();
+                    ((TextView) binding.percText).setText(strPercFormat);
+                    String strValueOf = String.valueOf(questResult.count());
+                    ((TextView) binding.countText).setText(strValueOf);
+                    String strValueOf2 = String.valueOf(questResult.correct());
+                    ((TextView) binding.correctText).setText(strValueOf2);
+                    ((TextView) binding.percCorrectText).setText(questResult.percCorrectFormat());
+                    // Both animations use the platform long animation time. The fade gets it once
+                    // and the progress bar twice.
+                    long integer = fragment.m().getInteger(android.R.integer.config_longAnimTime);
+                    AnimatorSet animatorSet = new AnimatorSet();
+                    ResultBinding binding1 = fragment.bind;
+                    if (binding1 == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    Property alpha = View.ALPHA;
+                    ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat((TextView) binding1.percText, alpha, new float[]{0.0f, 1.0f});
+                    ResultBinding binding2 = fragment.bind;
+                    if (binding2 == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    // The percentage text and the container fade in together from alpha 0 to 1.
+                    animatorSet.playTogether(objectAnimatorOfFloat, ObjectAnimator.ofFloat((ConstraintLayout) binding2.fadeContainer, alpha, new float[]{0.0f, 1.0f}));
+                    animatorSet.setDuration(integer);
+                    animatorSet.setInterpolator(new DecelerateInterpolator());
+                    animatorSet.start();
+                    ResultBinding binding3 = fragment.bind;
+                    if (binding3 == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    // The percentage is truncated toward zero, so 87.9 animates the bar from 0 to
+                    // 87.
+                    int[] iArr = {0, (int) questResult.getPerc().floatValue()};
+                    ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt((ProgressBar) binding3.progressBar, "progress", iArr);
+                    objectAnimatorOfInt.setDuration(integer * 2);
+                    objectAnimatorOfInt.setInterpolator(new DecelerateInterpolator());
+                    objectAnimatorOfInt.start();
+                } else {
+                    new AppDialogBuilder(fragment.M()).createDialog(new ShowDialogAction(1, fragment)).show();
+                }
+                return unit;
+            }
+            // A non-null QuestInfo navigates on. Null shows a dialog and leaves navigation
+            // unchanged.
+            case 1: {
+                QuestInfo questInfo = (QuestInfo) it;
+                BookPlusActivity activity = (BookPlusActivity) target;
+                if (questInfo != null) {
+                    i0.A_2 navController = activity.navController;
+                    if (navController == null) {
+                        L3.h_2.l("navController");
+                        throw null;
+                    }
+                    navController.l(2131296321, null, null);
+                } else {
+                    int defaultIndex = BookPlusActivity.DEFAULT_INDEX;
+                    new AppDialogBuilder(activity).createDialog(new ShowDialogAction(2, activity)).show();
+                }
+                return unit;
+            }
+            // A null status maps to -1. Like any status other than 1, 2 or 3, it changes no view.
+            case 2: {
+                APIResponse aPIResponse = (APIResponse) it;
+                LoadState fetchStatus = aPIResponse.getStatus();
+                int statusCase = fetchStatus == null ? -1 : FetchStatusMap.$SwitchMap$app$quiz2$LoadState[fetchStatus.ordinal()];
+                DashFragment dashFragment = (DashFragment) target;
+                // Status 1 shows the loading view (0 is VISIBLE) and clears the start text.
+                if (statusCase == 1) {
+                    DashBinding binding = dashFragment.bind;
+                    if (binding == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    binding.loading.setVisibility(0);
+                    DashBinding binding1 = dashFragment.bind;
+                    if (binding1 == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    binding1.startText.setText("");
+                } else if (statusCase == 2) {
+                    DashBinding binding = dashFragment.bind;
+                    if (binding == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    // Status 2 hides the loading view (8 is GONE). It then reads the UpdateInfo
+                    // payload, which must be present.
+                    binding.loading.setVisibility(8);
+                    Object data = aPIResponse.getData();
+                    L3.h_2.c(data);
+                    // An inactive update info shows the update hint and recolours the start text.
+                    // An active one hides the hint.
+                    if (!((UpdateInfo) data).active) {
+                        DashBinding binding1 = dashFragment.bind;
+                        if (binding1 == null) {
+                            L3.h_2.l("bind");
+                            throw null;
+                        }
+                        binding1.updateHint.setVisibility(0);
+                        DashBinding binding2 = dashFragment.bind;
+                        if (binding2 == null) {
+                            L3.h_2.l("bind");
+                            throw null;
+                        }
+                        String string = dashFragment.M().getResources().getString(2131951699);
+                        binding2.startText.setText(string);
+                        DashBinding binding3 = dashFragment.bind;
+                        if (binding3 == null) {
+                            L3.h_2.l("bind");
+                            throw null;
+                        }
+                        int color = F.q_2.b(dashFragment.m(), 2131099711);
+                        binding3.startText.setTextColor(color);
+                    } else {
+                        DashBinding binding1 = dashFragment.bind;
+                        if (binding1 == null) {
+                            L3.h_2.l("bind");
+                            throw null;
+                        }
+                        String string = dashFragment.M().getResources().getString(2131951696);
+                        binding1.startText.setText(string);
+                        DashBinding binding2 = dashFragment.bind;
+                        if (binding2 == null) {
+                            L3.h_2.l("bind");
+                            throw null;
+                        }
+                        binding2.updateHint.setVisibility(8);
+                        DashBinding binding3 = dashFragment.bind;
+                        if (binding3 == null) {
+                            L3.h_2.l("bind");
+                            throw null;
+                        }
+                        int color = F.q_2.b(dashFragment.m(), 2131099723);
+                        binding3.startText.setTextColor(color);
+                    }
+                    // Only one follow-up runs, in this order. A required update opens
+                    // UpdateActivity and finishes the host activity. Otherwise the store notice
+                    // comes next, then the plain notice. onUpdateCheckPassed is called only when
+                    // none of them applies.
+                    if (dashFragment.getViewModel().isAppUpdateRequired()) {
+                        dashFragment.S(new Intent(dashFragment.h(), UpdateActivity.class));
+                        dashFragment.M().finish();
+                    } else if (((UpdateInfo) aPIResponse.getData()).showStoreNotice) {
+                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.M());
+                        DialogClickListener dialogClickListener = new DialogClickListener(dashFragment, 2);
+                        Context context = appDialogBuilder.context;
+                        // The same listener handles both the OK button and any dismissal, through
+                        // DismissToClickAdapter.
+                        new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951966))
+                                .setMessage(context.getResources().getString(2131951967))
+                                .setNeutralButton(android.R.string.ok, dialogClickListener)
+                                .setOnDismissListener(new DismissToClickAdapter(dialogClickListener))
+                                .show();
+                    } else if (((UpdateInfo) aPIResponse.getData()).showNotice) {
+                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.M());
+                        Context context = appDialogBuilder.context;
+                        // This dialog has no listener, so closing it does not call
+                        // onUpdateCheckPassed.
+                        new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951891))
+                                .setMessage(context.getResources().getString(2131951892))
+                                .setNeutralButton(android.R.string.ok, null).show();
+                    } else {
+                        dashFragment.onUpdateCheckPassed();
+                    }
+                } else if (statusCase == 3) {
+                    // Status 3 hides the loading view and shows "..." as the start text.
+                    DashBinding binding = dashFragment.bind;
+                    if (binding == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    binding.loading.setVisibility(8);
+                    DashBinding binding1 = dashFragment.bind;
+                    if (binding1 == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    binding1.startText.setText("...");
+                }
+                return unit;
+            }
+            // The Integer argument is never read. Every call puts a new FlashcardFragment into the
+            // same container.
+            case 3: {
+                Integer num = (Integer) it;
+                int none = KartenActivity.NONE;
+                androidx.fragment.app.V_2 supportFragmentManager = ((KartenActivity) target).l();
+                L3.h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction.b = 2130772022;
+                transaction.c = 2130772026;
+                transaction.d = 0;
+                transaction.e = 0;
+                transaction.j(2131296741, new FlashcardFragment(), null);
+                transaction.k(false, new StartupTask(0));
+                transaction.e();
+                return unit;
+            }
+            // The clicked button id picks one of three word layouts. Any other id leaves the text
+            // as it is.
+            case 4: {
+                View view = (ThemedButton) it;
+                OptionsFragment fragment = (OptionsFragment) target;
+                fragment.getClass();
+                int id = view.getId();
+                if (id == 2131297289) {
+                    fragment.wordView.setTextAlignment(4);
+                    TextView wordView = fragment.wordView;
+                    String word = fragment.entry.word;
+                    L3.h_2.f(word, "word");
+                    // Five row builders, indexed 0 to 4. Each letter lands in exactly one row.
+                    Q3.c range = new Q3.c(0, 4, 1);
+                    StringBuilder[] builders = {new StringBuilder(), new StringBuilder(), new StringBuilder(),
+                            new StringBuilder(), new StringBuilder()};
+                    ArrayList rows = new ArrayList<>(new y3.f_2(builders, true));
+                    int previousRow = P.x0_2.Y(O3.e_2.c, range);
+                    // Whitespace is removed first, so spaces never take up a slot.
+                    Pattern pattern = Pattern.compile("\\s");
+                    L3.h_2.e(pattern, "compile(...)");
+                    String letters = pattern.matcher(word).replaceAll("");
+                    L3.h_2.e(letters, "replaceAll(...)");
+                    char[] chars = letters.toCharArray();
+                    L3.h_2.e(chars, "toCharArray(...)");
+                    // Each letter adds one slot to every row: the letter in its chosen row and
+                    // four spaces in the other four. So "AB" gives five rows of two slots each.
+                    for (char letter : chars) {
+                        int row;
+                        // each letter goes to a random row other than the previous letter's row
+                        for (row = P.x0_2.Y(O3.e_2.c, range); previousRow == row; row = P.x0_2.Y(O3.e_2.c, range)) {
+                        }
+                        ((StringBuilder) rows.get(row)).append(String.valueOf(letter));
+                        Iterator iterator = rows.iterator();
+                        L3.h_2.f(iterator, "iterator");
+                        int position = 0;
+                        while (iterator.hasNext()) {
+                            int nextPosition = position + 1;
+                            if (position < 0) {
+                                y3.j_2.O();
+                                throw null;
+                            }
+                            iterator.next();
+                            // pad the other rows so the columns stay aligned
+                            if (position != row) {
+                                ((StringBuilder) rows.get(position)).append("    ");
+                            }
+                            position = nextPosition;
+                        }
+                        previousRow = row;
+                    }
+                    // Each row is turned into one line, and the lines are joined with the platform
+                    // line separator.
+                    ArrayList lines = new ArrayList<>(y3.k_2.P(rows, 10));
+                    for (StringBuilder builder : (ArrayList<StringBuilder>) rows) {
+                        lines.add(builder.toString());
+                    }
+                    String separator = System.lineSeparator();
+                    L3.h_2.e(separator, "lineSeparator(...)");
+                    wordView.setText(y3.i_2.X(lines, separator, null, null, null, 62));
+                } else if (id == 2131297290) {
+                    // The plain word is start-aligned. The other two layouts are centred.
+                    fragment.wordView.setTextAlignment(2);
+                    fragment.wordView.setText(fragment.entry.word);
+                } else if (id == 2131297292) {
+                    // Consonants go on the first line and vowels after a blank line.
+                    fragment.wordView.setTextAlignment(4);
+                    TextView wordView = fragment.wordView;
+                    String word = fragment.entry.word;
+                    L3.h_2.f(word, "word");
+                    Pattern pattern = Pattern.compile("\\s");
+                    L3.h_2.e(pattern, "compile(...)");
+                    String letters = pattern.matcher(word).replaceAll("");
+                    L3.h_2.e(letters, "replaceAll(...)");
+                    char[] chars = letters.toCharArray();
+                    L3.h_2.e(chars, "toCharArray(...)");
+                    int length = chars.length;
+                    String vowels = "";
+                    // split the letters into consonants and vowels
+                    for (; index < length; index++) {
+                        char letter = chars[index];
+                        // Only uppercase A, E, I, O, U, Ä, Ö and Ü count as vowels. Lowercase
+                        // letters go to the consonant line, so "BAUM" splits into "BM" and "AU"
+                        // but "baum" keeps all four letters on the first line.
+                        if (letter != 'A' && letter != 'E' && letter != 'I' && letter != 'O' && letter != 'U' && letter != '\u00c4'
+                                && letter != '\u00d6' && letter != '\u00dc') {
+                            str = "" + str + letter;
+                        } else {
+                            vowels = "" + vowels + letter;
+                        }
+                    }
+                    char[] consonantChars = str.toCharArray();
+                    L3.h_2.e(consonantChars, "toCharArray(...)");
+                    String consonantText = y3.h_2.T(consonantChars);
+                    String lineSeparator = System.lineSeparator();
+                    String lineSeparator2 = System.lineSeparator();
+                    char[] vowelChars = vowels.toCharArray();
+                    L3.h_2.e(vowelChars, "toCharArray(...)");
+                    // Two line separators leave one empty line, and each text gets four spaces of
+                    // padding on its inner side.
+                    wordView.setText(consonantText + "    " + lineSeparator + lineSeparator2 + "    " + y3.h_2.T(vowelChars));
+                }
+                return null;
+            }
+            // Only a RESPONSE status is acted on. The activity then closes unless an update is
+            // still required.
+            case 5: {
+                APIResponse aPIResponse2 = (APIResponse) it;
+                int unusedFlag = UpdateActivity.unusedFlag;
+                if (aPIResponse2.getStatus() == responseState) {
+                    UpdateActivity activity = (UpdateActivity) target;
+                    if (!((AppViewModel) activity.viewModel.getValue()).isAppUpdateRequired()) {
+                        activity.finish();
+                    }
+                }
+                return unit;
+            }
+            // A null value is posted with ERROR status and anything else with RESPONSE. The value
+            // itself is passed through unchanged, including null.
+            case 6: {
+                Boolean value = (Boolean) it;
+                LoadState state = value == null ? LoadState.ERROR : responseState;
+                ((DataViewModel) target).sessionData.k(new APIResponse<>(state, value));
+                return unit;
+            }
+            // Builds "<e[position]>: <d() of f[position]>". position must be a valid index into
+            // both arrays.
+            case 7: {
+                int position = (Integer) it;
+                b4.g descriptor = (b4.g) target;
+                return descriptor.e[position] + ": " + descriptor.f[position].d();
+            }
+            // Adds nothing to the builder and returns unit.
+            case 8: {
+                L3.h_2.f((b4.a_2) it, "$this$buildSerialDescriptor");
+                ((d4.L_2) target).getClass();
+                return unit;
+            }
+            // Same label format as case 7, but the second part comes from h(position).
+            case 9: {
+                int position = (Integer) it;
+                d4.O_2 descriptor = (d4.O_2) target;
+                return descriptor.e[position] + ": " + descriptor.h(position).d();
+            }
+            // Compared by reference: the target collection itself prints as a fixed label instead
+            // of its own string form.
+            default:
+                return it == (y3.c) target ? "(this Collection)" : String.valueOf(it);
+        }
+    }
+}

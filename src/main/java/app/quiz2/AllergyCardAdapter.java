@@ -1,0 +1,48 @@
+package app.quiz2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvelix.medat2go.Allergieausweis;
+
+import java.util.List;
+
+/**
+ * Binds each element of items to one row. Elements must be Allergieausweis, or binding throws
+ * ClassCastException.
+ */
+public final class AllergyCardAdapter extends o0.N_2 {
+   public final List items;
+
+   public AllergyCardAdapter(List items) {
+      this.items = items;
+   }
+
+   @Override
+   public final int a() {
+      return this.items.size();
+   }
+
+   @Override
+   public final void f(o0.o0_2 holder, int position) {
+      DetailViewHolder dHolder = (DetailViewHolder)holder;
+      Allergieausweis item = (Allergieausweis)this.items.get(position);
+      dHolder.avatar.setImageResource(item.getImage());
+      dHolder.titleView.setText(item.getName());
+      dHolder.subtitleView.setText(item.getGeburtstag());
+      dHolder.detailView.setText(item.getMedis());
+      dHolder.labelView.setText(item.getBlutgruppe());
+      dHolder.valueView.setText(y3.i_2.X(item.getAllergien(), ", ", null, null, null, 62));
+      dHolder.statusView.setText(item.getNummer());
+      dHolder.footerView.setText(item.getLand());
+   }
+
+   @Override
+   public final o0.o0_2 g(ViewGroup parent, int viewType) {
+      // attachToRoot is false, so the row comes back unattached; parent only supplies the layout
+      // parameters.
+      View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492900, parent, false);
+      return (new DetailViewHolder(itemView));
+   }
+}

@@ -1,0 +1,39 @@
+package app.quiz2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class AllergyListFragment extends androidx.fragment.app.z_2 {
+   public QuizViewModel2 quizViewModel;
+
+   @Override
+   public final void J(View view) {
+      // The list view is required. A null result fails at once with the resource name in the
+      // message, instead of failing later on a null dereference.
+      RecyclerView recyclerFieldList = (RecyclerView)Y0.o_2.E(view, 2131296361);
+      if (recyclerFieldList == null) {
+         String missingId = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131296361));
+         throw new NullPointerException(missingId);
+      }
+
+      ConstraintLayout cardView = (ConstraintLayout)view;
+      List cardInfo = this.quizViewModel.preferences.getAllergyCards();
+      recyclerFieldList.setAdapter(new AllergyCardAdapter(cardInfo));
+      recyclerFieldList.setLayoutManager(new LinearLayoutManager(1));
+      // Fixed size holds only while item changes never alter the list's own dimensions.
+      recyclerFieldList.setHasFixedSize(true);
+   }
+
+   @Override
+   public final View y(LayoutInflater inflater, ViewGroup container) {
+      this.quizViewModel = (QuizViewModel2)(new z4.c(this.M())).s(QuizViewModel2.class);
+      return inflater.inflate(2131492923, container, false);
+   }
+}

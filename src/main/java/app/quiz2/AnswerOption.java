@@ -1,0 +1,29 @@
+package app.quiz2;
+
+public final class AnswerOption {
+    public static final AnswerOptionCompanion Companion = new AnswerOptionCompanion();
+    public final String answer;
+    public final boolean correct;
+    public final int points;
+
+    public AnswerOption(int points, String answer, boolean correct) {
+        L3.h_2.f(answer, "answer");
+        this.answer = answer;
+        this.correct = correct;
+        this.points = points;
+    }
+
+    /**
+     * Deserializing constructor. The low three bits of seenFields (mask 7) must all be set, one
+     * per field. Otherwise it reports the missing fields and throws.
+     */
+    public AnswerOption(int seenFields, int points, String answer, boolean correct) {
+        if (7 != (seenFields & 7)) {
+            d4.M_2.e(seenFields, 7, AnswerSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.answer = answer;
+        this.correct = correct;
+        this.points = points;
+    }
+}

@@ -1,0 +1,75 @@
+package app.quiz2;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvelix.medat2go.R;
+
+/**
+ * Recolours the feedback frame on each edit, comparing the input with the expected answer.
+ */
+public final class AnswerTextWatcher implements TextWatcher {
+    public final L3.l_2 answer;
+
+    public final MathQuizFragment fragment;
+
+    public final bindings.QuizViewBinding binding;
+
+    public AnswerTextWatcher(bindings.QuizViewBinding binding, L3.l_2 answer, MathQuizFragment fragment) {
+        this.binding = binding;
+        this.answer = answer;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        bindings.QuizViewBinding binding = this.binding;
+        ((FrameLayout) binding.feedbackFrame).setVisibility(0);
+
+        Integer parsedAnswer = T3.p_2.D0(
+                String.valueOf(editable)
+        );
+
+        // setupQuiz only accepts whole-number answers, so this cast drops no fraction.
+        int expected = (int) this.answer.c;
+        Fragment fragment = this.fragment;
+        // A null result counts as wrong, just like any value other than the expected one.
+        if (parsedAnswer == null || parsedAnswer != expected) {
+            // Empty or null text makes the frame invisible (4) but keeps its layout space, so
+            // clearing the field doesn't flag a wrong answer.
+            if (editable != null && editable.length() != 0) {
+                View frame = (FrameLayout) binding.feedbackFrame;
+                Drawable background = F.j_2.a(
+                        fragment.m(), R.drawable.feedback_negative, null
+                );
+                frame.setBackground(background);
+            } else {
+                ((FrameLayout) binding.feedbackFrame).setVisibility(4);
+            }
+        } else {
+            View frame = (FrameLayout) binding.feedbackFrame;
+            Resources resources = fragment.m();
+            ThreadLocal cache = F.q_2.a;
+            Drawable background = F.j_2.a(
+                    resources, R.drawable.feedback_positive, null
+            );
+            frame.setBackground(background);
+        }
+
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count,
+                                        int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,66 @@
+package app.quiz2;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dalvelix.medat2go.BookPlusActivity;
+import com.dalvelix.medat2go.BookPlusFragment;
+import com.dalvelix.medat2go.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import ui.bookplus.BookPlusBinding;
+
+public final class BookPlusClickListener implements View.OnClickListener {
+    public final int action;
+    public final BookPlusFragment fragment;
+
+    public BookPlusClickListener(BookPlusFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // If buying is possible, the purchase link is built from questId; it throws if
+                // questId was never set.
+                if (fragment.getViewModel().canBuy()) {
+                    Resources res = fragment.m();
+                    String questId = fragment.getViewModel().questId;
+                    if (questId == null) {
+                        L3.h_2.l("questId");
+                        throw null;
+                    }
+                    Uri url = Uri.parse(res.getString(R.string.api_domain_to_buy, questId));
+                    fragment.S(new Intent("android.intent.action.VIEW", url));
+                } else {
+                    // 4 is INVISIBLE, so the button keeps its space while the loading row is shown
+                    // (0 is VISIBLE).
+                    view.setVisibility(4);
+                    BookPlusBinding bind = fragment.binding;
+                    if (bind == null) {
+                        L3.h_2.l("bind");
+                        throw null;
+                    }
+                    ((LinearLayout) bind.loadingRow).setVisibility(0);
+                    // A non-daemon timer runs RefreshTimerTask now and then every 500 ms. It is
+                    // kept in fragment.timer so it can be cancelled later.
+                    Timer timer = new Timer(false);
+                    long period = 500L;
+                    long delay = 0L;
+                    TimerTask timerTask = new RefreshTimerTask(0, fragment);
+                    timer.scheduleAtFixedRate(timerTask, delay, period);
+                    fragment.timer = timer;
+                }
+                break;
+            default:
+                ((BookPlusActivity) fragment.M()).handleExit();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.quiz2;
+
+import android.view.View;
+
+import com.dalvelix.medat2go.BookErgebnisFragment;
+import com.dalvelix.medat2go.R;
+
+/**
+ * kind 0 navigates to startPageFragment. Every other value finishes the host activity, so all
+ * non-zero kinds behave the same.
+ */
+public final class BookResultClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BookErgebnisFragment fragment;
+
+    public BookResultClickListener(BookErgebnisFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind){
+            case 0:
+                BookErgebnisFragment fragment = this.fragment;
+                View navHost = fragment.M().findViewById(R.id.bookNavHostContainer);
+                L3.h_2.e(navHost, "findViewById(...)");
+                i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                navController.l(R.id.startPageFragment, null, null);
+                break;
+            default:
+                this.fragment.M().finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.quiz2;
+
+/**
+ * Ordinals follow declaration order: BMS 0, KFF 1, SEK 2. Reordering the constants changes them.
+ */
+public enum Carrier
+{
+    BMS,
+    KFF,
+    SEK;
+
+    private Carrier() {
+    }
+}

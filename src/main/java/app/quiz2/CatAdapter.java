@@ -1,0 +1,127 @@
+package app.quiz2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvelix.medat2go.Cat;
+import com.dalvelix.medat2go.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds Cat rows. cats must be set before a() or f() runs.
+ */
+public final class CatAdapter extends o0.N_2 {
+    public A1.b_2 resolver;
+    public List cats;
+
+    @Override
+    public final int a() {
+        return this.cats.size();
+    }
+
+    @Override
+    public final void f(o0.o0_2 holder, int i) {
+        List list;
+        CatViewHolder catHolder = (CatViewHolder) holder;
+        Cat cat = (Cat) this.cats.get(i);
+        // Picks an icon list by subject. The plain and "Karten" names share a list, and unknown
+        // names use the last list.
+        switch (cat.getFach()) {
+            case "Alle":
+                list = m4.e_2.A(Integer.valueOf(R.drawable.ic_alle));
+                break;
+            case "Biologie":
+            case "Biologie Karten":
+                list = y3.j_2.M(new Integer[]{2131231249, 2131231250, 2131231252, 2131231253, 2131231251, 2131231254, 2131231255, 2131231256, 2131231258, 2131231257});
+                break;
+            case "Chemie":
+            case "Chemie Karten":
+                list = y3.j_2.M(new Integer[]{2131231260, 2131231261, 2131231262, 2131231263, 2131231264, 2131231265, 2131231266, 2131231267, 2131231268, 2131231269, 2131231270, 2131231271});
+                break;
+            case "Mathe Karten":
+            case "Mathematik":
+                list = y3.j_2.M(new Integer[]{2131231274, 2131231275, 2131231276, 2131231277, 2131231278, 2131231279});
+                break;
+            default:
+                list = y3.j_2.M(new Integer[]{2131231281, 2131231288, 2131231282, 2131231283, 2131231284, 2131231285, 2131231286, 2131231287});
+                break;
+        }
+        // Cycles through the icons from position 1: with 10 icons, position 11 gives (11-1)%10 =
+        // 0. At position 0, (0-1)%n is -1 unless the list has one icon, as "Alle" does.
+        int iIntValue = ((Number) list.get((i - 1) % list.size())).intValue();
+        ImageView imageView = catHolder.iconView;
+        imageView.setImageResource(iIntValue);
+        String cat2 = cat.getCat();
+        TextView textView = catHolder.titleView;
+        textView.setText(cat2);
+        // Style 1 is Typeface.BOLD, used only for the "Alle" title.
+        textView.setTypeface(null, L3.h_2.a(cat.getCat(), "Alle") ? 1 : 0);
+        View view = catHolder.a;
+        // Splits the percentage into full thirds and a remainder: 70 gives 2 and 4.
+        int solvedPercent = cat.getSolvedPercent() / 33;
+        int solvedPercent2 = cat.getSolvedPercent() % 33;
+        Integer[] numArr = new Integer[3];
+        numArr[0] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.warn));
+        numArr[1] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.inf));
+        numArr[2] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.succ));
+        ArrayList arrayList = new ArrayList();
+        if (1 <= solvedPercent) {
+            int i3 = 1;
+            while (true) {
+                // One full third is drawn in inf. More thirds run warn, inf, succ, so 70 draws
+                // warn and inf.
+                arrayList.add(new X2.b_2(numArr[i3 - (solvedPercent == 1 ? 0 : 1)].intValue(), 33.333332f));
+                if (i3 == solvedPercent) {
+                    break;
+                } else {
+                    i3++;
+                }
+            }
+        }
+        // The remainder is drawn as a succ segment of its own size. It is skipped at 100, which
+        // already has three full segments.
+        if (solvedPercent2 > 0 && cat.getSolvedPercent() < 100) {
+            arrayList.add(new X2.b_2(numArr[2].intValue(), solvedPercent2));
+        }
+        catHolder.chartView.setValues(arrayList);
+        // Clearing the tint to null matters because holders are reused and may still carry the
+        // succ tint.
+        if (cat.getSolvedPercent() >= 100.0f) {
+            P.x0_2.i0(imageView, ColorStateList.valueOf(numArr[2].intValue()));
+        } else {
+            P.x0_2.i0(imageView, null);
+        }
+        int leftQ = cat.getLeftQ();
+        int solvedPercent3 = cat.getSolvedPercent();
+        Context context = view.getContext();
+        L3.h_2.e(context, "getContext(...)");
+        int solvedPercent4 = solvedPercent3 / 33;
+        String string;
+        if (solvedPercent3 >= 100) {
+            string = context.getString(R.string.card_completed);
+            L3.h_2.e(string, "getString(...)");
+        } else {
+            // leftQ picks the plural form. The level shown is thirds plus one, so 70 shows 3.
+            string = context.getResources().getQuantityString(R.plurals.cat_desc, leftQ, Integer.valueOf(leftQ), Integer.valueOf(solvedPercent4 + 1));
+            L3.h_2.e(string, "getQuantityString(...)");
+        }
+        catHolder.subtitleView.setText(string);
+        catHolder.itemLayout.setOnClickListener(new CategoryClickListener(this, 0, cat));
+    }
+
+    @Override
+    public final o0.o0_2 g(ViewGroup parent, int i) {
+        L3.h_2.f(parent, "parent");
+        // attachToRoot is false because RecyclerView adds the row itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_list_item, parent, false);
+        L3.h_2.c(view);
+        return new CatViewHolder(view);
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.net.CatBinding;
+
+import com.dalvelix.medat2go.Cat;
+import com.dalvelix.medat2go.KartenCatFragment;
+
+import java.util.List;
+
+public final class CatLayoutChangeListener implements View.OnLayoutChangeListener {
+    public final KartenCatFragment fragment;
+    public final List cats;
+
+    public CatLayoutChangeListener(KartenCatFragment fragment, List cats) {
+        this.fragment = fragment;
+        this.cats = cats;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        CatBinding bind = fragment.bind;
+        // Flag Q set resets the query. Otherwise the category at position 1 becomes current, so
+        // cats needs at least two entries.
+        if (((SearchView) bind.searchView).Q) {
+            fragment.applySearchQuery("");
+        } else {
+            ((RecyclerView) bind.catsRecycler).l0(1);
+            fragment.cat = ((Cat) cats.get(1)).getCat();
+        }
+        CatBinding bind2 = fragment.bind;
+        ((TextView) bind2.hintView).setVisibility(((SearchView) bind2.searchView).Q ? 0 : 8);
+    }
+}

@@ -1,0 +1,36 @@
+package app.quiz2;
+
+public final class CatStateObserver implements ResultListener {
+    public final int kind;
+    public final LearnFragment fragment;
+
+    public CatStateObserver(LearnFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        switch (kind) {
+            case 0: {
+                // Kind 0 reports no correct answer: position -1 and false.
+                fragment.showCorrectAnswer(-1, Boolean.FALSE);
+                return;
+            }
+            default: {
+                QuizStats result = (QuizStats) value;
+                LearnFragment fragment = this.fragment;
+                if (fragment.viewModel.getQuestInfo().equals("endlos")) {
+                    fragment.nextButton.setText(fragment.getResources().getString(2131952006));
+                    // The listener gets this observer, kind 2 and the result, so the result is
+                    // handled on the next tap.
+                    fragment.nextButton.setOnClickListener(new ViewClickListener(this, 2, result));
+                } else {
+                    // Finishes at once with the stats.
+                    LearnFragment.finishWithResult(fragment, result);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.quiz2;
+
+/** A question with four options of which one is correct. */
+public final class CategorizedQuestion {
+    public final int questionId;
+    public final String question;
+    public final String correctAnswer;
+    public final String optionA;
+    public final String optionB;
+    public final String optionC;
+    public final String optionD;
+    public final String explanation;
+
+    /**
+     * This has the same shape as FourOptionQuestion. cat is only handed to L3.h_2.f and then
+     * dropped, while explanation skips that call and may be null.
+     */
+    public CategorizedQuestion(int id, String question, String correct, String a, String b, String c, String d, String explanation, String cat) {
+        L3.h_2.f(question, "question");
+        L3.h_2.f(correct, "correct");
+        L3.h_2.f(a, "a");
+        L3.h_2.f(b, "b");
+        L3.h_2.f(c, "c");
+        L3.h_2.f(d, "d");
+        L3.h_2.f(cat, "cat");
+        this.questionId = id;
+        this.question = question;
+        this.correctAnswer = correct;
+        this.optionA = a;
+        this.optionB = b;
+        this.optionC = c;
+        this.optionD = d;
+        this.explanation = explanation;
+    }
+}

@@ -1,0 +1,542 @@
+package app.quiz2;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Scroller;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Snaps RecyclerView children to a gravity edge or to the centre. One helper is cached per axis,
+ * and it is rebuilt whenever the layout manager it was built for changes.
+ */
+public final class CenterSnapHelper extends o0.s0_2 {
+    public final Context context;
+    public RecyclerView recyclerView;
+    public final int minScrollDistance;
+    public final int scrollDurationMs;
+    // Gravity value: 17 center, 48 top, 80 bottom, 8388611 start, 8388613 end
+    public final int gravity;
+    public boolean isRtl;
+    public final int maxScrollDistance;
+    public final int flingLimit;
+    public final float flingScaleFactor;
+    public o0.J horizontalHelper;
+    public o0.J verticalHelper;
+    public o0.J horizontalStartHelper;
+    public o0.J verticalStartHelper;
+    public final g1.a_2 scrollListener;
+
+    public CenterSnapHelper(Context context) {
+        // A value of -1 in both fling fields is the "not set" marker tested in c(). While both
+        // stay -1, c() defers to super.c.
+        this.flingLimit = -1;
+        this.flingScaleFactor = -1.0f;
+        this.scrollListener = new g1.a_2(0, this);
+        this.gravity = 17;
+        this.context = context;
+        this.minScrollDistance = 100;
+        this.scrollDurationMs = 500;
+        // Caps |velocityX| in f() before it is turned into an item count.
+        this.maxScrollDistance = 10000;
+    }
+
+    /**
+     * Returns the offset to whichever of g() or f() is nearer to b(targetView). Example with g()=0
+     * and f()=1000: the midpoint is 500, so b()=700 gives -300 and b()=200 gives 200.
+     */
+    public static int distanceToCenter(View targetView, androidx.emoji2.text.g helper) {
+        int viewEnd = helper.b(targetView);
+        int containerCenter = helper.f() - (helper.f() - helper.g()) / 2;
+        if (viewEnd >= containerCenter) {
+            return helper.b(targetView) - helper.f();
+        }
+        return viewEnd - helper.g();
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView) {
+        // Remove the listener from any earlier RecyclerView first, so re-attaching never leaves it
+        // registered twice or on the old view.
+        RecyclerView existing = this.recyclerView;
+        g1.a_2 scrollListenerField = this.scrollListener;
+        if (existing != null) {
+            ArrayList listeners = existing.l0;
+            if (listeners != null) {
+                listeners.remove(scrollListenerField);
+            }
+        }
+        // Cleared on the new view before super.a runs.
+        recyclerView.setOnFlingListener(null);
+        int gravityMode = this.gravity;
+        // isRtl is refreshed only for start/end gravity. For other gravities it keeps its previous
+        // value.
+        if (gravityMode == 8388611 || gravityMode == 8388613) {
+            this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        }
+        recyclerView.j(scrollListenerField);
+        // Set before super.a. c() checks this field to decide whether its own fling path applies.
+        this.recyclerView = recyclerView;
+        super.a(recyclerView);
+    }
+
+    @Override
+    public final int[] b(androidx.recyclerview.widget.a_2 layoutManager, View targetView) {
+        int gravityMode = this.gravity;
+        // Centre gravity works on both axes and with any layout manager: (viewStart + viewHalf) -
+        // (parentStart + parentHalf). Example: a view at 100 sized 60 in a parent at 0 sized 400
+        // gives 130 - 200 = -70.
+        if (gravityMode == 17) {
+            int[] distances = new int[2];
+
+            if (layoutManager.o()) {
+                androidx.emoji2.text.g helper = this.horizontalHelper;
+                // Rebuild the cached helper when it belongs to another layout manager.
+                if (helper == null
+                        || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                    this.horizontalHelper = new o0.J(layoutManager, 0);
+                }
+                androidx.emoji2.text.g hHelper = this.horizontalHelper;
+                int viewStart = hHelper.e(targetView);
+                int viewHalf = hHelper.c(targetView) / 2;
+                int parentStart = hHelper.k();
+                int parentHalf = hHelper.l() / 2;
+                distances[0] = (viewStart + viewHalf) - (parentStart + parentHalf);
+            } else {
+                distances[0] = 0;
+            }
+
+            if (layoutManager.p()) {
+                androidx.emoji2.text.g helper = this.verticalHelper;
+                if (helper == null
+                        || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                    this.verticalHelper = new o0.J(layoutManager, 1);
+                }
+                androidx.emoji2.text.g vHelper = this.verticalHelper;
+                int viewStartY = vHelper.e(targetView);
+                int viewHalfY = vHelper.c(targetView) / 2;
+                int parentStartY = vHelper.k();
+                int parentHalfY = vHelper.l() / 2;
+                distances[1] = (viewStartY + viewHalfY) - (parentStartY + parentHalfY);
+            } else {
+                distances[1] = 0;
+            }
+
+            return distances;
+        }
+
+        int[] distances = new int[2];
+        // Edge gravities need a LinearLayoutManager. Any other manager gets both offsets as zero.
+        if (!(layoutManager instanceof LinearLayoutManager)) {
+            return distances;
+        }
+
+        LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
+        // Only one axis is set in this branch. A manager where o() is true never computes the
+        // vertical offset.
+        if (llm.o()) {
+            // Start-side gravity after resolving RTL. With k()=100, viewStart 80 gives -20 and
+            // viewStart 30 gives 30.
+            if ((this.isRtl && gravityMode == 8388613)
+                    || (!this.isRtl && gravityMode == 8388611)) {
+                androidx.emoji2.text.g edgeHelper = this.getHorizontalStartHelper(llm);
+                int viewStart = edgeHelper.e(targetView);
+                if (viewStart >= edgeHelper.k() / 2) {
+                    distances[0] = viewStart - edgeHelper.k();
+                } else {
+                    distances[0] = viewStart;
+                }
+            } else {
+                distances[0] = distanceToCenter(targetView, this.getHorizontalStartHelper(llm));
+            }
+        } else if (llm.p()) {
+            // Only 48 uses the edge rule. Every other vertical gravity, 80 included, uses
+            // distanceToCenter.
+            if (gravityMode == 48) {
+                androidx.emoji2.text.g edgeHelper = this.getVerticalStartHelper(llm);
+                int viewTop = edgeHelper.e(targetView);
+                if (viewTop >= edgeHelper.k() / 2) {
+                    distances[1] = viewTop - edgeHelper.k();
+                } else {
+                    distances[1] = viewTop;
+                }
+            } else {
+                distances[1] = distanceToCenter(targetView, this.getVerticalStartHelper(llm));
+            }
+        }
+
+        return distances;
+    }
+
+    @Override
+    public final int[] c(int velocityX, int velocityY) {
+        // This fling path needs an attached view and at least one start helper, which
+        // findCenterView or b() create.
+        if (this.recyclerView != null
+                && (this.verticalStartHelper != null || this.horizontalStartHelper != null)) {
+            int limit = this.flingLimit;
+            float scaleFactor = this.flingScaleFactor;
+            if (limit != -1 || scaleFactor != -1.0f) {
+                Scroller scroller = new Scroller(
+                        this.recyclerView.getContext(),
+                        new DecelerateInterpolator());
+
+                // A scale factor overrides flingLimit, and the vertical helper wins when both
+                // exist. Example: height 800 with factor 0.5 clamps the fling to ±400 on both
+                // axes.
+                if (scaleFactor != -1.0f) {
+                    if (this.verticalStartHelper != null) {
+                        int containerHeight = this.recyclerView.getHeight();
+                        limit = (int) (containerHeight * scaleFactor);
+                    } else if (this.horizontalStartHelper == null) {
+                        limit = Integer.MAX_VALUE;
+                    } else {
+                        int containerWidth = this.recyclerView.getWidth();
+                        limit = (int) (containerWidth * scaleFactor);
+                    }
+                } else if (limit == -1) {
+                    limit = Integer.MAX_VALUE;
+                }
+
+                // The scroller starts at the origin, so getFinalX/Y are the fling distances, held
+                // within ±limit.
+                scroller.fling(0, 0, velocityX, velocityY,
+                        -limit, limit, -limit, limit);
+
+                return new int[]{scroller.getFinalX(), scroller.getFinalY()};
+            }
+        }
+        return super.c(velocityX, velocityY);
+    }
+
+    @Override
+    public final o0.G_2 d(androidx.recyclerview.widget.a_2 layoutManager) {
+        // Returns null for managers that are not o0.j0_2, the same precondition f() checks.
+        if (!(layoutManager instanceof o0.j0_2)) {
+            return null;
+        }
+        return new CenteredSmoothScroller(this, layoutManager, this.context);
+    }
+
+    @Override
+    public final View e(androidx.recyclerview.widget.a_2 layoutManager) {
+        return this.findCenterView(layoutManager, true);
+    }
+
+    @Override
+    public final int f(androidx.recyclerview.widget.a_2 layoutManager, int velocityX, int velocityY) {
+        int limitedVelocity = velocityX;
+        // Only velocityX is capped, so -25000 becomes -10000. velocityY passes through unchanged.
+        if (Math.abs(velocityX) > this.maxScrollDistance) {
+            limitedVelocity = this.maxScrollDistance
+                    * Integer.signum(velocityX);
+            velocityX = limitedVelocity;
+        }
+
+        if (!(layoutManager instanceof o0.j0_2)) {
+            return -1;
+        }
+
+        // Every -1 returned below means no target position.
+        int itemCount = layoutManager.Q();
+        if (itemCount == 0) {
+            return -1;
+        }
+
+        View snapView = this.findCenterView(layoutManager, true);
+        if (snapView == null) {
+            return -1;
+        }
+
+        int currentPosition = androidx.recyclerview.widget.a_2.R(snapView);
+        if (currentPosition == -1) {
+            return -1;
+        }
+
+        PointF vectorForEnd = ((o0.j0_2) layoutManager).f(itemCount - 1);
+        if (vectorForEnd == null) {
+            return -1;
+        }
+
+        int deltaX = 0;
+        int deltaY = 0;
+
+        if (layoutManager.o()) {
+            androidx.emoji2.text.g helper = this.horizontalHelper;
+            if (helper == null
+                    || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                this.horizontalHelper = new o0.J(layoutManager, 0);
+            }
+            deltaX = this.estimateSnapDistance(
+                    layoutManager, this.horizontalHelper, velocityX, 0);
+            // Flip the step count when f(itemCount - 1) points in the negative direction on that
+            // axis.
+            if (vectorForEnd.x < 0.0f) {
+                deltaX = -deltaX;
+            }
+        }
+
+        if (layoutManager.p()) {
+            androidx.emoji2.text.g helper = this.verticalHelper;
+            if (helper == null
+                    || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                this.verticalHelper = new o0.J(layoutManager, 1);
+            }
+            deltaY = this.estimateSnapDistance(
+                    layoutManager, this.verticalHelper, 0, velocityY);
+            if (vectorForEnd.y < 0.0f) {
+                deltaY = -deltaY;
+            }
+        }
+
+        // A manager where p() is true uses the vertical count, even if o() is also true.
+        int delta = layoutManager.p() ? deltaY : deltaX;
+        if (delta == 0) {
+            return -1;
+        }
+
+        // Clamp to valid positions. Current 5 with delta -8 gives 0; current 5 with delta 40 among
+        // 20 items gives 19.
+        int targetPosition = currentPosition + delta;
+        if (targetPosition < 0) {
+            targetPosition = 0;
+        }
+        if (targetPosition >= itemCount) {
+            targetPosition = itemCount - 1;
+        }
+        return targetPosition;
+    }
+
+    /**
+     * Turns the fling distance from c() into a whole number of items, using the average size of
+     * the attached children.
+     */
+    public final int estimateSnapDistance(androidx.recyclerview.widget.a_2 layoutManager,
+            androidx.emoji2.text.g helper, int velocityX, int velocityY) {
+        int[] flingTarget = this.c(velocityX, velocityY);
+        int childCount = layoutManager.G();
+        // Stays 1.0 when there are no children or their span is zero, so the result is then the
+        // raw fling distance.
+        float avgItemSize = 1.0f;
+        if (childCount != 0) {
+            View firstChild = null;
+            View lastChild = null;
+            int minPosition = Integer.MAX_VALUE;
+            int maxPosition = Integer.MIN_VALUE;
+
+            for (int i = 0; i < childCount; i++) {
+                View child = layoutManager.F(i);
+                int childPosition = androidx.recyclerview.widget.a_2.R(child);
+                // Children with position -1 are skipped.
+                if (childPosition != -1) {
+                    if (childPosition < minPosition) {
+                        minPosition = childPosition;
+                        firstChild = child;
+                    }
+                    if (childPosition > maxPosition) {
+                        maxPosition = childPosition;
+                        lastChild = child;
+                    }
+                }
+            }
+
+            if (firstChild != null && lastChild != null) {
+                int start = Math.min(helper.e(firstChild), helper.e(lastChild));
+                int end = Math.max(helper.b(firstChild), helper.b(lastChild));
+                if (end - start != 0) {
+                    int totalSize = end - start;
+                    // Example: positions 3 to 5 spanning 0..600 give 600 / 3 = 200 per item.
+                    int itemSpan = maxPosition - minPosition + 1;
+                    avgItemSize = 1.0f * totalSize / itemSpan;
+                }
+            }
+        }
+
+        if (avgItemSize <= 0.0f) {
+            return 0;
+        }
+
+        int relevantDistance;
+        // Ties go to the y value.
+        if (Math.abs(flingTarget[0]) > Math.abs(flingTarget[1])) {
+            relevantDistance = flingTarget[0];
+        } else {
+            relevantDistance = flingTarget[1];
+        }
+
+        // Rounded to the nearest item: 450 / 200 = 2.25 gives 2, and 500 / 200 = 2.5 gives 3.
+        float distanceRatio = relevantDistance / avgItemSize;
+        return Math.round(distanceRatio);
+    }
+
+    public final View findCenterView(androidx.recyclerview.widget.a_2 layoutManager, boolean checkFirstLast) {
+        int gravityMode = this.gravity;
+        View snapView = null;
+
+        // Gravities 48 and 80 reuse the start/end matching of findNearestChild on the vertical
+        // helper. Any other unlisted value leaves snapView null.
+        switch (gravityMode) {
+            case 17:
+                if (layoutManager.o()) {
+                    androidx.emoji2.text.g helper =
+                            this.getHorizontalStartHelper(layoutManager);
+                    snapView = this.findNearestChild(layoutManager, helper, 17, checkFirstLast);
+                } else {
+                    androidx.emoji2.text.g helper =
+                            this.getVerticalStartHelper(layoutManager);
+                    snapView = this.findNearestChild(layoutManager, helper, 17, checkFirstLast);
+                }
+                break;
+            case 48:
+                snapView = this.findNearestChild(
+                        layoutManager,
+                        this.getVerticalStartHelper(layoutManager),
+                        8388611,
+                        checkFirstLast);
+                break;
+            case 80:
+                snapView = this.findNearestChild(
+                        layoutManager,
+                        this.getVerticalStartHelper(layoutManager),
+                        8388613,
+                        checkFirstLast);
+                break;
+            case 8388611:
+                snapView = this.findNearestChild(
+                        layoutManager,
+                        this.getHorizontalStartHelper(layoutManager),
+                        8388611,
+                        checkFirstLast);
+                break;
+            case 8388613:
+                snapView = this.findNearestChild(
+                        layoutManager,
+                        this.getHorizontalStartHelper(layoutManager),
+                        8388613,
+                        checkFirstLast);
+                break;
+        }
+
+        // b() runs on the holder of every view found, including lookups made from e() and f().
+        if (snapView != null) {
+            o0.o0_2 holder = RecyclerView.N(snapView);
+            if (holder != null) {
+                holder.b();
+            }
+        }
+
+        return snapView;
+    }
+
+    /**
+     * Returns the attached child nearest the gravity's reference, or null in three cases: there
+     * are no children, the manager is not a LinearLayoutManager, or the checkFirstLast rules below
+     * apply.
+     */
+    public final View findNearestChild(androidx.recyclerview.widget.a_2 layoutManager,
+            androidx.emoji2.text.g helper, int gravityMode, boolean checkFirstLast) {
+        int childCount = layoutManager.G();
+        if (childCount == 0) {
+            return null;
+        }
+        if (!(layoutManager instanceof LinearLayoutManager)) {
+            return null;
+        }
+
+        LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
+
+        // When isFirstItemGravity holds, return null once c1() equals Q() - 1. Centre gravity also
+        // returns null when the view from f1 has position 0, and other gravities return null only
+        // on position 0.
+        if (checkFirstLast) {
+            boolean isReverse = llm.v;
+            int currentGravity = this.gravity;
+            boolean isFirstItemGravity =
+                    (!isReverse && currentGravity == 8388611) || (isReverse && currentGravity == 8388613) || (!isReverse && currentGravity == 48) || (isReverse && currentGravity == 80);
+
+            if (isFirstItemGravity) {
+                if (llm.c1() == llm.Q() - 1) {
+                    return null;
+                }
+            } else if (currentGravity == 17) {
+                View view = llm.f1(0, llm.G(), true, false);
+                int firstPosition = view != null ? androidx.recyclerview.widget.a_2.R(view) : -1;
+                if (firstPosition == 0 || llm.c1() == llm.Q() - 1) {
+                    return null;
+                }
+            } else {
+                View view = llm.f1(0, llm.G(), true, false);
+                int firstPosition = view != null ? androidx.recyclerview.widget.a_2.R(view) : -1;
+                if (firstPosition == 0) {
+                    return null;
+                }
+            }
+        }
+
+        RecyclerView parent = layoutManager.d;
+        int referenceCenter;
+        // Example: k()=20 and l()=400 give 220. Otherwise f()/2 is used.
+        if (parent != null && parent.j) {
+            referenceCenter = helper.k() + helper.l() / 2;
+        } else {
+            referenceCenter = helper.f() / 2;
+        }
+
+        // When both flags are false, the centre distance is used, as for gravity 17.
+        boolean preferStart = (gravityMode == 8388611 && !this.isRtl) || (gravityMode == 8388613 && this.isRtl);
+        boolean preferEnd = (gravityMode == 8388611 && this.isRtl) || (gravityMode == 8388613 && !this.isRtl);
+
+        int minDistance = Integer.MAX_VALUE;
+        View closestChild = null;
+
+        for (int index = 0; index < llm.G(); index++) {
+            View child = llm.F(index);
+            int absDistance;
+            if (preferStart) {
+                absDistance = Math.abs(helper.e(child));
+            } else if (preferEnd) {
+                absDistance = Math.abs(helper.b(child) - helper.f());
+            } else {
+                absDistance = Math.abs(
+                        helper.e(child) + helper.c(child) / 2 - referenceCenter);
+            }
+
+            // Strict < keeps the earliest child when distances are equal.
+            if (absDistance < minDistance) {
+                minDistance = absDistance;
+                closestChild = child;
+            }
+        }
+
+        return closestChild;
+    }
+
+    /**
+     * Cached separately from horizontalHelper even though it is built the same way. It is rebuilt
+     * when the layout manager changes.
+     */
+    public final androidx.emoji2.text.g getHorizontalStartHelper(androidx.recyclerview.widget.a_2 layoutManager) {
+        androidx.emoji2.text.g helper = this.horizontalStartHelper;
+        if (helper == null
+                || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+            this.horizontalStartHelper = new o0.J(layoutManager, 0);
+        }
+        return this.horizontalStartHelper;
+    }
+
+    public final androidx.emoji2.text.g getVerticalStartHelper(androidx.recyclerview.widget.a_2 layoutManager) {
+        androidx.emoji2.text.g helper = this.verticalStartHelper;
+        if (helper == null
+                || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+            this.verticalStartHelper = new o0.J(layoutManager, 1);
+        }
+        return this.verticalStartHelper;
+    }
+}

@@ -1,0 +1,97 @@
+package app.quiz2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import app.data.CardFace;
+import com.dalvelix.medat2go.DashFragment;
+
+/**
+ * Dashboard click handler. actionId picks the action.
+ */
+public final class DashClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final DashFragment fragment;
+
+    public DashClickListener(DashFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                DashFragment dashFragment = this.fragment;
+                i0.A_2 navigator = (i0.A_2) dashFragment.navController.getValue();
+                // Read again from navController and passed to L3.h_2.c before its j goes into the
+                // i0.D_2 options along with four resource ids.
+                i0.w_2 destination = ((i0.A_2) dashFragment.navController.getValue()).f();
+                L3.h_2.c(destination);
+                int destinationId = destination.j;
+                navigator
+                        .l(
+                                2131296930,
+                                null,
+                                new i0.D_2(
+                                        false,
+                                        false,
+                                        destinationId,
+                                        false,
+                                        false,
+                                        2130772023,
+                                        2130772024,
+                                        2130772019,
+                                        2130772028));
+                return;
+            case 1:
+                // Cases 1 and 2 both open the same string resource as a VIEW intent.
+                androidx.fragment.app.z_2 host1 = this.fragment;
+                Uri uri1 = Uri.parse(host1.m().getString(2131951682));
+                host1.S(new Intent("android.intent.action.VIEW", uri1));
+                return;
+            case 2:
+                androidx.fragment.app.z_2 host2 = this.fragment;
+                Uri uri2 = Uri.parse(host2.m().getString(2131951682));
+                host2.S(new Intent("android.intent.action.VIEW", uri2));
+                return;
+            case 3:
+                ((i0.A_2) this.fragment.navController.getValue()).l(2131296335, null, null);
+                return;
+            default:
+                DashFragment dashFragment2 = this.fragment;
+                CardFace repository = dashFragment2.getViewModel().repository;
+                // The flag is written before the dialog shows, so the dialog appears only on the
+                // first click while the stored value lasts. Later clicks go straight to startScan.
+                // Renaming the key would show the dialog again on existing installs.
+                if (!((SharedPreferences) repository.prefs).getBoolean("fristBookPlus", false)) {
+                    repository.putBoolean("fristBookPlus", true);
+                    f.j_2 activity = dashFragment2.M();
+                    // Only its context is used here.
+                    AppDialogBuilder positiveClickListener =
+                            new AppDialogBuilder(activity);
+                    // DialogClickListener 0 serves the positive button; 1 serves the neutral
+                    // button and calls startScan.
+                    DialogClickListener dialogClickListener =
+                            new DialogClickListener(dashFragment2, 0);
+                    DialogClickListener listener = new DialogClickListener(dashFragment2, 1);
+                    Context context = positiveClickListener.context;
+                    new AlertDialog.Builder(context)
+                            .setTitle(context.getResources().getString(2131951671))
+                            .setMessage(context.getResources().getString(2131951657))
+                            .setPositiveButton(
+                                    context.getResources().getString(2131951817), dialogClickListener)
+                            .setNeutralButton(
+                                    context.getResources().getString(2131951940), listener)
+                            .show();
+                    return;
+                }
+                dashFragment2.startScan();
+                return;
+        }
+    }
+}

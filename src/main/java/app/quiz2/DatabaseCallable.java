@@ -1,0 +1,320 @@
+package app.quiz2;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.quiz.QuizHelpers;
+import data.CardFace;
+
+/**
+ * queryId selects one read. Multi-step reads call c(), then call n() only after the result is
+ * complete, and always call k() in finally. A throwing step therefore skips n().
+ */
+public final class DatabaseCallable implements Callable {
+    public final int queryId;
+    public final CardFace source;
+
+    public DatabaseCallable(CardFace source, int queryId) {
+        this.queryId = queryId;
+        this.source = source;
+    }
+
+    @Override
+    public Object call() {
+        switch (queryId) {
+            case 0 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    ArrayList progress = new ArrayList();
+                    // The order is fixed as Bio, Chemie, Physik, Mathe, so each count is
+                    // identified by its position.
+                    progress.add(Integer.valueOf(dao.getBioCardProgress()));
+                    progress.add(Integer.valueOf(dao.getChemieCardProgress()));
+                    progress.add(Integer.valueOf(dao.getPhysikCardProgress()));
+                    progress.add(Integer.valueOf(dao.getMatheCardProgress()));
+                    Object res = progress;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 1 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    // Argument 0 is tried first. If it yields null, argument 1 is tried, and that
+                    // result must be non-null or the call throws before n().
+                    QuizQuestion2 question = dao.getRandomEeQuestion(0);
+                    if (question == null) {
+                        question = dao.getRandomEeQuestion(1);
+                        L3.Intrinsics.c(question);
+                    }
+                    Object res = question;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 2 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    Word word = dao.getRandomWfWord(0);
+                    if (word == null) {
+                        word = dao.getRandomWfWord(1);
+                        L3.Intrinsics.c(word);
+                    }
+                    Object res = word;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 3 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                // Single statements use b() without a transaction. Both the cursor and the
+                // statement are released in finally, even when reading fails.
+                p0.o_2 statement = p0.o_2.b("SELECT allergien FROM am_allergien ORDER BY RANDOM() LIMIT 3", 0);
+                p0.n_2 database = dao.db;
+                database.b();
+                Cursor cursor = m4.e_2.F(database, statement, false);
+                try {
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // NULL columns stay as null entries. A table with fewer than 3 rows yields
+                        // a shorter list.
+                        String string = cursor.isNull(0) ? null : cursor.getString(0);
+                        list.add(string);
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                    statement.i();
+                }
+            }
+            case 4 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.o_2 statement = p0.o_2.b("SELECT id FROM tv_texts ORDER BY RANDOM() LIMIT 1", 0);
+                p0.n_2 database = dao.db;
+                database.b();
+                Cursor cursor = m4.e_2.F(database, statement, false);
+                try {
+                    int i = 0;
+                    // An empty table yields 0 rather than null.
+                    boolean moved = cursor.moveToFirst();
+                    if (moved) {
+                        i = cursor.getInt(0);
+                    }
+                    return Integer.valueOf(i);
+                } finally {
+                    cursor.close();
+                    statement.i();
+                }
+            }
+            case 5 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    ThreeOptionQuestion question = dao.getRandomErQuestion(0);
+                    if (question == null) {
+                        question = dao.getRandomErQuestion(1);
+                        L3.Intrinsics.c(question);
+                    }
+                    Object res = question;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 6 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.o_2 statement = p0.o_2.b("SELECT laender FROM am_laender ORDER BY RANDOM() LIMIT 1", 0);
+                p0.n_2 database = dao.db;
+                database.b();
+                Cursor cursor = m4.e_2.F(database, statement, false);
+                try {
+                    String result;
+                    boolean moved = cursor.moveToFirst();
+                    // An empty table or a NULL column yields null.
+                    if (moved && !cursor.isNull(0)) {
+                        result = cursor.getString(0);
+                    } else {
+                        result = null;
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                    statement.i();
+                }
+            }
+            case 7 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    IndexRange question = dao.getRandomFgQuestion(0);
+                    if (question == null) {
+                        question = dao.getRandomFgQuestion(1);
+                        L3.Intrinsics.c(question);
+                    }
+                    Object res = question;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 8 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    QuizQuestion question = dao.getRandomSeQuestion(0);
+                    if (question == null) {
+                        question = dao.getRandomSeQuestion(1);
+                        L3.Intrinsics.c(question);
+                    }
+                    Object res = question;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 9 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.o_2 statement = p0.o_2.b("SELECT namen FROM am_namen ORDER BY RANDOM() LIMIT 1", 0);
+                p0.n_2 database = dao.db;
+                database.b();
+                Cursor cursor = m4.e_2.F(database, statement, false);
+                try {
+                    String result;
+                    boolean moved = cursor.moveToFirst();
+                    if (moved && !cursor.isNull(0)) {
+                        result = cursor.getString(0);
+                    } else {
+                        result = null;
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                    statement.i();
+                }
+            }
+            case 10 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    ZfQuestion question = dao.getRandomZfQuestion(0);
+                    if (question == null) {
+                        question = dao.getRandomZfQuestion(1);
+                        L3.Intrinsics.c(question);
+                    }
+                    Object res = question;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 11 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    ArrayList progress = new ArrayList();
+                    // Same subject order as case 0.
+                    progress.add(Integer.valueOf(dao.getBioCardRemainder()));
+                    progress.add(Integer.valueOf(dao.getChemieCardRemainder()));
+                    progress.add(Integer.valueOf(dao.getPhysikCardRemainder()));
+                    progress.add(Integer.valueOf(dao.getMatheCardRemainder()));
+                    Object res = progress;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 12 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    Object res = QuizHelpers.collectSolvedCounts(dao);
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 13 -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    ArrayList percentages = QuizHelpers.collectSolvedPercentages(dao);
+                    Object res = percentages;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            case 14 -> {
+                CardFace card = source;
+                QuestionDaoImpl dao = (QuestionDaoImpl) card.dao;
+                // Preferences are read before the transaction opens, so they are not part of it.
+                int secondsElapsed = card.getSecondsElapsed();
+                int savedTrainTime = ((SharedPreferences) card.preferences).getInt("trainingstime", 0);
+                int answeredCount = ((SharedPreferences) card.preferences).getInt("questionsanswered", 1);
+                // A missing or non-positive count becomes 1. For example, a stored 0 gives "1/…".
+                int safeAnswered = answeredCount >= 1 ? answeredCount : 1;
+                int correctCount = ((SharedPreferences) card.preferences).getInt("correctanswers", 0);
+                // Answered count comes first, then correct count. For example, 20 answered and 15
+                // correct gives "20/15".
+                String pointsString = safeAnswered + "/" + correctCount;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    String statsJson = QuizHelpers.buildStatsJson(dao, secondsElapsed, savedTrainTime, pointsString);
+                    Object res = statsJson;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+            // Any other queryId, including negative ones, reads an implication question.
+            default -> {
+                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                p0.n_2 database = dao.db;
+                database.c();
+                try {
+                    QuestionDraft question = dao.getRandomImpQuestion(0);
+                    if (question == null) {
+                        question = dao.getRandomImpQuestion(1);
+                        L3.Intrinsics.c(question);
+                    }
+                    Object res = question;
+                    database.n();
+                    return res;
+                } finally {
+                    database.k();
+                }
+            }
+        }
+    }
+}

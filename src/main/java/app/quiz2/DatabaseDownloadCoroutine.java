@@ -1,0 +1,77 @@
+package app.quiz2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dalvelix.medat2go.QuestionsDatabase;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.quiz.QuizHelpers;
+import data.CardFace;
+
+/**
+ * Writes the downloaded body to questions.db in the cache, restores it into the questions
+ * database, then records the version and broadcasts show=false.
+ */
+public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
+    public final CardFace preferences;
+    public final int version;
+    public final A4.T_2 response;
+
+    public DatabaseDownloadCoroutine(CardFace cardFace, int i, A4.T_2 response, B3.d_2 continuation) {
+        super(continuation);
+        this.preferences = cardFace;
+        this.version = i;
+        this.response = response;
+    }
+    @Override
+    public final Object b(Object obj) {
+        CardFace cardFace = this.preferences;
+        x3.a_2.d(obj);
+        try {
+            File file = new File(((Application) cardFace.application).getCacheDir(), "questions.db");
+            // The file is deleted first, so only the new body ends up in it.
+            file.delete();
+            FileOutputStream fOut = new FileOutputStream(file);
+            try {
+                A4.T_2 response = this.response;
+                Object obj2 = response.b;
+                L3.h_2.c(obj2);
+                fOut.write(((i4.K_2) obj2).a());
+            } catch (Throwable th) {
+                // close the stream, keeping the original failure, then rethrow it
+                Y0.o_2.l(fOut, th);
+                throw th;
+            }
+            Y0.o_2.l(fOut, null);
+            QuestionsDatabase.migrationLock.getInstance((Application) cardFace.application).d();
+            QuizHelpers.restoreDatabase(new FileInputStream(file), (Application) cardFace.application, "", QuizHelpers.getQuestionsDatabaseVersion((Application) cardFace.application), QuestionsDatabase.migrations);
+
+            // Written only after the restore returns. If an IOException occurs first, the old
+            // version stays, so the next sync with a higher server version downloads again.
+            cardFace.putInt("databaseversion", version);
+            Context applicationContext = (Application) cardFace.application;
+            Intent intent = new Intent(((Application) cardFace.application).getPackageName() + "database");
+            intent.putExtra("show", false);
+            applicationContext.sendBroadcast(intent);
+        } catch (IOException e3) {
+            e3.printStackTrace();
+        }
+        return x3.v_2.a;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Runs on a fresh copy made by a, never on this instance.
+        return ((DatabaseDownloadCoroutine) a((B3.d_2) obj2, (W3.r_2) obj)).b(x3.v_2.a);
+    }
+    @Override
+    public final B3.d_2 a(B3.d_2 continuation, Object obj) {
+        return new DatabaseDownloadCoroutine(this.preferences, this.version, this.response, continuation);
+    }
+}

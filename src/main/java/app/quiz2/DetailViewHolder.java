@@ -1,0 +1,50 @@
+package app.quiz2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvelix.medat2go.R;
+
+public final class DetailViewHolder extends o0.o0_2 {
+    public final ImageView avatar;
+    public final TextView detailView;
+    public final TextView footerView;
+    public final TextView labelView;
+    public final TextView statusView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final TextView valueView;
+
+    /**
+     * The layout must contain all eight ids as the expected widget types. A missing or mismatched
+     * view fails here at construction, not later when the row is bound.
+     */
+    public DetailViewHolder(View view) {
+        super(view);
+        View avatarFound = view.findViewById(R.id.avatar);
+        L3.h_2.e(avatarFound, "findViewById(...)");
+        this.avatar = (ImageView) avatarFound;
+        View titleFound = view.findViewById(R.id.title);
+        L3.h_2.e(titleFound, "findViewById(...)");
+        this.titleView = (TextView) titleFound;
+        View subtitleFound = view.findViewById(R.id.subtitle);
+        L3.h_2.e(subtitleFound, "findViewById(...)");
+        this.subtitleView = (TextView) subtitleFound;
+        View detailFound = view.findViewById(R.id.detail);
+        L3.h_2.e(detailFound, "findViewById(...)");
+        this.detailView = (TextView) detailFound;
+        View labelFound = view.findViewById(R.id.subheader);
+        L3.h_2.e(labelFound, "findViewById(...)");
+        this.labelView = (TextView) labelFound;
+        View valueFound = view.findViewById(R.id.text);
+        L3.h_2.e(valueFound, "findViewById(...)");
+        this.valueView = (TextView) valueFound;
+        View statusFound = view.findViewById(R.id.status);
+        L3.h_2.e(statusFound, "findViewById(...)");
+        this.statusView = (TextView) statusFound;
+        View footerFound = view.findViewById(R.id.footer);
+        L3.h_2.e(footerFound, "findViewById(...)");
+        this.footerView = (TextView) footerFound;
+    }
+}

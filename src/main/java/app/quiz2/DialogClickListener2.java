@@ -1,0 +1,46 @@
+package app.quiz2;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.dalvelix.medat2go.BookPlusFragment;
+import com.dalvelix.medat2go.EinstellungenFragment;
+import com.dalvelix.medat2go.R;
+
+/**
+ * kind selects both the action and the type target must have; a mismatched target fails with
+ * ClassCastException.
+ */
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    public final Object target;
+
+    public DialogClickListener2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 0:
+                ((BookPlusFragment) target).navigateToNextScreen();
+                break;
+            case 1:
+                AppDialogBuilder dialogBuilder = (AppDialogBuilder) target;
+                // Opens the FAQ address from resources with a VIEW intent.
+                String url = dialogBuilder.context.getResources().getString(R.string.faq_url);
+                dialogBuilder.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                break;
+            default:
+                EasterEggListener easterEggListener = (EasterEggListener) target;
+                EinstellungenFragment easterEggFragment = easterEggListener.fragment;
+                ((SharedPreferences) easterEggFragment.viewModel.storage.detail).edit().clear().apply();
+                easterEggFragment.M().finish();
+
+        }
+    }
+    public final int kind;
+
+}

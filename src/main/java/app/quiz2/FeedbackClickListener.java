@@ -1,0 +1,51 @@
+package app.quiz2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Mode 0 sends the user to the store listing. Any other mode opens a feedback mail.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final int mode;
+    public final RateDialogFragment host;
+
+    public FeedbackClickListener(RateDialogFragment rateDialogFragment, int i) {
+        this.mode = i;
+        this.host = rateDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // open the store page, falling back to the web page
+                RateDialogFragment rateDialogFragment = this.host;
+                String packageName = rateDialogFragment.M().getPackageName();
+                String marketUrl = r2.b_2.e("market://details?id=", packageName);
+                String webUrl = r2.b_2.e("https://play.google.com/store/apps/details?id=", packageName);
+                try {
+                    rateDialogFragment.S(new Intent("android.intent.action.VIEW", Uri.parse(marketUrl)));
+                } catch (ActivityNotFoundException unused) {
+                    rateDialogFragment.S(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
+                }
+                // The dialog is closed after either store launch succeeds.
+                rateDialogFragment.T(false, false);
+                return;
+            default:
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.putExtra("android.intent.extra.SUBJECT", "Feedback zu MedAT2go (Android)");
+                intent.setData(Uri.parse("mailto:feedback@mail.example"));
+                // The flag value is FLAG_ACTIVITY_NEW_TASK.
+                intent.addFlags(268435456);
+                try {
+                    this.host.S(intent);
+                    return;
+                } catch (Exception unused2) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.quiz2;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.res.ColorStateList;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Property;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalvelix.medat2go.R;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import io.github.kexanie.library.MathView;
+
+import ui.binding.FlipCardBinding;
+import ui.cards.CardFace;
+
+/**
+ * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
+ * favorite and expand controls.
+ */
+public final class FlashcardFragment extends androidx.fragment.app.z_2 {
+    public KarteViewModel viewModel;
+    public FlipCardBinding binding;
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        L3.h_2.f(layoutInflater, "inflater");
+        // viewModel must be set here, because J and both toggle listeners throw when it is null.
+        this.viewModel = (KarteViewModel) new z4.c(M()).s(KarteViewModel.class);
+        View view = layoutInflater.inflate(R.layout.flip_card, viewGroup, false);
+        return view;
+
+    }
+
+    @Override
+    public final void J(View view) {
+        L3.h_2.f(view, "view");
+        KarteViewModel karteViewModel = this.viewModel;
+        if (karteViewModel == null) {
+            L3.h_2.l("viewModel");
+            throw null;
+        }
+        // currentKarte has to be set before this view is created; otherwise J throws.
+        Flashcard4 flashcard = karteViewModel.currentKarte;
+        if (flashcard == null) {
+            L3.h_2.l("currentKarte");
+            throw null;
+        }
+        // i always holds the id of the view being looked up, so a failed lookup reports exactly
+        // that view.
+        int i = R.id.flip_card_back_side;
+        View backSide = Y0.o_2.E(view, R.id.flip_card_back_side);
+        FlipCardBinding flipCardBinding;
+        if (backSide != null) {
+            CardFace cardFaceBack = CardFace.bind(backSide);
+            i = R.id.flip_card_expand;
+            TextView textViewExpand = (TextView) Y0.o_2.E(view, R.id.flip_card_expand);
+            if (textViewExpand != null) {
+                i = R.id.flip_card_front_side;
+                View frontSide = Y0.o_2.E(view, R.id.flip_card_front_side);
+                if (frontSide != null) {
+                    CardFace cardFaceFront = CardFace.bind(frontSide);
+                    i = R.id.flip_card_next;
+                    Button button = (Button) Y0.o_2.E(view, R.id.flip_card_next);
+                    if (button != null) {
+                        i = R.id.flip_card_prev;
+                        Button button2 = (Button) Y0.o_2.E(view, R.id.flip_card_prev);
+                        if (button2 != null) {
+                            i = R.id.flip_card_reset;
+                            Button buttonReset = (Button) Y0.o_2.E(view, R.id.flip_card_reset);
+                            if (buttonReset != null) {
+                                i = R.id.flip_card_view;
+                                EasyFlipView flipView = (EasyFlipView) Y0.o_2.E(view, R.id.flip_card_view);
+                                if (flipView != null) {
+                                    i = R.id.fragment_flip_reset;
+
+                                    ImageButton imageButton = (ImageButton) Y0.o_2.E(view, R.id.fragment_flip_reset);
+                                    if (imageButton != null) {
+
+                                        // The cast requires the root of flip_card to be a
+                                        // ConstraintLayout.
+                                        ConstraintLayout layout = (ConstraintLayout) view;
+                                        flipCardBinding = new FlipCardBinding(cardFaceBack, textViewExpand, cardFaceFront, button, button2, buttonReset, flipView, imageButton);
+                                        this.binding = flipCardBinding;
+                                        FlipCardBinding cardBinding = getBinding();
+                                        String textFront = flashcard.de;
+                                        CardFace front = cardBinding.frontSide;
+                                        TextView frontText = (TextView) front.text;
+
+                                        // Texts containing "$" are rendered as formulas
+                                        if (T3.i_2.J0(textFront, "$", false)) {
+                                            MathView frontMath = (MathView) front.formula;
+                                            // Literal backslash-n sequences become line breaks for
+                                            // the formula view: a\nb turns into a<br>b.
+                                            frontMath.setText(T3.q_2.H0(textFront, "\\n", "<br>"));
+                                            frontMath.setVisibility(View.VISIBLE);
+                                            frontText.setVisibility(View.GONE);
+                                        } else {
+                                            // Plain text goes to the text view, and the formula
+                                            // view keeps its layout state.
+                                            frontText.setText(textFront);
+                                        }
+                                        ((TextView) front.number).setText(flashcard.num);
+                                        // Long card texts scroll inside the face rather than
+                                        // growing it.
+                                        frontText.setMovementMethod(ScrollingMovementMethod.getInstance());
+                                        String textBack = flashcard.ue;
+                                        CardFace back = cardBinding.backSide;
+                                        TextView backText = (TextView) back.text;
+
+                                        // The back face follows the same "$" rule as the front.
+                                        if (T3.i_2.J0(textBack, "$", false)) {
+                                            MathView backMath = (MathView) back.formula;
+                                            backMath.setText(T3.q_2.H0(textBack, "\\n", "<br>"));
+                                            backMath.setVisibility(View.VISIBLE);
+                                            backText.setVisibility(View.GONE);
+                                        } else {
+                                            backText.setText(textBack);
+                                        }
+                                        backText.setMovementMethod(ScrollingMovementMethod.getInstance());
+                                        ((TextView) back.number).setVisibility(View.GONE);
+                                        cardBinding.prevButton.setOnClickListener(new CategoryClickListener(cardBinding, 4, this));
+                                        cardBinding.flipView.setOnFlipListener(new EventDbTask(this, 0, cardBinding));
+                                        String author = flashcard.author;
+                                        // The author row stays hidden when author is null or
+                                        // empty.
+                                        if (author != null && author.length() != 0) {
+                                            TextView authorView = (TextView) front.detail;
+                                            authorView.setText(author);
+                                            ((LinearLayout) front.authorRow).setVisibility(View.VISIBLE);
+                                        }
+                                        L3.k_2 favorite = new L3.k_2();
+                                        // Starts from the card's stored flag, which picks one tint
+                                        // when set and another when not. The listener gets the
+                                        // same holder so it can see later changes.
+                                        favorite.c = flashcard.favorite;
+                                        int tint = D.i_2.b(N(), favorite.c ? 2131099715 : 2131099706);
+                                        ColorStateList tintList = ColorStateList.valueOf(tint);
+                                        ImageButton favoriteButton = cardBinding.favoriteButton;
+                                        favoriteButton.setImageTintList(tintList);
+                                        favoriteButton.setOnClickListener(new ActionClickListener2(this, favorite, cardBinding, 0));
+                                        cardBinding.expandText.setOnClickListener(new CategoryClickListener(this, 5, flashcard));
+                                        cardBinding.nextButton.setOnClickListener(new FlashcardToggleListener(this, 0));
+                                        cardBinding.resetButton.setOnClickListener(new FlashcardToggleListener(this, 1));
+                                        KarteViewModel karteViewModel2 = this.viewModel;
+                                        if (karteViewModel2 == null) {
+                                            L3.h_2.l("viewModel");
+                                            throw null;
+                                        }
+                                        // Read and cleared together, so a pending flip happens
+                                        // once and not again when the view is recreated.
+                                        boolean flipPending = karteViewModel2.flipPending;
+                                        karteViewModel2.flipPending = false;
+                                        if (flipPending) {
+                                            EasyFlipView cardFlipView = cardBinding.flipView;
+                                            cardFlipView.b();
+                                            // After the flip, next is dimmed and disabled while
+                                            // the front side shows and enabled on the back.
+                                            animateButtonAlpha(cardFlipView.z == Y2.b_2.FRONT_SIDE);
+                                        }
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Throws if called before J has bound the views.
+     */
+    public final FlipCardBinding getBinding() {
+        FlipCardBinding flipCardBinding = this.binding;
+        if (flipCardBinding != null) {
+            return flipCardBinding;
+        }
+        L3.h_2.l("bind");
+        throw null;
+    }
+
+    /**
+     * true disables next and fades it to 0.5; false enables it and fades it to 1.0.
+     */
+    public final void animateButtonAlpha(boolean z) {
+        float targetAlpha;
+        if (z) {
+            FlipCardBinding binding2 = getBinding();
+            binding2.nextButton.setEnabled(false);
+            targetAlpha = 0.5f;
+        } else {
+            FlipCardBinding binding3 = getBinding();
+            binding3.nextButton.setEnabled(true);
+            targetAlpha = 1.0f;
+        }
+
+        AnimatorSet animatorSet = new AnimatorSet();
+
+        FlipCardBinding binding4 = getBinding();
+        Property property = View.ALPHA;
+
+        FlipCardBinding binding5 = getBinding();
+        // The fade starts from the current alpha, so a fade still running does not jump.
+        float currentAlpha = binding5.nextButton.getAlpha();
+        float[] floatArray = new float[]{currentAlpha, targetAlpha};
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding4.nextButton, property, floatArray);
+
+        animatorSet.play(animator);
+        animatorSet.setDuration(200L);
+        animatorSet.setInterpolator(new DecelerateInterpolator());
+        animatorSet.start();
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.quiz2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import java.io.IOException;
+import java.util.concurrent.Executors;
+
+import data.CardFace;
+
+/**
+ * Holds the loaded card set for one subject and topic, and counts refreshes for observers.
+ */
+public final class KarteViewModel extends AndroidViewModel {
+    public Flashcard4 currentKarte;
+    public boolean filterSet;
+    public final androidx.lifecycle.B_2 refreshLiveData;
+    public int refreshCount;
+    public final CardFace repository;
+    public String subject;
+    public String topic;
+
+    public KarteViewModel(Application application) throws IOException {
+        super(application);
+        L3.h_2.f(application, "application");
+        this.repository = new CardFace(application);
+        // subject starts empty. topic stays null until loadKarte sets it.
+        this.subject = "";
+        androidx.lifecycle.B_2 liveData = new androidx.lifecycle.B_2();
+        // Seeded with refreshCount, which is 0 at this point.
+        liveData.k(this.refreshCount);
+        this.refreshLiveData = liveData;
+    }
+
+    public final void loadKarte(String str, String str2, Integer num) {
+        try {
+            L3.h_2.f(str, "fach");
+            this.subject = str;
+            this.topic = str2;
+            if (num != null) {
+                // filterSet only ever turns on. A later call with a null num leaves it as it was.
+                this.filterSet = true;
+            }
+            CardFace cardFace = this.repository;
+            cardFace.getClass();
+            // The load runs on a new single-thread executor, but get() blocks the caller until the
+            // card set is ready. Failures arrive as ExecutionException and are rethrown as they
+            // are.
+            Object obj = Executors.newSingleThreadExecutor().submit(new ListCallable(cardFace, str, str2, num, 1)).get();
+            L3.h_2.e(obj, "get(...)");
+            this.currentKarte = (Flashcard4) obj;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * saveCurrent needs loadKarte to have run first. Otherwise currentKarte is null and the call
+     * ends at L3.h_2.l.
+     */
+    public final void refresh(boolean saveCurrent) {
+        if (saveCurrent) {
+            Flashcard4 flashcard4 = this.currentKarte;
+            if (flashcard4 == null) {
+                L3.h_2.l("currentKarte");
+                throw null;
+            }
+            CardFace cardFace = this.repository;
+            cardFace.getClass();
+            W3.t_2.f(W3.t_2.a(W3.A_2.b), new ReplaceItemsTransaction(cardFace, flashcard4, null));
+        }
+        // Reloads with the stored subject and topic but no num filter.
+        loadKarte(this.subject, this.topic, null);
+        // Each refresh publishes a new, larger count, so the third refresh publishes 3.
+        int i = this.refreshCount + 1;
+        this.refreshCount = i;
+        this.refreshLiveData.i(Integer.valueOf(i));
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

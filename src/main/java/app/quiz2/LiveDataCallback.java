@@ -1,0 +1,77 @@
+package app.quiz2;
+
+/**
+ * Every kind does the same thing: a response whose response.a.d() is true passes its body to
+ * liveData, and any other response or a failure passes null.
+ */
+public final class LiveDataCallback implements A4.f_2 {
+    public final int kind;
+    public final androidx.lifecycle.C_2 liveData;
+
+    public LiveDataCallback(androidx.lifecycle.C_2 mutableLiveData, int kind) {
+        this.kind = kind;
+        this.liveData = mutableLiveData;
+    }
+
+    /**
+     * A failure always gives null, whatever kind is.
+     */
+    @Override
+    public final void n(A4.c call, Throwable th) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+                L3.h_2.f(call, "call");
+                this.liveData.i(null);
+                return;
+            default:
+                L3.h_2.f(call, "call");
+                this.liveData.i(null);
+                return;
+        }
+    }
+
+    @Override
+    public final void l(A4.c call, A4.T_2 response) {
+        // All four branches are identical, so kind has no effect on the outcome here.
+        switch (this.kind) {
+            case 0:
+                L3.h_2.f(call, "call");
+                if (response.a.d()) {
+                    this.liveData.i(response.b);
+                    return;
+                } else {
+                    this.liveData.i(null);
+                    return;
+                }
+            case 1:
+                L3.h_2.f(call, "call");
+                if (response.a.d()) {
+                    this.liveData.i(response.b);
+                    return;
+                } else {
+                    this.liveData.i(null);
+                    return;
+                }
+            case 2:
+                L3.h_2.f(call, "call");
+                if (response.a.d()) {
+                    this.liveData.i(response.b);
+                    return;
+                } else {
+                    this.liveData.i(null);
+                    return;
+                }
+            default:
+                L3.h_2.f(call, "call");
+                if (response.a.d()) {
+                    this.liveData.i(response.b);
+                    return;
+                } else {
+                    this.liveData.i(null);
+                    return;
+                }
+        }
+    }
+}

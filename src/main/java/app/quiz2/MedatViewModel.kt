@@ -1,0 +1,227 @@
+package app.quiz2
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import com.android.billingclient.api.Purchase
+import com.dalvelix.medat2go.APIResponse
+import com.dalvelix.medat2go.R
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.Executors
+import app.cards.CardFace
+import app.billing.BillingHelper
+import app.billing.BillingResponseCodes
+import app.billing.PurchaseRequest
+import app.billing.PurchaseTask
+import app.quiz.BillingLogs
+import app.tasks.TimeoutTask
+
+class MedatViewModel(application: Application) : AndroidViewModel(application) {
+    val repository: CardFace = CardFace(application)
+    val gethsResult: MediatorLiveData<APIResponse<List<String>>> =
+        MediatorLiveData()
+    val idTokenResult: MediatorLiveData<APIResponse<List<String>>> =
+        MediatorLiveData()
+    val myHomeworkResult: MediatorLiveData<APIResponse<Any>> =
+        MediatorLiveData()
+    val subjectsResult: MediatorLiveData<APIResponse<List<String>>> =
+        MediatorLiveData()
+    val fachResult: MediatorLiveData<APIResponse<Any>> =
+        MediatorLiveData()
+    val roundCallResult: MediatorLiveData<APIResponse<Any>> =
+        MediatorLiveData()
+    val catalogResult: MediatorLiveData<APIResponse<Any>> =
+        MediatorLiveData()
+    val billingHelper: BillingHelper
+    val alarmManager: AlarmManager
+    val status: QueryMode
+        get() = if (repository.getQueryCards()
+                .isEmpty()
+        ) QueryMode.LERN else if (repository.getNextQueryTime().isAfter(LocalDateTime.now()))
+            QueryMode.WAIT
+        else QueryMode.ABFRAGE
+
+    val daysUntilNext: Long
+        get() = Duration.between(
+            Instant.now().truncatedTo(ChronoUnit.DAYS),
+            Instant.ofEpochMilli(
+                (repository.preferences as SharedPreferences).getLong(
+                    "nextmedat",
+                    Instant.now().epochSecond
+                )
+            )
+        ).toDays()
+
+    val isAppUpdateRequired: Boolean
+        get() = getApplication<Application>().resources.getInteger(R.integer.appVersion) < (repository.preferences as SharedPreferences).getInt(
+            "minappversion",
+            1
+        )
+
+    fun searchItems(
+        fach: String,
+        cat: String,
+        query: String
+    ): List<*> {
+        // get() blocks the calling thread until the query ends. A failure in the callable surfaces
+        // as ExecutionException.
+        return Executors.newSingleThreadExecutor()
+            .submit(ListCallable(repository, fach, cat, query, 0))
+            .get() as List<*>
+    }
+
+    fun loadGeths() {
+        // LOADING is set only when there is no value yet, so a reload keeps showing the previous
+        // result.
+        if (gethsResult.d() == null) gethsResult.k(
+            APIResponse(
+                LoadState.LOADING,
+                null
+            )
+        )
+        val it = (repository.api as ApiService).request(
+            "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
+            "geths"
+        )
+        val mediator =
+            MutableLiveData<APIResponse<List<String>>>()
+        it.enqueue(LiveDataCallback(mediator, 1))
+        val observerGeths = ObserverWrapper(
+            ResponseObserver(this, mediator, 2),
+            0
+        )
+        // Every call adds a fresh source, so each load feeds gethsResult again.
+        gethsResult.addSource(mediator, observerGeths)
+    }
+
+    fun loadMyHomework() {
+        if (myHomeworkResult.d() == null) myHomeworkResult.k(
+            APIResponse(
+                LoadState.LOADING,
+                null
+            )
+        )
+        val hash = repository.getHash()
+        val it = (repository.api as ApiService).requestWithHash(
+            "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
+            "myhs",
+            hash
+        )
+        val mediator =
+            MutableLiveData<APIResponse<Any>>()
+        it.enqueue(LiveDataCallback(mediator, 3))
+        val observerMyhs = ObserverWrapper(
+            ResponseObserver(
+                this,
+                mediator,
+                1
+            ), 0
+        )
+        myHomeworkResult.addSource(mediator, observerMyhs)
+    }
+
+    fun hasIdToken(): Boolean {
+        val oldIdToken = (repository.preferences as SharedPreferences).getString("newidtoken", "")
+        // An absent key reads as the empty default and counts as no token.
+        return oldIdToken!!.isNotEmpty()
+    }
+
+    fun loadItemsForSubject(fach: String): List<*> {
+        return Executors.newSingleThreadExecutor()
+            .submit(DbCallable(repository, fach, 3))
+            .get() as List<*>
+    }
+
+    fun acknowledgePurchase(non: Purchase?) {
+        var isPurchased = false
+        if (null != non) {
+            // Only purchaseState 4 counts as not purchased. A missing key defaults to 1 and counts
+            // as purchased.
+            isPurchased = (if (non.c.optInt("purchaseState", 1) != 4) 1 else 2) == 1
+        }
+
+        if (isPurchased) {
+            // A missing "acknowledged" key defaults to true, so nothing is sent.
+            if (!non!!.c.optBoolean("acknowledged", true)) {
+                // Reads "token" first, falling back to "purchaseToken".
+                val sp: String = non.c.optString("token", non.c.optString("purchaseToken"))
+                    ?: throw IllegalArgumentException("Purchase token must be set")
+                val ap = PurchaseRequest()
+                ap.purchaseToken = sp
+                val handler = PurchaseHandler(this)
+                // Not connected: report the failure to the handler right away.
+                if (!billingHelper.isReady()) {
+                    val logger = billingHelper.logger
+                    val result = BillingResponseCodes.NOT_READY
+                    logger.log(BillingLogs.entry(2, 4, result))
+                    handler.onResponse(result, ap.purchaseToken)
+                    return
+                }
+                // A null return means the task was not submitted, and the failure is reported to
+                // the handler here. 30000L is 30 s.
+                if (billingHelper.submitWithTimeout(
+                        PurchaseTask(billingHelper, ap, handler, 1),
+                        30000L,
+                        TimeoutTask(billingHelper, handler, ap, 8),
+                        billingHelper.getCallbackHandler()
+                    ) == null
+                ) {
+                    val result = billingHelper.getFailureResult()
+                    billingHelper.logger.log(BillingLogs.entry(25, 4, result))
+                    handler.onResponse(result, ap.purchaseToken)
+                }
+            }
+        } else if (null != non) {
+            // The purchase state is read again without being used.
+            non.c.optInt("purchaseState", 1)
+        }
+    }
+
+    fun loadRoundCall() {
+        if (roundCallResult.d() == null) roundCallResult.k(
+            APIResponse(
+                LoadState.LOADING,
+                null
+            )
+        )
+        val hash = repository.getHash()
+        // Blocks until the database read returns the token.
+        val idtoken =
+            Executors.newSingleThreadExecutor().submit(DatabaseCallable(repository, 14))
+                .get() as String
+        val it = (repository.api as ApiService).requestWithToken(
+            "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
+            "roundcall",
+            hash,
+            "Android",
+            idtoken
+        )
+        val mediator =
+            MutableLiveData<APIResponse<Any>>()
+        it.enqueue(RepositoryCallback(mediator, repository, 2))
+        val observer = ObserverWrapper(
+            ResponseObserver(this, mediator, 0),
+            0
+        )
+        roundCallResult.addSource(mediator, observer)
+    }
+
+    init {
+        // Kotlin runs initializers in declaration order, so repository and the result fields
+        // already exist here.
+        billingHelper = BillingHelper(
+            application,
+            PurchaseHandler(this)
+        )
+
+        alarmManager =
+            getApplication<Application>().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    }
+}

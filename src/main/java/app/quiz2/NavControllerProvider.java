@@ -1,0 +1,39 @@
+package app.quiz2;
+
+import com.dalvelix.medat2go.MainActivity;
+
+/**
+ * tag selects what c() supplies. Tag 0 gives a value read from the activity's navController, and
+ * any other tag gives a new ActivityCallback.
+ */
+public final class NavControllerProvider implements K3.a_2 {
+
+    public final int tag;
+    public final MainActivity activity;
+
+    public NavControllerProvider(MainActivity activity, int tag) {
+        this.tag = tag;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object c() {
+        MainActivity mainActivity = activity;
+        return switch (tag) {
+            case 0 -> {
+                i0.A_2 navController = mainActivity.navController;
+                // An unassigned navController ends in an exception. This branch never yields a
+                // value from a null controller.
+                if (navController == null) {
+                    L3.Intrinsics.l("navController");
+                    throw null;
+                }
+                yield navController.h().n;
+            }
+            default -> {
+                int defaultNavigationTarget = MainActivity.DEFAULT_TARGET;
+                yield new ActivityCallback(mainActivity, 0);
+            }
+        };
+    }
+}

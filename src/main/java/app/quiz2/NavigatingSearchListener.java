@@ -1,0 +1,28 @@
+package app.quiz2;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.dalvelix.medat2go.WelcomeFragment;
+
+public final class NavigatingSearchListener implements TextView.OnEditorActionListener {
+    public final WelcomeFragment fragment;
+    public final i0.A_2 navController;
+
+    public NavigatingSearchListener(WelcomeFragment welcomeFragment, i0.A_2 navController) {
+        this.fragment = welcomeFragment;
+        this.navController = navController;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        WelcomeFragment welcomeFragment = this.fragment;
+        if (actionId != 6) {
+            welcomeFragment.getClass();
+            return false;
+        }
+        welcomeFragment.submitEmail(welcomeFragment.emailInput, this.navController);
+        WelcomeFragment.hideKeyboard(welcomeFragment.M());
+        return true;
+    }
+}

@@ -1,0 +1,79 @@
+package app.quiz2;
+
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvelix.medat2go.R;
+
+/**
+ * One onboarding page, whose image and texts are picked by pageType.
+ */
+public class OnboardingFragment extends androidx.fragment.app.z_2 {
+    public int pageType;
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+
+        // pageType comes from the "welche" argument; without arguments it stays 0, the first page.
+        BaseBundle extra = h;
+        if (extra != null) {
+            pageType = extra.getInt("welche");
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+
+        View view = inflater.inflate(R.layout.onboarding_fragment, container, false);
+
+        MedatViewModel dataViewModel = (MedatViewModel) new z4.c(M()).s(MedatViewModel.class);
+
+        TextView title = view.findViewById(2131297301);
+        TextView subtitle = view.findViewById(2131297300);
+        TextView text = view.findViewById(2131297298);
+        ImageView image = view.findViewById(2131297299);
+
+
+        // Only page 0 makes the body text visible. Values outside 0 to 2 leave the inflated layout
+        // unchanged.
+        switch (pageType) {
+            case 0:
+                text.setVisibility(View.VISIBLE);
+
+                Resources resource = m();
+                ThreadLocal tempValues = F.q_2.a;
+
+                image.setImageDrawable(F.j_2.a(resource, R.drawable.medat_onboarding_karte, null));
+                title.setText(m().getString(R.string.onboarding_1_title));
+                subtitle.setText(m().getString(R.string.onboarding_1_subtitle));
+                break;
+            case 1:
+                Resources resource2 = m();
+                ThreadLocal tempValues2 = F.q_2.a;
+
+                image.setImageDrawable(F.j_2.a(resource2, R.drawable.medat_onboarding_zoom, null));
+                title.setText(m().getString(R.string.onboarding_2_title));
+                subtitle.setText(m().getString(R.string.onboarding_2_subtitle));
+                break;
+            case 2:
+                Resources resource3 = m();
+                ThreadLocal tempValues3 = F.q_2.a;
+
+                image.setImageDrawable(F.j_2.a(resource3, 2131233410, null));
+                title.setText(m().getString(R.string.onboarding_3_title));
+                subtitle.setText(m().getString(R.string.onboarding_3_subtitle));
+
+        }
+
+        return view;
+    }
+
+
+}

@@ -1,0 +1,151 @@
+package app.quiz2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Outer list with one row per question, each row holding a nested list of answer letters, plus one
+ * extra trailing row used as a footer.
+ */
+public final class OptionsAdapter extends o0.N_2 {
+    public final o0.d_2 differ;
+    public final QuestionMode mode;
+    public final int questionOffset;
+    public final boolean dragDisabled;
+
+    public static final FlashcardDiffCallback ITEM_DIFF = new FlashcardDiffCallback(0);
+    public A1.b_2 helper;
+    public z4.b_2 taggedHolder;
+
+
+    public OptionsAdapter(QuestionMode mode, int questionOffset, boolean dragDisabled) {
+        o0.H_2 listChangedListener = new o0.H_2(this);
+        Object differDefault = o0.d_2.h;
+        m2.e_2 callback = new m2.e_2(1, this);
+        // Shared background executor for list diffing, created once
+        synchronized (o0.b_2.a) {
+            if (o0.b_2.b == null) {
+                o0.b_2.b = Executors.newFixedThreadPool(2);
+            }
+        }
+        ExecutorService diffExecutor = o0.b_2.b;
+        V2.d_2 callback2 = new V2.d_2(diffExecutor, 13, ITEM_DIFF);
+        this.differ = new o0.d_2(callback, callback2);
+        this.differ.d.add(listChangedListener);
+        this.mode = mode;
+        this.questionOffset = questionOffset;
+        this.dragDisabled = dragDisabled;
+    }
+
+    @Override
+    public final o0.o0_2 g(ViewGroup viewGroup, int i) {
+        L3.h_2.f(viewGroup, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+        View inflate = layoutInflater.inflate(2131492902, viewGroup, false);
+        L3.h_2.c(inflate);
+        NestedListViewHolder nestedListViewHolder = new NestedListViewHolder(inflate);
+        nestedListViewHolder.recyclerView.post(new F.n_2(nestedListViewHolder.recyclerView, 2, nestedListViewHolder));
+        return nestedListViewHolder;
+    }
+
+    @Override
+    public final void f(o0.o0_2 viewHolder, int i) {
+        NestedListViewHolder nestedListViewHolder = (NestedListViewHolder) viewHolder;
+        // Positions below a() - 1 are questions; the last position is always the footer row.
+        int adapterPosition = nestedListViewHolder.c();
+        if (adapterPosition < a() - 1) {
+            nestedListViewHolder.footerView.setVisibility(View.GONE);
+            nestedListViewHolder.contentView.setVisibility(View.VISIBLE);
+            TextView textView = nestedListViewHolder.numberText;
+            // Numbering starts at questionOffset: offset 10 and position 2 show "12.".
+            textView.setText(this.questionOffset + adapterPosition + ".");
+            // SINGLEER gets the four-choice list and every other mode the five-choice list, though
+            // SORT replaces it below.
+            List choices = (this.mode == QuestionMode.SINGLEER) ? QuizViewModel.CHOICES_FOUR : QuizViewModel.CHOICES_FIVE;
+
+            LinearLayoutManager layoutManager = nestedListViewHolder.layoutManager;
+            L3.h_2.f(layoutManager, "layoutManager");
+            LetterBinder binder = new LetterBinder(this, adapterPosition);
+            D4.c bindCallback = new D4.c(binder);
+
+            AnswerSelectListener binder1 = new AnswerSelectListener(this, adapterPosition, nestedListViewHolder);
+            D4.c selectCallback = new D4.c(binder1);
+            if (this.mode == QuestionMode.SORT) {
+                Object letter = this.differ.f.get(i);
+                L3.h_2.e(letter, "getItem(...)");
+                CharSequence charSequence = (CharSequence) letter;
+                int length = charSequence.length();
+                // Splits the item into one-character strings: "bca" becomes ["b","c","a"]. An
+                // empty item gives an empty list.
+                ArrayList parts = new ArrayList(length + (length % 1 == 0 ? 0 : 1));
+                int start = 0;
+                while (start >= 0 && start < length) {
+                    int end = start + 1;
+                    CharSequence part = charSequence.subSequence(start, (end >= 0 && end <= length) ? end : length);
+                    L3.h_2.f(part, "it");
+                    parts.add(part.toString());
+                    start = end;
+
+                }
+                ArrayList upperParts = new ArrayList(y3.k_2.P(parts, 10));
+                for (Object obj : parts) {
+                    String partText = (String) obj;
+                    // Locale.ROOT keeps the upper-casing independent of the device language, so
+                    // "bca" always ends up as ["B","C","A"].
+                    String upperCase = partText.toUpperCase(Locale.ROOT);
+                    L3.h_2.e(upperCase, "toUpperCase(...)");
+                    upperParts.add(upperCase);
+                }
+                choices = upperParts;
+
+            }
+
+
+            L3.h_2.f(choices, "items");
+            F4.b_2 items = new F4.b_2(choices);
+            RecyclerView recyclerView1 = nestedListViewHolder.recyclerView;
+            L3.h_2.f(recyclerView1, "recyclerView");
+            recyclerView1.setLayoutManager(layoutManager);
+            Context context1 = recyclerView1.getContext();
+            L3.h_2.e(context1, "recyclerView.context");
+            F4.a_2 letterAdapter = new F4.a_2(context1, 2131492903, bindCallback, selectCallback, items);
+            // A new letter adapter and layout setup are made on every bind, so a recycled row
+            // never keeps letters from its earlier question.
+            recyclerView1.setAdapter(letterAdapter);
+            z4.b_2 adapterHolder = new z4.b_2(letterAdapter);
+            ItemMoveCallback moveCallback = new ItemMoveCallback(adapterHolder, this, adapterPosition);
+            o0.B_2 touchHelper = new o0.B_2(moveCallback);
+
+            // Letters can be dragged only in SORT mode, and only when dragging is not disabled.
+            if (this.mode == QuestionMode.SORT && !this.dragDisabled) {
+                touchHelper.k(recyclerView1);
+            }
+
+        } else {
+            nestedListViewHolder.footerView.setVisibility(View.VISIBLE);
+            nestedListViewHolder.contentView.setVisibility(View.GONE);
+            nestedListViewHolder.footerView.setOnClickListener(new F4.c(1, this));
+        }
+
+
+    }
+
+    @Override
+    public final int a() {
+        // One more than the item count, to make room for the footer; an empty list still shows the
+        // footer row.
+        return this.differ.f.size() + 1;
+    }
+}

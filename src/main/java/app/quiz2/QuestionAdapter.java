@@ -1,0 +1,98 @@
+package app.quiz2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import io.github.kexanie.library.MathView;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import ui.binding.DiffConfig;
+
+/**
+ * Renders the differ's current list into MathCardViewHolder rows. The differ compares lists on the
+ * shared background pool and hands results back through mainExecutor.
+ */
+public final class QuestionAdapter extends o0.N_2 {
+    public CatFragmentRef listener;
+    public final o0.d_2 differ;
+
+    public QuestionAdapter() {
+        FlashcardDiffCallback diffCallback = new FlashcardDiffCallback(1);
+        Object threadPool = o0.d_2.h;
+        m2.e_2 mainExecutor = new m2.e_2(1, this);
+        Object object = o0.b_2.a;
+        // The pool is created lazily under this lock, so adapters built at the same time still
+        // share one two-thread pool. Later adapters reuse it.
+        synchronized (object) {
+            if (o0.b_2.b == null) {
+                o0.b_2.b = Executors.newFixedThreadPool(2);
+            }
+        }
+        ExecutorService bgExecutor = o0.b_2.b;
+        DiffConfig asyncConfig = new DiffConfig(bgExecutor, 13, diffCallback);
+        this.differ = new o0.d_2(mainExecutor, asyncConfig);
+    }
+
+    @Override
+    public final int a() {
+        // The count always comes from the list the differ currently holds, which is the same list
+        // f() reads from.
+        return this.differ.f.size();
+    }
+
+    @Override
+    public final void f(o0.o0_2 holder, int position) {
+        MathCardViewHolder viewHolder = (MathCardViewHolder) holder;
+        Flashcard4 item = (Flashcard4) this.differ.f.get(position);
+        TextView textView = viewHolder.titleView;
+        String str = item.front;
+        boolean priority = item.starred;
+        textView.setText(str);
+        // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the icon's layout space.
+        viewHolder.imageView.setVisibility(priority ? 0 : 8);
+        TextView textView2 = viewHolder.titleView;
+        CharSequence charSequence = textView2.getText();
+        L3.Intrinsics.e(charSequence, "getText(...)");
+        // Text containing '$' is shown as formula in the MathView instead of the plain TextView
+        boolean containsDollar = T3.i_2.J0(charSequence, "$", false);
+        textView2.setVisibility(containsDollar ? 8 : 0);
+        MathView mathView = viewHolder.mathView;
+        mathView.setVisibility(containsDollar ? 0 : 8);
+        // A hidden MathView keeps the text from an earlier bind. It is only updated when it
+        // becomes visible.
+        if (containsDollar) {
+            mathView.setText(item.front);
+        }
+        // The first cards up to the item's progress get the highlight color
+        List cardViews = viewHolder.cardViews;
+        int size = cardViews.size();
+        // For example, progress 2 with four cards highlights indices 0 and 1. Progress 0 or less
+        // highlights none, and progress at or above the card count highlights all.
+        for (int index = 0; index < size; index++) {
+            ((CardView) cardViews.get(index))
+                    .setCardBackgroundColor(D.i_2.b(viewHolder.a.getContext(), index < item.progress ? 2131099699 : 2131099718));
+        }
+        // A new listener is built on every bind around this item, so a recycled row reports the
+        // item it currently shows.
+        ClickDispatcher clickListener = new ClickDispatcher(this, 1, item);
+        viewHolder.container.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final o0.o0_2 g(ViewGroup parent, int viewType) {
+        L3.Intrinsics.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View view = inflater.inflate(2131492947, parent, false);
+        L3.Intrinsics.c(view);
+        MathCardViewHolder mathCardViewHolder = new MathCardViewHolder(view);
+        return mathCardViewHolder;
+    }
+}

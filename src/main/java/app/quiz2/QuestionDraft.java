@@ -1,0 +1,31 @@
+package app.quiz2;
+
+public final class QuestionDraft {
+    public final int index;
+    public final String question;
+    public final String topic;
+    public final String firstAnswer;
+    public final String secondAnswer;
+    public final String thirdAnswer;
+    public final String hint;
+    public final String type;
+
+    /**
+     * Only question and the three answers are checked. topic, hint and type are stored as given
+     * and may be null.
+     */
+    public QuestionDraft(int index, String question, String topic, String a, String b, String c, String hint, String type) {
+        L3.h_2.f(question, "question");
+        L3.h_2.f(a, "a");
+        L3.h_2.f(b, "b");
+        L3.h_2.f(c, "c");
+        this.index = index;
+        this.question = question;
+        this.topic = topic;
+        this.firstAnswer = a;
+        this.secondAnswer = b;
+        this.thirdAnswer = c;
+        this.hint = hint;
+        this.type = type;
+    }
+}

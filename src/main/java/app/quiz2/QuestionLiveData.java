@@ -1,0 +1,31 @@
+package app.quiz2;
+
+import android.os.Looper;
+
+public final class QuestionLiveData extends androidx.lifecycle.B_2 {
+    public final void observeQuestion(QuestionLiveData liveData, U.d_2 callback) {
+        QuestResultHandler wrappedCallback = new QuestResultHandler(callback, 1, this);
+        l(liveData, new ObserverAdapter(wrappedCallback, 2));
+    }
+
+    public final void observeLatest(androidx.lifecycle.s_2 owner, ResultCallback callback) {
+        L3.Intrinsics.f(owner, "owner");
+        // The stored value is reset to null before registering, so the new observer does not
+        // receive an earlier PendingValue.
+        k(null);
+        e(owner, new ObserverDispatch(0, callback));
+    }
+
+    // Sets the value directly on the main thread, posts it from any other thread
+    public final void setValueSafely(Object value) {
+        Looper currentLooper = Looper.myLooper();
+        Looper mainLooper = Looper.getMainLooper();
+        if (L3.Intrinsics.a(currentLooper, mainLooper)) {
+            // Every call wraps the value in a new PendingValue, so the same value set twice still
+            // arrives as two distinct objects.
+            k(new PendingValue(value));
+        } else {
+            i(new PendingValue(value));
+        }
+    }
+}

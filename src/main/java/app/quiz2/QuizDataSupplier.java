@@ -1,0 +1,38 @@
+package app.quiz2;
+
+import functions.Producer;
+import j$.time.Instant;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 builds the initial answer list; any other kind computes the deadline.
+ */
+public final class QuizDataSupplier implements Producer {
+    public final int kind;
+    public final QuizViewModel viewModel;
+
+    public QuizDataSupplier(QuizViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        QuizViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                // one "0" entry per question
+                int count = viewModel.getQuestInfo().getCount();
+                ArrayList list = new ArrayList<>(count);
+                for (int i = 0; i < count; i++) {
+                    list.add("0");
+                }
+                return list;
+            }
+            default:
+                // deadline: now plus the quiz time in minutes
+                return Instant.now().toEpochMilli() + viewModel.getQuestInfo().getTime().intValue() * 60000;
+        }
+    }
+}

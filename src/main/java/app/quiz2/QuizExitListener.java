@@ -1,0 +1,47 @@
+package app.quiz2;
+
+import android.view.View;
+
+import com.dalvelix.medat2go.QuizActivity;
+
+/**
+ * Actions 0 and 1 only close the activity.
+ */
+public final class QuizExitListener implements View.OnClickListener {
+    public final int action;
+    public final QuizActivity activity;
+
+    public QuizExitListener(QuizActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuizActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int none = QuizActivity.NONE;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                int none = QuizActivity.NONE;
+                activity.finish();
+                return;
+            }
+            // Ends the session before finishing, and throws before either step if quizViewModel is
+            // null.
+            default: {
+                QuizViewModel2 quizViewModel = activity.quizViewModel;
+                if (quizViewModel == null) {
+                    L3.h_2.l("mQuizViewModel");
+                    throw null;
+                }
+                quizViewModel.session.end();
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.quiz2;
+
+import android.animation.Animator;
+
+import com.dalvelix.medat2go.QuizActivity;
+import com.dalvelix.medat2go.R;
+
+/**
+ * Kind 0 swaps in a new QuizFragment; any other kind stops the progress animation and updates the
+ * score.
+ */
+public final class QuizNavigationCallback implements ResultCallback {
+    public final int kind;
+    public final QuizActivity activity;
+
+    public QuizNavigationCallback(QuizActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+
+        switch (this.kind) {
+            case 0:
+                final Integer value = (Integer) result;
+                QuizActivity quizActivity = this.activity;
+                androidx.fragment.app.V_2 fragmentManager = quizActivity.l();
+                L3.h_2.e(fragmentManager, "getSupportFragmentManager(...)");
+                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                QuizViewModel2 quizViewModel = quizActivity.quizViewModel;
+                if (quizViewModel == null) {
+                    L3.h_2.l("mQuizViewModel");
+                    throw null;
+                }
+
+                // Custom transition values are set for every session position except 1, which uses
+                // the defaults.
+                if (quizViewModel.session.position != 1) {
+                    transaction.b = 2130772021;
+                    transaction.c = 2130772025;
+                    transaction.d = 0;
+                    transaction.e = 0;
+                }
+
+                transaction.j(R.id.quiz_fragment_container, new QuizFragment(), null);
+                // Kind 0 passes the result to startProgress on the main thread.
+                transaction.k(false, new QuizDelayedTask(quizActivity, value, 0));
+                transaction.e();
+                return;
+            default:
+                QuizActivity activity = this.activity;
+                Animator progressAnimator = activity.progressAnimator;
+                // The animation may be null, so the cancel is skipped in that case; the score is
+                // updated afterwards either way.
+                if (progressAnimator != null) {
+                    progressAnimator.cancel();
+                }
+                activity.updateScore();
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.quiz2;
+
+/**
+ * Immutable multiple-choice question with five options and a difficulty level.
+ */
+public final class QuizQuestion2 {
+    public final String question;
+    public final String correct;
+    public final String optionA;
+    public final String optionB;
+    public final String optionC;
+    public final String optionD;
+    public final String optionE;
+    public final String explanation;
+    public final int level;
+
+    public QuizQuestion2(int level, String question, String correct,
+                         String optionA, String optionB, String optionC, String optionD,
+                         String optionE, String explanation) {
+        // Every text field except the explanation is checked, so only the explanation may be null.
+        L3.h_2.f(question, "question");
+        L3.h_2.f(correct, "correct");
+        L3.h_2.f(optionA, "a");
+        L3.h_2.f(optionB, "b");
+        L3.h_2.f(optionC, "c");
+        L3.h_2.f(optionD, "d");
+        L3.h_2.f(optionE, "e");
+        this.level = level;
+        this.question = question;
+        this.correct = correct;
+        this.optionA = optionA;
+        this.optionB = optionB;
+        this.optionC = optionC;
+        this.optionD = optionD;
+        this.optionE = optionE;
+        this.explanation = explanation;
+    }
+}

@@ -1,0 +1,55 @@
+package app.quiz2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import cards.CardFace;
+import collections.ListFactory;
+import runtime.LazyValue;
+
+import com.dalvelix.medat2go.QuestInfo;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class QuizViewModel extends AndroidViewModel {
+    /**
+     * Answer labels for five- and four-choice questions.
+     */
+    public static final List CHOICES_FIVE = ListFactory.listOf(new String[]{"A", "B", "C", "D", "E"});
+    public static final List CHOICES_FOUR = ListFactory.listOf(new String[]{"A", "B", "C", "D"});
+    public QuestInfo questInfo;
+    public String category;
+    public final CardFace repository;
+    public final LazyValue answers;
+    public final LazyValue deadline;
+
+    public QuizViewModel(Application application) throws IOException {
+        super(application);
+        this.repository = new CardFace(application);
+        // Both values are built on first read, and their suppliers read questInfo. It must be set
+        // before the first read, or the read throws.
+        this.answers = new LazyValue(new QuizDataSupplier(this, 0));
+        this.deadline = new LazyValue(new QuizDataSupplier(this, 1));
+    }
+
+    public final List getAnswers() {
+        return (List) this.answers.getValue();
+    }
+
+    public final QuestInfo getQuestInfo() {
+        return this.questInfo;
+    }
+
+
+
+    /**
+     * A time of -1 marks endless mode. questInfo and its time must not be null.
+     */
+    public final boolean isEndless() {
+        Integer time = this.getQuestInfo().getTime();
+        return time.intValue() == -1;
+    }
+
+}

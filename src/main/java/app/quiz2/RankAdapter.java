@@ -1,0 +1,128 @@
+package app.quiz2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvelix.medat2go.Rank;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Ranking list. Rank type 0 adds a month header row at position 0, so list indexes are shifted by
+ * offset.
+ */
+public final class RankAdapter extends o0.N_2 {
+    public static final FlashcardDiffCallback DIFF_CALLBACK = new FlashcardDiffCallback(2);
+    public final FlashcardDiffCallback diffCallback;
+    public final x3.k_2 listDiffer;
+    public String month;
+    public final String ownNick;
+    public final int rankType;
+    public z4.c workBuilder;
+
+    public RankAdapter(String ownNick, int rankType) {
+        super();
+        FlashcardDiffCallback flashcardDiffCallback = DIFF_CALLBACK;
+        // rank type 0 shows one month header row before the ranks
+        int headerCount = rankType == 0 ? 1 : 0;
+        this.diffCallback = flashcardDiffCallback;
+        this.offset = headerCount;
+        this.listDiffer = new x3.k_2(new S3.j_2(5, this));
+        // The initial header text is the current month, formatted "MMMM yyyy" with German month
+        // names.
+        this.month = new SimpleDateFormat("MMMM yyyy", Locale.GERMANY).format(Calendar.getInstance().getTime());
+        this.rankType = rankType;
+        this.ownNick = ownNick;
+    }
+
+    @Override
+    public final int a() {
+        o0.d_2 differ = (o0.d_2) this.listDiffer.getValue();
+        // The item count includes the header row when there is one.
+        return differ.f.size() + this.offset;
+    }
+
+    @Override
+    public final int c(int i) {
+        // View type 3 is the header, 1 the row whose nick equals ownNick, and 0 every other row.
+        return (this.rankType != 0 || i != 0) ? L3.h_2.a(((Rank) ((o0.d_2) this.listDiffer.getValue()).f.get(i - this.offset)).getNick(), this.ownNick) ? 1 : 0 : 3;
+    }
+
+    @Override
+    public final void f(o0.o0_2 holder, int i) {
+        if (!(holder instanceof SubjectViewHolder)) {
+            if (holder instanceof RankViewHolder) {
+                Rank rank = (Rank) ((o0.d_2) this.listDiffer.getValue()).f.get(i - this.offset);
+                RankViewHolder rankViewHolder = (RankViewHolder) holder;
+                // The shown rank counts back from 50. With 50 ranks and a header, the count is 51,
+                // so position 1 shows 1. With 30 ranks, position 1 shows 21.
+                rankViewHolder.rankView.setText(String.valueOf((i + 51) - a()));
+                // Opacity drops by 0.04 per position. From position 15 on, it is held at 0.4.
+                float f = 1.0f - (i * 0.04f);
+                rankViewHolder.rankView.setAlpha(f);
+                if (f < 0.4f) {
+                    rankViewHolder.rankView.setAlpha(0.4f);
+                }
+                rankViewHolder.nickView.setText(rank.getNick());
+                rankViewHolder.scoreView.setText(String.valueOf(rank.getScore()));
+                return;
+            }
+            return;
+        }
+        SubjectViewHolder subjectViewHolder = (SubjectViewHolder) holder;
+        String currentMonth = this.month;
+        subjectViewHolder.titleView.setText(currentMonth);
+        subjectViewHolder.rowLayout.setOnClickListener(new CategoryClickListener(this, 8, holder));
+    }
+
+    @Override
+    public final o0.o0_2 g(ViewGroup viewGroup, int i) {
+        L3.h_2.f(viewGroup, "parent");
+        // This layout is the fallback for an unmatched rank type or view type.
+        int layoutId = 2131493012;
+        int type = this.rankType;
+        if (type != 0) {
+            if (type != 1) {
+                if (type == 2) {
+                    if (i == 0) {
+                        layoutId = 2131493007;
+                    } else if (i == 1) {
+                        layoutId = 2131493008;
+                    }
+                }
+            } else if (i == 0) {
+                layoutId = 2131493009;
+            } else if (i == 1) {
+                layoutId = 2131493010;
+            }
+        } else if (i == 1) {
+            layoutId = 2131493013;
+        } else if (i == 3) {
+            // Only the header gets a SubjectViewHolder. Every other view type gets a
+            // RankViewHolder.
+            View headerView = LayoutInflater.from(viewGroup.getContext()).inflate(2131493011, viewGroup, false);
+            L3.h_2.e(headerView, "inflate(...)");
+            return new SubjectViewHolder(headerView);
+        }
+        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
+        L3.h_2.c(rowView);
+        return new RankViewHolder(rowView);
+    }
+
+    public final void updateMonth(String monat, List list) {
+        L3.h_2.f(monat, "monat");
+        // The header is refreshed only when the month text differs. The list is submitted either
+        // way.
+        if (!L3.h_2.a(this.month, monat)) {
+            this.month = monat;
+            this.a.d(0, 1);
+        }
+        ((o0.d_2) this.listDiffer.getValue()).b(list);
+    }
+
+    public final int offset;
+}

@@ -1,0 +1,29 @@
+package app.quiz2;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import com.dalvelix.medat2go.R;
+
+public final class RateDialogFragment extends f.E_2 {
+    @Override
+    public final Dialog U() {
+        C2.e_2 dialogBuilder = new C2.e_2(M());
+        LayoutInflater layoutInflater = M().getLayoutInflater();
+        L3.h_2.e(layoutInflater, "getLayoutInflater(...)");
+        // The view is inflated without a parent because the dialog supplies the container.
+        View dialogView = layoutInflater.inflate(2131493014, null);
+        ((f.d_2) dialogBuilder.e).l = dialogView;
+        View gradeFound = dialogView.findViewById(R.id.button_grade);
+        L3.h_2.e(gradeFound, "findViewById(...)");
+        Button button = (Button) gradeFound;
+        View feedbackFound = dialogView.findViewById(R.id.button_feedback);
+        L3.h_2.e(feedbackFound, "findViewById(...)");
+        Button button2 = (Button) feedbackFound;
+        button.setOnClickListener(new FeedbackClickListener(this, 0));
+        button2.setOnClickListener(new FeedbackClickListener(this, 1));
+        return dialogBuilder.e();
+    }
+}

@@ -1,0 +1,52 @@
+package app.quiz2;
+
+import app.data.CardFace;
+import app.quiz.QuizHelpers;
+
+/**
+ * Deletes the given items through QuizHelpers.deleteCard on the database of ref.dao. ref.dao must
+ * be a SubjectProgressDao, or the cast throws.
+ */
+public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
+    public final CardFace ref;
+
+    public final Flashcard4 items;
+
+    public ReplaceItemsTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
+        super(completion);
+        this.ref = ref;
+        this.items = items;
+    }
+
+    /**
+     * Builds a fresh instance with the same ref and items and the given completion. The second
+     * argument is ignored.
+     */
+    @Override
+    public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
+        return new ReplaceItemsTransaction(ref, items, completion);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        x3.a_2.d(result);
+        SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
+        p0.n_2 database = dao.database;
+        database.c();
+        try {
+            QuizHelpers.deleteCard(dao, items);
+            database.n();
+        } finally {
+            database.k();
+        }
+        return x3.v_2.a;
+    }
+
+    /**
+     * Every call creates a new instance and runs b at once, so no state carries over between runs.
+     */
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        return ((ReplaceItemsTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
+    }
+}

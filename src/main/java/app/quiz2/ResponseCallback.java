@@ -1,0 +1,43 @@
+package app.quiz2;
+
+import com.dalvelix.medat2go.APIResponse;
+import com.dalvelix.medat2go.User;
+
+/**
+ * Kind 0 expects a Boolean and writes resultData; any other kind expects a User and writes
+ * userData.
+ */
+public final class ResponseCallback implements K3.l_2 {
+    public final androidx.lifecycle.C_2 observer;
+    public final DataViewModel viewModel;
+    public final int kind;
+
+    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.C_2 observer, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.observer = observer;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        switch (kind) {
+            case 0:
+                Boolean result;
+                result = (Boolean) o;
+                // A null value is stored as ERROR and anything else as RESPONSE, with the value
+                // wrapped alongside.
+                LoadState state = result != null ? LoadState.RESPONSE : LoadState.ERROR;
+                this.viewModel.resultData.k(new APIResponse<>(state, result));
+                this.viewModel.resultData.m(this.observer);
+                break;
+            default:
+                User user;
+                user = (User) o;
+                LoadState state1 = user != null ? LoadState.RESPONSE : LoadState.ERROR;
+                this.viewModel.userData.k(new APIResponse<>(state1, user));
+                this.viewModel.userData.m(this.observer);
+        }
+        return x3.v_2.a;
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.quiz2;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cards.CardFace;
+import com.dalvelix.medat2go.R;
+import com.dalvelix.medat2go.StartQuizFragment;
+
+/**
+ * Stores a picked score in a shared array and updates the matching card's text and colour.
+ */
+public final class ScoreSliderListener implements NumberCallback {
+    public final StartQuizFragment fragment;
+    public final int[] values;
+    public final int index;
+    public final CardFace holder;
+
+    public ScoreSliderListener(StartQuizFragment fragment, int[] values, int index,
+                               CardFace holder) {
+        this.fragment = fragment;
+        this.values = values;
+        this.index = index;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onValuePicked(int value) {
+        StartQuizFragment fragment = this.fragment;
+        // Throws NullPointerException here if the fragment is null.
+        fragment.getClass();
+
+        // Writes into the caller's array, so other holders of the same array see the new value.
+        this.values[index] = value;
+
+        CardFace itemView = this.holder;
+        ((TextView) itemView.valueText).setText(Integer.valueOf(values[index]).toString());
+
+        // Values below 19 are tinted blue, and 19 or more green.
+        int colorRes = values[index] < 19 ? R.color.course_blue : R.color.green;
+        Context context = fragment.N();
+        ((ImageView) itemView.indicatorIcon).setColorFilter(D.i_2.b(context, colorRes));
+    }
+}

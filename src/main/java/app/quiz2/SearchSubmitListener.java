@@ -1,0 +1,26 @@
+package app.quiz2;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.dalvelix.medat2go.WelcomeFragment;
+
+public final class SearchSubmitListener implements TextView.OnEditorActionListener {
+    public final WelcomeFragment fragment;
+
+    public SearchSubmitListener(WelcomeFragment welcomeFragment) {
+        this.fragment = welcomeFragment;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        WelcomeFragment welcomeFragment = this.fragment;
+        if (actionId != 6) {
+            welcomeFragment.getClass();
+            return false;
+        }
+        welcomeFragment.submitNick(welcomeFragment.emailInput);
+        WelcomeFragment.hideKeyboard(welcomeFragment.M());
+        return true;
+    }
+}

@@ -1,0 +1,65 @@
+package app.quiz2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalvelix.medat2go.EinstellungenFragment;
+import com.dalvelix.medat2go.WelcomeActivity;
+
+/**
+ * kind 0 opens WelcomeActivity for onboarding or email setup. Every other kind handles the info
+ * button.
+ */
+public final class SettingsClickListener2 implements View.OnClickListener {
+	public final int kind;
+	public final EinstellungenFragment fragment;
+
+	public SettingsClickListener2(EinstellungenFragment fragment, int kind) {
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		switch (this.kind) {
+			case 0: {
+				EinstellungenFragment fragment = this.fragment;
+				if (!fragment.viewModel.isOnboarded()) {
+					fragment.S(new Intent(fragment.M(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
+				} else {
+					fragment.S(new Intent(fragment.M(), WelcomeActivity.class).putExtra("startedfor", "setemail"));
+				}
+				return;
+			}
+			default: {
+				// The info dialog is shown for the first two clicks only
+				EinstellungenFragment fragment = this.fragment;
+				int clickCount = fragment.infoClickCount;
+				if (clickCount < 2) {
+					SettingsViewModel viewModel = fragment.viewModel;
+					SettingsViewModelTask task = new SettingsViewModelTask(viewModel, 0);
+					// The task is queued on the worker on each of the first two clicks, together
+					// with the dialog.
+					viewModel.worker.b(task);
+					AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.M());
+					OkButtonListener okListener = new OkButtonListener(0);
+					Context context = dialogBuilder.context;
+					new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951938))
+							.setMessage(context.getResources().getString(2131951939))
+							.setNeutralButton(android.R.string.ok, okListener).show();
+					// Counts 0 and 1 show the dialog. The increment here then moves the count to 1
+					// and 2.
+					fragment.infoClickCount++;
+				} else {
+					// Beyond the limit the count still rises, so it never drops back below 2 on
+					// this path.
+					clickCount++;
+					fragment.infoClickCount = clickCount;
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package app.quiz2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dalvelix.medat2go.KartenFragment;
+import com.dalvelix.medat2go.R;
+
+import java.net.URLEncoder;
+
+/**
+ * Kind 0 opens a share URL built from two repository values. Any other kind navigates to the
+ * category screen.
+ */
+public final class ShareOrActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final KartenFragment fragment;
+
+    public ShareOrActionClickListener(KartenFragment kartenFragment, int i) {
+        this.kind = i;
+        this.fragment = kartenFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        try {
+            KartenFragment kartenFragment = this.fragment;
+            switch (this.kind) {
+                case 0:
+                    MedatViewModel medatViewModel = kartenFragment.mainViewModel;
+                    if (medatViewModel == null) {
+                        // A null mainViewModel hands the field name to L3.h_2.l, and the click
+                        // goes no further.
+                        L3.h_2.l("mMainViewModel");
+                        throw null;
+                    }
+                    // UTF-8 URL encoding lets the value sit inside the URL; a space becomes "+".
+                    String encode = URLEncoder.encode(medatViewModel.repository.firstLinkArgument(), "UTF-8");
+                    MedatViewModel medatViewModel2 = kartenFragment.mainViewModel;
+                    if (medatViewModel2 == null) {
+                        L3.h_2.l("mMainViewModel");
+                        throw null;
+                    }
+                    String encode2 = URLEncoder.encode(medatViewModel2.repository.secondLinkArgument(), "UTF-8");
+                    // The two encoded values fill the format arguments of url_share_to_telegram in
+                    // this order.
+                    Uri parse = Uri.parse(kartenFragment.m().getString(R.string.url_share_to_telegram, encode, encode2));
+                    kartenFragment.S(new Intent("android.intent.action.VIEW", parse));
+                    return;
+                default:
+                    View findViewById = kartenFragment.M().findViewById(R.id.bottomNavigationView);
+                    L3.h_2.e(findViewById, "findViewById(...)");
+                    i0.A_2 controller = com.google.android.gms.internal.play_billing.l_2.e(findViewById);
+                    i0.w_2 destination = controller.f();
+                    L3.h_2.c(destination);
+                    int i = destination.j;
+                    // Passes the current destination id j along with the default navigation
+                    // animations.
+                    i0.D_2 navOptions = new i0.D_2(false, false, i, false, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
+                    controller.l(R.id.kartenCatFragment, null, navOptions);
+                    return;
+            }
+        } catch (Throwable th) {
+            // Checked exceptions, such as the one URLEncoder.encode declares, leave unchanged
+            // without a throws clause.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package app.quiz2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.dalvelix.medat2go.EinstellungenFragment;
+
+/**
+ * invoke 0 shows a titled dialog with a single OK button. Any other value shows the dialog from
+ * createDialog(null).
+ */
+public final class ShowAboutDialogAction implements K3.a_2 {
+   public final int invoke;
+   public final EinstellungenFragment fragment;
+
+   public ShowAboutDialogAction(EinstellungenFragment fragment, int invoke) {
+      this.invoke = invoke;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object c() {
+      switch (invoke) {
+         case 0: {
+            AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.N());
+            AlertDialog.Builder builder = new AlertDialog.Builder(dialogBuilder.getContext());
+            Context context = dialogBuilder.context;
+            builder.setTitle(context.getResources().getString(2131951960))
+                  .setMessage(context.getResources().getString(2131951961))
+                  .setNeutralButton(android.R.string.ok, new OkButtonListener(0)).show();
+            return x3.v_2.a;
+         }
+         default:
+            new AppDialogBuilder(fragment.N()).createDialog(null).show();
+            return x3.v_2.a;
+      }
+   }
+}

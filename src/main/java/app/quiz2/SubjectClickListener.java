@@ -1,0 +1,119 @@
+package app.quiz2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+import com.dalvelix.medat2go.FaecherFragment;
+import com.dalvelix.medat2go.QuizActivity;
+import com.dalvelix.medat2go.R;
+
+import actions.ShowDialogAction;
+import app.view.compat.ViewUtils;
+
+import j$.time.format.DateTimeFormatter;
+
+import java.util.Locale;
+
+/**
+ * kind 0 always navigates to efaecherFragment. Any other kind navigates there only when the view
+ * model reports no restriction; otherwise it shows a response chosen by restriction type.
+ */
+public final class SubjectClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FaecherFragment fragment;
+
+    public SubjectClickListener(FaecherFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FaecherFragment host = this.fragment;
+        switch(this.kind){
+            case 0: {
+                View navHost = host.M().findViewById(R.id.faecherNavHostFragment);
+                L3.h_2.e(navHost, "findViewById(...)");
+
+                i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                i0.w_2 destination = navController.f();
+                L3.h_2.c(destination);
+                int destinationId = destination.j;
+
+                // Built from the current destination id and the four slide animations. The
+                // unrestricted branch below builds the same options, so keep the two in step.
+                i0.D_2 navOptions = new i0.D_2(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+
+                navController.l(R.id.efaecherFragment, null, navOptions);
+                return;
+            }
+            default: {
+                MainViewModel viewModel = host.mMainViewModel;
+                if(viewModel==null){
+                    L3.h_2.l("mMainViewModel");
+                    throw null;
+                }
+                if(viewModel.restriction.isRestricted()){
+                    MainViewModel currentViewModel = host.mMainViewModel;
+                    if(currentViewModel==null){
+                        L3.h_2.l("mMainViewModel");
+                        throw null;
+                    }
+                    // Ordinals 0, 1 and 2 each get their own response, and any other ordinal
+                    // throws A4.p_2. Adding a restriction type needs a new case here.
+                    switch(currentViewModel.restrictionType().ordinal()){
+                        case 0:
+                            new PromptDialog(new PromptDialogCallback(host)).X(host.i(), null);
+                            break;
+                        case 1: {
+                            AppDialogBuilder dialogBuilder = new AppDialogBuilder(host.M());
+                            ShowDialogAction negativeAction = new ShowDialogAction(5, host);
+                            // 24-hour clock, hours and minutes, for example 14:05.
+                            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN);
+                            MainViewModel timeViewModel = host.mMainViewModel;
+                            if(timeViewModel==null){
+                                L3.h_2.l("mMainViewModel");
+                                throw null;
+                            }
+                            // The value from restrictedUntil() must carry a time of day. A pattern
+                            // with HH and mm cannot format a date-only value.
+                            String time = formatter.format(timeViewModel.restriction.restrictedUntil());
+
+                            Context context = dialogBuilder.context;
+                            // The message resource needs a format placeholder for the time string.
+                            new AlertDialog.Builder(context).setTitle(context.getResources().getString(R.string.alertDialogTitleMyEVaccination)).setMessage(String.format(context.getResources().getString(R.string.alertDialogMsgMyEVaccination), time)).setPositiveButton(android.R.string.ok, new DialogButtonListener(0)).setNegativeButton(context.getResources().getString(R.string.vaccinationPassHasVaccinationButtonString_2), negativeAction).show();
+                            break;
+                        }
+                        case 2: {
+                            int companionMarker = QuizActivity.companionMarker;
+                            host.S(ViewUtils.quizIntent(host.h(), "Allergieausweise", null, null, null, null, 508));
+                            break;
+                        }
+                        default:
+                            throw new A4.p_2(6);
+                    }
+                }
+                else{
+                    // Same navigation as kind 0.
+                    View navHost = host.M().findViewById(R.id.faecherNavHostFragment);
+                    L3.h_2.e(navHost, "findViewById(...)");
+
+                    i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                    i0.w_2 destination = navController.f();
+                    L3.h_2.c(destination);
+                    int destinationId = destination.j;
+
+                    i0.D_2 navOptions = new i0.D_2(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+
+                    navController.l(R.id.efaecherFragment, null, navOptions);
+                }
+
+                return;
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.quiz2;
+
+/*
+Represents a database table
+ */
+public final class TableSpec {
+    public final String table;
+    public final String[] columnNames;
+    public final String[] columnTypes;
+
+    /**
+     * Only table is passed to L3.h_2.f. Both arrays are stored as given, and nothing checks that
+     * their lengths match.
+     */
+    public TableSpec(String table, String[] columnNames, String[] columnTypes) {
+        L3.h_2.f(table, "table");
+        this.table = table;
+        this.columnNames = columnNames;
+        this.columnTypes = columnTypes;
+    }
+}

@@ -1,0 +1,31 @@
+package app.quiz2;
+
+/** A question with three options of which one is correct. */
+public final class ThreeOptionQuestion {
+    public final int questionId;
+    public final String question;
+    public final String correctAnswer;
+    public final String optionA;
+    public final String optionB;
+    public final String optionC;
+    public final String explanation;
+
+    /**
+     * Question, correct answer and the three options go through L3.h_2.f with their parameter
+     * names. Explanation does not, so nothing here keeps it from being null.
+     */
+    public ThreeOptionQuestion(int id, String question, String correct, String a, String b, String c, String explanation) {
+        L3.h_2.f(question, "question");
+        L3.h_2.f(correct, "correct");
+        L3.h_2.f(a, "a");
+        L3.h_2.f(b, "b");
+        L3.h_2.f(c, "c");
+        this.questionId = id;
+        this.question = question;
+        this.correctAnswer = correct;
+        this.optionA = a;
+        this.optionB = b;
+        this.optionC = c;
+        this.explanation = explanation;
+    }
+}

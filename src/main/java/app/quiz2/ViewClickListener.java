@@ -1,0 +1,45 @@
+package app.quiz2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalvelix.medat2go.EinstellungenFragment;
+
+/**
+ * kinds 0 and 1 expect an EinstellungenFragment target, with extra as navigation options or as the
+ * "bestimmung" string. Other kinds expect a CatStateObserver and QuizStats.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+   public final int kind;
+   public final Object target;
+   public final Object extra;
+
+   public ViewClickListener(Object target, int kind, Object extra) {
+      this.kind = kind;
+      this.target = target;
+      this.extra = extra;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      switch(this.kind) {
+         case 0:
+            ((EinstellungenFragment)this.target).navController.l(2131296930, null, (i0.D_2)this.extra);
+            return;
+         case 1: {
+            i0.A_2 navController = ((EinstellungenFragment)this.target).navController;
+            Bundle bundle = new Bundle();
+            bundle.putString("bestimmung", (String)this.extra);
+            navController.l(2131296326, bundle, null);
+            return;
+         }
+         default:
+            // Handles the click only once
+            QuizFragment.onQuizFinished(((CatStateObserver)this.target).owner, (QuizStats)this.extra);
+            // Removing the listener after the first call keeps a second tap from reporting the
+            // result again.
+            v.setOnClickListener(null);
+            return;
+      }
+   }
+}

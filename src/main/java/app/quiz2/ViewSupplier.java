@@ -1,0 +1,31 @@
+package app.quiz2;
+
+import android.view.View;
+
+import com.dalvelix.medat2go.DashFragment;
+
+public final class ViewSupplier implements K3.a_2 {
+    public final int viewType;
+    public final DashFragment fragment;
+
+    public ViewSupplier(DashFragment fragment, int viewType) {
+        this.viewType = viewType;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Type 0 passes the view with id 2131296772 from fragment.M() to l_2.e. Any other viewType
+     * returns a MainViewModel obtained through z4.c.
+     */
+    @Override
+    public final Object c() {
+        switch (this.viewType) {
+            case 0:
+                View findViewById =
+                        this.fragment.M().findViewById(2131296772);
+                return com.google.android.gms.internal.play_billing.l_2.e(findViewById);
+            default:
+                return (MainViewModel) new z4.c(this.fragment.M()).s(MainViewModel.class);
+        }
+    }
+}

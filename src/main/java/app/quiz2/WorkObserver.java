@@ -1,0 +1,91 @@
+package app.quiz2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.dalvelix.medat2go.ErgebnisActivity;
+import com.dalvelix.medat2go.PremiumFragment;
+
+import java.util.List;
+
+import app.compat.DispatchRunnable;
+import app.compat.PurchaseUtils;
+import work.WorkInfoModel;
+import workimpl.WorkManagerHelper;
+import workutils.WorkRequest;
+
+/** Several observers in one class; the mode selects which one runs. */
+public final class WorkObserver implements Observer {
+
+    /**
+     * target is an ErgebnisActivity in mode 0, a PremiumFragment in mode 1 and a DialogFragment
+     * otherwise. A mismatched type throws ClassCastException.
+     */
+    public final int mode;
+    public final Object target;
+
+    public WorkObserver(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            // Mode 0 goes ahead when the list is empty or its last entry is finished. Only the
+            // last entry is examined.
+            case 0:
+                List list = (List) obj;
+                if (list.size() <= 0 || PurchaseUtils.isFinished(((WorkInfoModel) list.get(list.size() - 1)).state)) {
+                    ErgebnisActivity ergebnisActivity = (ErgebnisActivity) this.target;
+                    ergebnisActivity.viewModel.loadMyHomework();
+                    WorkManagerHelper workManager = WorkManagerHelper.getInstance(ergebnisActivity);
+                    workManager.taskExecutor.execute(new WorkRequest(workManager));
+                    WorkManagerHelper.getInstance(ergebnisActivity).getWorkInfos("UploadPointsWorker").j(this);
+                    return;
+                }
+                return;
+            case 1:
+                List list2 = (List) obj;
+                // Mode 1 is stricter than mode 0, because an empty list here means nothing has
+                // finished, so premium stays unset.
+                if (list2.size() <= 0 || !PurchaseUtils.isFinished(((WorkInfoModel) list2.get(list2.size() - 1)).state)) {
+                    return;
+                }
+                PremiumFragment premiumFragment = (PremiumFragment) this.target;
+                // Premium is stored before the posted DispatchRunnable runs on the main thread.
+                premiumFragment.viewModel.repository.setPremium(true);
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(7, this));
+                WorkManagerHelper workManager2 = WorkManagerHelper.getInstance(premiumFragment.M());
+                workManager2.taskExecutor.execute(new WorkRequest(workManager2));
+                WorkManagerHelper.getInstance(premiumFragment.M()).getWorkInfos("PremiumWorker").j(this);
+                return;
+            default:
+                // Mode 2 waits for a non-null lifecycle owner, and a null value leaves the dialog
+                // untouched.
+                if (((LifecycleOwner) obj) != null) {
+                    DialogFragment dialogFragment = (DialogFragment) this.target;
+                    if (dialogFragment.i0) {
+                        View view = dialogFragment.O();
+                        // A view that already has a parent cannot become the dialog's content, so
+                        // this throws instead.
+                        if (view.getParent() != null) {
+                            throw new IllegalStateException("DialogFragment can not be attached to a container view");
+                        } else if (dialogFragment.m0 != null) {
+                            if (Log.isLoggable("FragmentManager", 3)) {
+                                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.m0);
+                            }
+                            dialogFragment.m0.setContentView(view);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

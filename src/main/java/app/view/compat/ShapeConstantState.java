@@ -1,0 +1,81 @@
+package app.view.compat;
+
+import android.content.res.ColorStateList;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Shared state behind ShapeDrawable, and every drawable from newDrawable starts from these fields.
+ */
+public class ShapeConstantState extends Drawable.ConstantState {
+    public ShapeAppearance shapeAppearance = null;
+    public paint.PaintHelper paintHelper;
+    public float strokeWidth;
+    public ColorStateList strokeTint = null;
+    public ColorStateList itemColor = null;
+    public ColorStateList tint = null;
+    public PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
+    public Rect padding;
+    public float scale1 = 1.0f;
+    public float scale2 = 1.0f;
+    public int alpha = 255;
+    public float translationX = 0.0f;
+    public float translationY = 0.0f;
+    public int opacity = 0;
+    public int type = 0;
+    public int alphaForUnboundedBackground = 0;
+    public Paint.Style drawableState = Paint.Style.FILL_AND_STROKE;
+
+    /**
+     * Returns 0, so no configuration change is reported as affecting this state.
+     */
+    @Override
+    public final int getChangingConfigurations() {
+    return 0;
+    }
+
+    @Override
+    public Drawable newDrawable() {
+        ShapeDrawable shapeDrawable = new ShapeDrawable(this);
+        shapeDrawable.dirty = true;
+        return shapeDrawable;
+    }
+
+
+
+    /**
+     * Only padding gets its own Rect. shapeAppearance, paintHelper and the color lists stay shared
+     * references, so changing one in place affects both states.
+     */
+    public ShapeConstantState(ShapeConstantState orig) {
+        this.shapeAppearance = orig.shapeAppearance;
+        this.paintHelper = orig.paintHelper;
+        this.strokeWidth = orig.strokeWidth;
+        this.strokeTint = orig.strokeTint;
+        this.itemColor = orig.itemColor;
+        this.tint = orig.tint;
+        this.tintMode = orig.tintMode;
+        this.alpha = orig.alpha;
+        this.scale1 = orig.scale1;
+        this.type = orig.type;
+        this.scale2 = orig.scale2;
+        this.translationX = orig.translationX;
+        this.translationY = orig.translationY;
+        this.opacity = orig.opacity;
+        this.alphaForUnboundedBackground = orig.alphaForUnboundedBackground;
+        this.drawableState = orig.drawableState;
+        if (orig.padding != null) {
+            this.padding = new Rect(orig.padding);
+        }
+    }
+
+    /**
+     * paintHelper starts null, and every other field keeps its declared default.
+     */
+    public ShapeConstantState(ShapeAppearance m2) {
+        this.shapeAppearance = m2;
+        paintHelper = null;
+    }
+}

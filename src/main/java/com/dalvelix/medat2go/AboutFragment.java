@@ -1,0 +1,85 @@
+package com.dalvelix.medat2go;
+
+import P.x0_2;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.z_2;
+
+import app.quiz2.MedatViewModel;
+
+import app.net.c;
+
+/**
+ * Shows the title and text for the page named by the "bestimmung" argument.
+ */
+public class AboutFragment extends z_2 {
+    public String bestimmung;
+
+    @Override
+    public final void x(Bundle bundle) {
+        super.x(bundle);
+        BaseBundle arguments = this.h;
+        // Without arguments bestimmung stays null, which makes y fail below.
+        if (arguments != null) {
+            this.bestimmung = arguments.getString("bestimmung");
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Not attached here; the returned view is attached by the caller.
+        final View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
+        new c(M()).s(MedatViewModel.class);
+        TextView titleView = view.findViewById(R.id.about_titel_textview);
+        TextView bodyView = view.findViewById(R.id.about_text_textview);
+        String str = this.bestimmung;
+        // Throws NullPointerException when no "bestimmung" argument was set, before any text is
+        // set.
+        str.getClass();
+        int section;
+        // The name is first mapped to a section number. Any other name gives -1, which matches no
+        // case below, so both text views keep their layout text.
+        switch (str) {
+            case "lizenz":
+                section = 0;
+                break;
+            case "ueber":
+                section = 1;
+                break;
+            case "datenschutzbestimmungen":
+                section = 2;
+                break;
+            case "nutzungsbestimmungen":
+                section = 3;
+                break;
+            default:
+                section = -1;
+                break;
+        }
+        switch (section) {
+            case 0:
+                titleView.setText(m().getString(R.string.about_lizenz_titel));
+                bodyView.setText(x0_2.f(m().getString(R.string.about_lizenz_text)));
+                break;
+            case 1:
+                titleView.setText(m().getString(R.string.about_ueber_titel));
+                bodyView.setText(x0_2.f(m().getString(R.string.about_ueber_text)));
+                break;
+            case 2:
+                titleView.setText(m().getString(R.string.about_datenschutzbestimmungen_titel));
+                bodyView.setText(x0_2.f(m().getString(R.string.about_datenschutzbestimmungen_text)));
+                break;
+            case 3:
+                titleView.setText(m().getString(R.string.about_nutzungsbestimmungen_titel));
+                bodyView.setText(x0_2.f(m().getString(R.string.about_nutzungsbestimmungen_text)));
+                break;
+        }
+        return view;
+    }
+}

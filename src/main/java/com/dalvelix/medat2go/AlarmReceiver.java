@@ -1,0 +1,98 @@
+package com.dalvelix.medat2go;
+
+import D.A_2;
+import D.o_2;
+
+import L3.h_2;
+
+import O3.e_2;
+
+import P.x0_2;
+
+import Q3.c;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import quiz.AlarmReceiverCompanion;
+
+import app.net.b_2;
+
+/**
+ * Posts a notification chosen by the "which" extra. 1 posts a "tagesquiz" reminder if enabled and
+ * 2 posts an "allergieausweis" one. Other values, a missing extra or a null context post nothing.
+ */
+public final class AlarmReceiver extends BroadcastReceiver {
+    public static final AlarmReceiverCompanion Companion = new AlarmReceiverCompanion();
+    public static final String which = "which";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Integer whichExtra;
+        if (intent != null) {
+            // A missing extra reads as 0, which matches neither branch.
+            whichExtra = Integer.valueOf(intent.getIntExtra("which", 0));
+        } else {
+            whichExtra = null;
+        }
+        // PendingIntent.FLAG_IMMUTABLE
+        int immutableFlag = 67108864;
+        if (whichExtra == null || whichExtra != 1) {
+            if (whichExtra != null && whichExtra == 2 && context != null) {
+                int defaultTarget = MainActivity.DEFAULT_TARGET;
+                Intent openIntent = new Intent(context, MainActivity.class);
+                openIntent.putExtra("target", 2);
+                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                openIntent.setFlags(268468224);
+                // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
+                PendingIntent activity = PendingIntent.getActivity(context, 0, openIntent,
+                        Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
+                h_2.e(activity, "getActivity(...)");
+                o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
+                Notification notification = builder.m;
+                notification.icon = R.drawable.medicine_pills;
+                builder.e = o_2.b(context.getString(R.string.notification_allergieausweis_title));
+                builder.f = o_2.b(context.getString(R.string.notification_allergieausweis_text));
+                builder.g = activity;
+                // Notification.FLAG_AUTO_CANCEL
+                notification.flags |= 16;
+                new A_2(context).a(2, builder.a());
+            }
+        } else if (context != null) {
+            // This is the same "oculomotorius" preferences name that BackupAgent uses. The
+            // reminder stays on unless "remindersetting" was stored as false.
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(context.getApplicationContext().getPackageName() + "oculomotorius", 0);
+            h_2.e(sharedPreferences, "getSharedPreferences(...)");
+            if (sharedPreferences.getBoolean("remindersetting", true)) {
+                int defaultTarget = MainActivity.DEFAULT_TARGET;
+                Intent openIntent = new Intent(context, MainActivity.class);
+                openIntent.putExtra("target", 1);
+                openIntent.setFlags(268468224);
+                PendingIntent activity2 = PendingIntent.getActivity(context, 0, openIntent,
+                        Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
+                h_2.e(activity2, "getActivity(...)");
+                String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
+                h_2.e(stringArray, "getStringArray(...)");
+                // Entries come in title/text pairs; one pair is picked at random.
+                c intRange = new c(1, stringArray.length / 2, 1);
+                int randomIntInRange = x0_2.Y(e_2.c, intRange) * 2;
+                o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.tagesquiz");
+                Notification notification2 = builder.m;
+                notification2.icon = R.mipmap.ic_launcher_round;
+                // Even indices hold titles and the following odd indices hold texts.
+                builder.e = o_2.b(stringArray[randomIntInRange - 2]);
+                b_2 style = new b_2(5);
+                style.e = o_2.b(stringArray[randomIntInRange - 1]);
+                builder.c(style);
+                builder.g = activity2;
+                notification2.flags |= 16;
+                new A_2(context).a(1, builder.a());
+            }
+        }
+    }
+}

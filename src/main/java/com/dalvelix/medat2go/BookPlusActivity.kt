@@ -1,0 +1,72 @@
+package com.dalvelix.medat2go
+
+import A1.b_2
+import D.i_2
+import android.os.Bundle
+import android.widget.Toast
+import androidx.navigation.fragment.NavHostFragment
+import f.j_2
+import i0.A_2
+import app.quiz2.ActionHandler
+import app.quiz2.ApiService
+import app.quiz2.QuestInfoHandler
+import app.quiz2.QuizViewModel
+
+class BookPlusActivity : j_2() {
+    private val viewModel: QuizViewModel by lazy {
+        z4.c(this)
+            .s(QuizViewModel::class.java)
+    }
+    private var backPressedOnce = false
+    private lateinit var navController: A_2
+    override fun onBackPressed() {
+        handleExit()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_bookplus)
+
+        navController = (l().E(R.id.fragmentStout) as
+                NavHostFragment).T()
+
+        // The quest id is the last path segment of a deep-link URI; without data or segments the
+        // "quest" extra is used, and it is null when both are missing.
+        val quest = intent.data?.run {
+            pathSegments?.let { p ->
+                (p as? List<*> ?: p.toList()).lastOrNull()
+            }
+        }?.toString() ?: intent.getStringExtra("quest")
+
+        val value = viewModel
+        val onQuestInfo = ActionHandler(1, this)
+        // Without a quest no request is made and the handler receives null directly.
+        if (quest != null) {
+            val questInfoHandler = QuestInfoHandler(value, quest, onQuestInfo)
+            (value.apiClient.service as ApiService)
+                .requestQuest(
+                    "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
+                    "bookplus", quest
+                ).enqueue(b_2(28, questInfoHandler))
+        } else {
+            onQuestInfo.handle(null)
+        }
+
+        // Applied after the request is enqueued, so the response may arrive before or after this.
+        window.setNavigationBarColor(i_2.b(this, R.color.viewWindowColor))
+    }
+
+    /**
+     * The first back press only shows a toast; the second finishes. The flag is never reset by
+     * time, so any later press exits.
+     */
+    private fun handleExit() {
+        if (!backPressedOnce) {
+            Toast.makeText(this, this.resources.getString(R.string.onBackPressed), Toast.LENGTH_SHORT).show()
+            backPressedOnce = true
+        } else {
+            backPressedOnce = false
+            finish()
+        }
+    }
+}

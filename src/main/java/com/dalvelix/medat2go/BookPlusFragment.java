@@ -1,0 +1,297 @@
+package com.dalvelix.medat2go;
+
+import callbacks.FaecherFragmentBinding;
+
+import compat.ContextCompat;
+
+import intrinsics.Intrinsics;
+
+import app.quiz.QuizHelpers;
+
+import app.sequence.SequenceSource;
+
+import app.quiz2.QuizViewModel;
+import app.quiz2.OptionsAdapter;
+import app.quiz2.BookPlusClickListener;
+import app.quiz2.QuestionMode;
+
+import viewbindings.ViewBindings;
+
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.play_billing.l_2;
+
+import app.net.TaggedHolder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Timer;
+
+import widgets.BookPlusBinding;
+
+import lazy.Lazy;
+
+import collections.CollectionsKt;
+
+import text.StringsKt;
+
+/**
+ * Question screen of a book quest. It shows the title parts, picks an answer mode from the
+ * category, lists the answers and wires the next and close buttons.
+ */
+public final class BookPlusFragment extends Fragment {
+    public BookPlusBinding binding;
+    public OptionsAdapter adapter;
+    public Timer timer;
+    public final Lazy viewModel$delegate;
+
+    public BookPlusFragment() {
+        this.viewModel$delegate = new Lazy(new SequenceSource(3, this));
+    }
+
+    /**
+     * Each call goes through the lazy delegate. After the first call it yields the same view model
+     * instance.
+     */
+    public final QuizViewModel getViewModel() {
+        return (QuizViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final void navigateToNextScreen() {
+        View viewFindViewById = M().findViewById(2131296394);
+        // Throws if the activity has no view with this id, so this must only run while the
+        // activity holds that layout.
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        l_2.e(viewFindViewById).l(2131296322, null, null);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void I() {
+        // H is set before the timer is touched. The timer may be null if none was started.
+        this.H = true;
+        Timer timer = this.timer;
+        if (timer != null) {
+            // A cancelled java.util.Timer cannot be scheduled again, so any later timing needs a
+            // new Timer.
+            timer.cancel();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void J(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+        ConstraintLayout root = (ConstraintLayout) view;
+        // Each required view is looked up in turn; the id of a missing one is reported below.
+        int i = 2131296395;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296395);
+        if (recyclerView != null) {
+            i = 2131296397;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296397);
+            if (textView != null) {
+                i = 2131296398;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296398);
+                if (textView2 != null) {
+                    i = 2131296504;
+                    // This layout and the LinearLayout below are only tested for presence. They
+                    // are not stored.
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296504) != null) {
+                        i = 2131296760;
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296760) != null) {
+                            i = 2131296815;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131296815);
+                            if (textView4 != null) {
+                                i = 2131296918;
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296918);
+                                if (imageButton != null) {
+                                    i = 2131297118;
+                                    Button button = (Button) ViewBindings.findChildViewById(view, 2131297118);
+                                    if (button != null) {
+                                        i = 2131297210;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131297210);
+                                        if (linearLayout2 != null) {
+                                            i = 2131297211;
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297211);
+                                            if (textView5 != null) {
+                                                this.binding = new BookPlusBinding(recyclerView, textView, textView2, textView4, imageButton, button, linearLayout2, textView5);
+                                                List<String> title = getViewModel().getQuestInfo().getTitle();
+                                                // The first title part is the header and the last is
+                                                // the subtitle. A one-part title shows the same text
+                                                // in both.
+                                                textView.setText(title != null ? (String) CollectionsKt.first(title) : null);
+                                                BookPlusBinding bookPlusBinding2 = this.binding;
+                                                if (bookPlusBinding2 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                    throw null;
+                                                }
+                                                List<String> title2 = getViewModel().getQuestInfo().getTitle();
+                                                String str = title2 != null ? (String) CollectionsKt.last(title2) : null;
+                                                ((TextView) bookPlusBinding2.subtitleText).setText(str);
+                                                List<String> title3 = getViewModel().getQuestInfo().getTitle();
+                                                String lastTitle;
+                                                String lowerCase;
+                                                // A null list or a null last part gives "". That
+                                                // matches no category and falls back to SINGLE.
+                                                if (title3 != null && (lastTitle = (String) CollectionsKt.last(title3)) != null) {
+                                                    // Locale.ROOT keeps the lower-casing the same on
+                                                    // every device locale, so keyword matching does not
+                                                    // depend on the user's language.
+                                                    lowerCase = lastTitle.toLowerCase(Locale.ROOT);
+                                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                                                } else {
+                                                    lowerCase = "";
+                                                }
+                                                // The category in the last title part decides how answers are given.
+                                                QuestionMode questionMode;
+                                                String string;
+                                                // The keywords are lower-case to match the lowered
+                                                // text. The order matters: a title containing
+                                                // several keywords takes the first match.
+                                                if (StringsKt.contains(lowerCase, "regulieren", false)) {
+                                                    questionMode = QuestionMode.SINGLEER;
+                                                    string = n(2131951815);
+                                                } else if (StringsKt.contains(lowerCase, "emotionen", false)) {
+                                                    questionMode = QuestionMode.MULTI;
+                                                    string = n(2131951814);
+                                                } else if (StringsKt.contains(lowerCase, "soziales", false)) {
+                                                    string = n(2131951816);
+                                                    questionMode = QuestionMode.SORT;
+                                                } else {
+                                                    // The fallback mode uses the same instruction string
+                                                    // as SINGLEER.
+                                                    questionMode = QuestionMode.SINGLE;
+                                                    string = n(2131951815);
+                                                }
+                                                BookPlusBinding bookPlusBinding3 = this.binding;
+                                                if (bookPlusBinding3 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                    throw null;
+                                                }
+                                                // Bold markers in the instruction string are turned
+                                                // into spans before display.
+                                                SpannableStringBuilder instructions = QuizHelpers.parseBoldMarkers(string);
+                                                ((TextView) bookPlusBinding3.instructionText).setText(instructions);
+                                                Integer startnr = getViewModel().getQuestInfo().getStartnr();
+                                                // A missing start number counts from 1.
+                                                int startNumber = startnr != null ? startnr.intValue() : 1;
+                                                boolean endless = getViewModel().isEndless();
+                                                OptionsAdapter optionsAdapter = new OptionsAdapter(questionMode, startNumber, endless);
+                                                this.adapter = optionsAdapter;
+                                                // The touch helper is attached for every mode, with
+                                                // the chosen mode passed in.
+                                                optionsAdapter.itemTouchHelper = new TaggedHolder(this, 22, questionMode);
+                                                if (questionMode == QuestionMode.SORT) {
+                                                    // Sort mode replaces every answer equal to "0" with
+                                                    // the joined CHOICES_FIVE string. This changes the
+                                                    // view model's list in place, before it is
+                                                    // submitted, so any later reader of that list sees
+                                                    // the change. The list must be mutable, or
+                                                    // replaceAll throws UnsupportedOperationException.
+                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", CollectionsKt.X(QuizViewModel.CHOICES_FIVE, "", null, null, null, 62));
+                                                    OptionsAdapter optionsAdapter2 = this.adapter;
+                                                    if (optionsAdapter2 == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                                        throw null;
+                                                    }
+                                                    // Only sort mode gets a snap helper. Other modes
+                                                    // leave it unset.
+                                                    optionsAdapter2.snapHelper = new FaecherFragmentBinding(26, this);
+                                                }
+                                                OptionsAdapter optionsAdapter3 = this.adapter;
+                                                if (optionsAdapter3 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                                    throw null;
+                                                }
+                                                List answers = getViewModel().getAnswers();
+                                                // The adapter receives the view model's own answer
+                                                // list, not a copy made here.
+                                                optionsAdapter3.differ.submitList(answers);
+                                                BookPlusBinding bookPlusBinding4 = this.binding;
+                                                if (bookPlusBinding4 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                    throw null;
+                                                }
+                                                OptionsAdapter optionsAdapter4 = this.adapter;
+                                                if (optionsAdapter4 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                                    throw null;
+                                                }
+                                                ((RecyclerView) bookPlusBinding4.optionsList).setAdapter(optionsAdapter4);
+                                                BookPlusBinding bookPlusBinding5 = this.binding;
+                                                if (bookPlusBinding5 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                    throw null;
+                                                }
+                                                N();
+                                                ((RecyclerView) bookPlusBinding5.optionsList).setLayoutManager(new LinearLayoutManager(1));
+                                                // Only endless mode changes the next button. If the
+                                                // solution flag is TRUE, the button gets another
+                                                // label. Otherwise the button is hidden.
+                                                if (getViewModel().isEndless()) {
+                                                    // areEqual treats a null solution flag as not TRUE,
+                                                    // so null hides the button.
+                                                    if (Intrinsics.areEqual(getViewModel().getQuestInfo().getSolution(), Boolean.TRUE)) {
+                                                        BookPlusBinding bookPlusBinding6 = this.binding;
+                                                        if (bookPlusBinding6 == null) {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                            throw null;
+                                                        }
+                                                        ((Button) bookPlusBinding6.nextButton).setText(m().getString(2131951725));
+                                                    } else {
+                                                        BookPlusBinding bookPlusBinding7 = this.binding;
+                                                        if (bookPlusBinding7 == null) {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                            throw null;
+                                                        }
+                                                        ((Button) bookPlusBinding7.nextButton).setVisibility(4);
+                                                    }
+                                                }
+                                                BookPlusBinding bookPlusBinding8 = this.binding;
+                                                if (bookPlusBinding8 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                    throw null;
+                                                }
+                                                ((Button) bookPlusBinding8.nextButton).setOnClickListener(new BookPlusClickListener(this, 0));
+                                                BookPlusBinding bookPlusBinding9 = this.binding;
+                                                if (bookPlusBinding9 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                    throw null;
+                                                }
+                                                ((ImageButton) bookPlusBinding9.closeButton).setOnClickListener(new BookPlusClickListener(this, 1));
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the id of the first view that was not found. The message names it.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The navigation bar colour is set before inflating. The view is not attached to viewGroup
+        // here.
+        M().getWindow().setNavigationBarColor(ContextCompat.getColor(M(), 2131099721));
+        return layoutInflater.inflate(2131492927, viewGroup, false);
+    }
+}

@@ -1,0 +1,149 @@
+package com.dalvelix.medat2go;
+
+import callbacks.FaecherFragmentBinding;
+
+import intrinsics.Intrinsics;
+
+import listeners.ClickListenerAdapter;
+
+import app.sequence.SequenceSource;
+
+import app.quiz2.CatAdapter;
+import core.MainViewModel;
+
+import viewbindings.ViewBindings;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.ViewModelProvider;
+
+import java.util.List;
+
+import lazy.Lazy;
+
+/**
+ * Lists the categories of one subject, taken from the "fach" argument.
+ */
+public final class CatFragment extends Fragment {
+    public final Lazy adapter$delegate;
+    /**
+     * False until the first resume. After that, every resume reloads the list.
+     */
+    public boolean hasResumed;
+    public MainViewModel mainViewModel;
+    public String subject;
+
+    public CatFragment() {
+        this.adapter$delegate = new Lazy(new SequenceSource(4, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void F() {
+        this.H = true;
+        // The first resume follows view creation; later ones reload the categories.
+        if (this.hasResumed) {
+            // Uses the same adapter instance that J attached, so the reloaded items show in the
+            // visible list.
+            CatAdapter adapter = (CatAdapter) this.adapter$delegate.getValue();
+            MainViewModel mainViewModel = this.mainViewModel;
+            if (mainViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                throw null;
+            }
+            String str = this.subject;
+            if (str == null) {
+                // subject is null when no "fach" argument was given. The reload then throws here.
+                Intrinsics.throwUninitializedPropertyAccessException("fach");
+                throw null;
+            }
+            List items = mainViewModel.loadItemsForSubject(str);
+            // The item list is replaced as a whole, then the adapter is told to refresh.
+            adapter.items = items;
+            adapter.refresh();
+        } else {
+            this.hasResumed = true;
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void x(Bundle bundle) {
+        super.x(bundle);
+        BaseBundle arguments = this.h;
+        String string = arguments != null ? arguments.getString("fach") : null;
+        if (string != null) {
+            // subject is set only when the argument exists. Otherwise it stays null and later
+            // reads throw.
+            this.subject = string;
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The view model is scoped to this fragment. It is set here, before any view exists, so J
+        // and F can rely on it.
+        this.mainViewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
+        return layoutInflater.inflate(2131492928, viewGroup, false);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void J(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Each required view is looked up in turn; the id of a missing one is reported below.
+        int i3 = 2131296454;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296454);
+        if (recyclerView != null) {
+            i3 = 2131296503;
+            // This layout and the LinearLayout below are only tested for presence. They are not
+            // kept.
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296503) != null) {
+                i3 = 2131296654;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296654);
+                if (textView != null) {
+                    i3 = 2131296760;
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296760) != null) {
+                        i3 = 2131296921;
+                        View imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296921);
+                        if (imageButton != null) {
+                            i3 = 2131297115;
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131297115)) != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws
+                                // ClassCastException.
+                                ConstraintLayout root = (ConstraintLayout) view;
+                                String str = this.subject;
+                                if (str == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("fach");
+                                    throw null;
+                                }
+                                textView.setText(str);
+                                imageButton.setOnClickListener(new ClickListenerAdapter(2, this));
+                                Lazy adapter$delegate = this.adapter$delegate;
+                                recyclerView.setAdapter((CatAdapter) adapter$delegate.getValue());
+                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                // Fixed size means the list's own size does not depend on how many
+                                // items the adapter holds.
+                                recyclerView.setHasFixedSize(true);
+                                ((CatAdapter) adapter$delegate.getValue()).resolver = new FaecherFragmentBinding(27, this);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i3 still holds the id of the first view that was not found. The message names it.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i3)));
+    }
+}

@@ -1,0 +1,526 @@
+package com.dalvelix.medat2go;
+
+import runtime.Intrinsics;
+
+import callback.ScanResultCallback;
+
+import app.quiz2.ActionHandler;
+import app.quiz2.DashClickListener;
+import app.quiz2.MedatViewModel;
+import app.quiz2.ObserverAdapter;
+import app.quiz2.QuizStartClickListener;
+import app.quiz2.ViewSupplier;
+
+import registry.FragmentRegistryProvider;
+
+import ui.binding.DashBinding;
+
+import viewbinding.ViewBindings;
+
+import scanning.BarcodeScanOptions;
+
+import data.CardFace;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.O_2;
+import androidx.fragment.app.s_2;
+import androidx.fragment.app.v_2;
+
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+import java.text.DecimalFormat;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import helpers.FaecherFragmentBinding;
+
+import lazy.ShapeAppearance;
+
+/**
+ * Dashboard screen showing stats, lock state and quiz entry buttons. The binding exists only after
+ * J has run, and every method that reads it throws "bind" while it is null.
+ */
+public final class DashFragment extends Fragment {
+	public DashBinding binding;
+	public final ShapeAppearance viewModelLazy;
+	public final ShapeAppearance sharedViewModelLazy;
+	public final s_2 scanLauncher;
+
+	public DashFragment() {
+		// Both view models are resolved lazily through the suppliers, so nothing is looked up
+		// until getViewModel or the shared lazy is first read.
+		final ViewSupplier sharedViewModelSupplier = new ViewSupplier(this, 0);
+		this.sharedViewModelLazy = new ShapeAppearance(sharedViewModelSupplier);
+		final ViewSupplier viewModelSupplier = new ViewSupplier(this, 1);
+		this.viewModelLazy = new ShapeAppearance(viewModelSupplier);
+		final O_2 contract = new O_2(2);
+		final ScanResultCallback callback = new ScanResultCallback(1, this);
+		final FragmentRegistryProvider delegate = new FragmentRegistryProvider(this);
+		// Registration for a result is only allowed up to the created state. A state above 1 means
+		// the fragment is past creation, so the launcher must be set up here in the constructor.
+		if(this.mState > 1)
+			throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+		// The launcher is filled into this reference only when registration actually runs. That
+		// lets scanLauncher be built now, even if attachment comes later.
+		final AtomicReference atomicReference = new AtomicReference();
+		final v_2 attachedActivityResult = new v_2(this, delegate, atomicReference, contract, callback);
+		// registers the scan launcher now, or once the fragment gets attached
+		if(this.mState >= 0)
+			attachedActivityResult.a();
+		else
+			this.mOnPreAttachedListeners.add(attachedActivityResult);
+		this.scanLauncher = new s_2(atomicReference);
+	}
+
+	/**
+	 * Stats and the round call are refreshed only once a user name exists. With an empty name,
+	 * both steps are skipped.
+	 */
+	@Override
+	public final void F() {
+		if(this.getViewModel().repository.getUserName().length() != 0) {
+			this.updateStats();
+			this.getViewModel().loadRoundCall();
+		}
+		// Setting mCalled stands in for the super call that the Fragment lifecycle checks for.
+		this.mCalled = true;
+	}
+
+	@Override
+	public final void J(View view) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		// binds the layout's views; a missing one fails with its resource name
+		int id = 2131296388;
+		TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131296388);
+		if(titleText != null) {
+			id = 2131296396;
+			ImageButton negButton = (ImageButton)ViewBindings.findChildViewById(view, 2131296396);
+			if(negButton != null) {
+				id = 2131296413;
+				Button positivButton = (Button)ViewBindings.findChildViewById(view, 2131296413);
+				if(positivButton != null) {
+					id = 2131296524;
+					ImageButton negQuizButton = (ImageButton)ViewBindings.findChildViewById(view, 2131296524);
+					if(negQuizButton != null) {
+						id = 2131296525;
+						TextView streakDays = (TextView)ViewBindings.findChildViewById(view, 2131296525);
+						if(streakDays != null) {
+							id = 2131296526;
+							if((TextView)ViewBindings.findChildViewById(view, 2131296526) != null) {
+								id = 2131296527;
+								TextView daysGoalTv = (TextView)ViewBindings.findChildViewById(view, 2131296527);
+								if(daysGoalTv != null) {
+									id = 2131296528;
+									if((TextView)ViewBindings.findChildViewById(view, 2131296528) != null) {
+										id = 2131296529;
+										Button hundredStepsButton = (Button)ViewBindings.findChildViewById(view, 2131296529);
+										if(hundredStepsButton != null) {
+											id = 2131296530;
+											Button thousandStepsButton = (Button)ViewBindings.findChildViewById(view, 2131296530);
+											if(thousandStepsButton != null) {
+												id = 2131296531;
+												if((TextView)ViewBindings.findChildViewById(view, 2131296531) != null) {
+													id = 2131296532;
+													Button twoDaysButton = (Button)ViewBindings.findChildViewById(view, 2131296532);
+													if(twoDaysButton != null) {
+														id = 2131296533;
+														TextView nextStepText = (TextView)ViewBindings.findChildViewById(view, 2131296533);
+														if(nextStepText != null) {
+															id = 2131296534;
+															if((FrameLayout)ViewBindings.findChildViewById(view, 2131296534) != null) {
+																id = 2131296523;
+																ImageButton helpButton = (ImageButton)ViewBindings.findChildViewById(view, 2131296523);
+																if(helpButton != null) {
+																	id = 2131296535;
+																	if((LinearLayout)ViewBindings.findChildViewById(view, 2131296535) != null) {
+																		id = 2131296536;
+																		Button oneMonthButton = (Button)ViewBindings.findChildViewById(view, 2131296536);
+																		if(oneMonthButton != null) {
+																			id = 2131296537;
+																			TextView tv30DaysTitle = (TextView)ViewBindings.findChildViewById(view, 2131296537);
+																			if(tv30DaysTitle != null) {
+																				id = 2131296538;
+																				if((TextView)ViewBindings.findChildViewById(view, 2131296538) != null) {
+																					id = 2131296539;
+																					if((LinearLayout)ViewBindings.findChildViewById(view, 2131296539) != null) {
+																						id = 2131296599;
+																						LinearLayout lockLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131296599);
+																						if(lockLayout != null) {
+																							id = 2131296600;
+																							ImageView appOpenImage = (ImageView)ViewBindings.findChildViewById(view, 2131296600);
+																							if(appOpenImage != null) {
+																								id = 2131296601;
+																								TextView appOpenText = (TextView)ViewBindings.findChildViewById(view, 2131296601);
+																								if(appOpenText != null) {
+																									id = 2131296811;
+																									LinearLayout layout40Days = (LinearLayout)ViewBindings.findChildViewById(view, 2131296811);
+																									if(layout40Days != null) {
+																										id = 2131296812;
+																										ImageView days40Image = (ImageView)ViewBindings.findChildViewById(view, 2131296812);
+																										if(days40Image != null) {
+																											id = 2131296813;
+																											TextView days40Title = (TextView)ViewBindings.findChildViewById(view, 2131296813);
+																											if(days40Title != null) {
+																												id = 2131296979;
+																												if((ConstraintLayout)ViewBindings.findChildViewById(view, 2131296979) != null) {
+																													id = 2131296980;
+																													if((ConstraintLayout)ViewBindings.findChildViewById(view, 2131296980) != null) {
+																														// The inflated root must be a LinearLayout; any
+																														// other root fails this cast.
+																														final LinearLayout root = (LinearLayout)view;
+																														id = 2131296982;
+																														ProgressBar progress32 = (ProgressBar)ViewBindings.findChildViewById(view, 2131296982);
+																														if(progress32 != null) {
+																															id = 2131296983;
+																															ImageView showPatImage = (ImageView)ViewBindings.findChildViewById(view, 2131296983);
+																															if(showPatImage != null) {
+																																id = 2131296984;
+																																TextView streakText = (TextView)ViewBindings.findChildViewById(view, 2131296984);
+																																if(streakText != null) {
+																																	id = 2131297127;
+																																	if((ImageView)ViewBindings.findChildViewById(view, 2131297127) != null) {
+																																		id = 2131297146;
+																																		if((LinearLayout)ViewBindings.findChildViewById(view, 2131297146) != null) {
+																																			// The binding has to be assigned before updateStats,
+																																			// which throws while it is null.
+																																			this.binding = new DashBinding(titleText, negButton, positivButton, negQuizButton, streakDays, daysGoalTv, hundredStepsButton, thousandStepsButton, twoDaysButton, nextStepText, helpButton, oneMonthButton, tv30DaysTitle, lockLayout, appOpenImage, appOpenText, layout40Days, days40Image, days40Title, progress32, showPatImage, streakText);
+																																			this.updateStats();
+																																			// The observer is tied to the view lifecycle, so it
+																																			// stops with the view rather than with the fragment.
+																																			this.getViewModel().roundCallResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new ActionHandler(2, this), 0));
+																																			DashBinding binding = this.binding;
+																																			if(binding == null) {
+																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
+																																				throw null;
+																																			}
+																																			// Only the daily quiz passes true; the mini and
+																																			// endless buttons pass false.
+																																			binding.dailyQuizButton.setOnClickListener(new QuizStartClickListener(true, this, "tagesquiz"));
+																																			binding = this.binding;
+																																			if(binding == null) {
+																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
+																																				throw null;
+																																			}
+																																			binding.miniMedatButton.setOnClickListener(new QuizStartClickListener(false, this, "minimedat"));
+																																			binding = this.binding;
+																																			if(binding == null) {
+																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
+																																				throw null;
+																																			}
+																																			binding.endlessButton.setOnClickListener(new QuizStartClickListener(false, this, "endlos"));
+																																			binding = this.binding;
+																																			if(binding == null) {
+																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
+																																				throw null;
+																																			}
+																																			// Listener mode 0 is also what updateStats puts on
+																																			// the mini and endless buttons once no free uses
+																																			// remain.
+																																			binding.upgradeButton.setOnClickListener(new DashClickListener(this, 0));
+																																			binding = this.binding;
+																																			if(binding == null) {
+																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
+																																				throw null;
+																																			}
+																																			binding.negQuizButton.setOnClickListener(new DashClickListener(this, 1));
+																																			binding = this.binding;
+																																			if(binding == null) {
+																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
+																																				throw null;
+																																			}
+																																			binding.positivButton.setOnClickListener(new DashClickListener(this, 2));
+																																			binding = this.binding;
+																																			if(binding == null) {
+																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
+																																				throw null;
+																																			}
+																																			binding.helpButton.setOnClickListener(new DashClickListener(this, 3));
+																																			binding = this.binding;
+																																			if(binding == null) {
+																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
+																																				throw null;
+																																			}
+																																			binding.negButton.setOnClickListener(new DashClickListener(this, 4));
+																																			return;
+																																		}
+																																	}
+																																}
+																															}
+																														}
+																													}
+																												}
+																											}
+																										}
+																									}
+																								}
+																							}
+																						}
+																					}
+																				}
+																			}
+																		}
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// Reached when any lookup above returned null; id names the first view that was absent.
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+	}
+
+	public final MedatViewModel getViewModel() {
+		return (MedatViewModel)this.viewModelLazy.getValue();
+	}
+
+	/**
+	 * Builds the scan intent by hand for QR codes only, with a prompt and the beep turned off, and
+	 * sends it through scanLauncher.
+	 */
+	public final void startScan() {
+		final BarcodeScanOptions options = new BarcodeScanOptions(this.M());
+		options.formats = Arrays.asList(new String[]{"QR_CODE"});
+		final String string = this.m().getString(2131951671);
+		final HashMap extras = options.extras;
+		if(string != null)
+			extras.put("PROMPT_MESSAGE", string);
+		extras.put("BEEP_ENABLED", Boolean.FALSE);
+		// Falls back to the library's CaptureActivity when no capture activity was chosen.
+		if(options.captureActivity == null)
+			options.captureActivity = CaptureActivity.class;
+		final Intent intent = new Intent(options.activity, (Class)options.captureActivity);
+		intent.setAction("com.google.zxing.client.android.SCAN");
+		// Formats are joined with commas, e.g. ["QR_CODE"] gives "QR_CODE" and two formats give
+		// "A,B".
+		if(options.formats != null) {
+			final StringBuilder sb = new StringBuilder();
+			for(final String s : (List<String>)options.formats) {
+				if(sb.length() > 0)
+					sb.append(',');
+				sb.append(s);
+			}
+			intent.putExtra("SCAN_FORMATS", sb.toString());
+		}
+		intent.addFlags(67108864);
+		intent.addFlags(524288);
+
+		// Each extra is put with its own typed overload so the receiver can read it back as that
+		// type. Any other type is passed as its string form.
+		for(final Map.Entry entry : (Set<Map.Entry>)extras.entrySet()) {
+			final String s2 = (String)entry.getKey();
+			final Object value = entry.getValue();
+			if(value instanceof Integer)
+				intent.putExtra(s2, (int)(Integer)value);
+			else
+				if(value instanceof Long)
+					intent.putExtra(s2, (long)(Long)value);
+				else
+					if(value instanceof Boolean)
+						intent.putExtra(s2, (boolean)(Boolean)value);
+					else
+						if(value instanceof Double)
+							intent.putExtra(s2, (double)(Double)value);
+						else
+							if(value instanceof Float)
+								intent.putExtra(s2, (float)(Float)value);
+							else
+								if(value instanceof Bundle)
+									intent.putExtra(s2, (Bundle)value);
+								else
+									if(value instanceof int[])
+										intent.putExtra(s2, (int[])(int[])value);
+									else
+										if(value instanceof long[])
+											intent.putExtra(s2, (long[])(long[])value);
+										else
+											if(value instanceof boolean[])
+												intent.putExtra(s2, (boolean[])(boolean[])value);
+											else
+												if(value instanceof double[])
+													intent.putExtra(s2, (double[])(double[])value);
+												else
+													if(value instanceof float[])
+														intent.putExtra(s2, (float[])(float[])value);
+													else
+														if(value instanceof String[])
+															intent.putExtra(s2, (String[])(String[])value);
+														else
+															intent.putExtra(s2, value.toString());
+		}
+		// The scan result comes back through the ScanResultCallback registered in the constructor.
+		this.scanLauncher.a(intent);
+	}
+
+	/**
+	 * Writes the stored counters into the bound views and sets the mini and endless buttons
+	 * according to lock state. Requires J to have bound the view.
+	 */
+	public final void updateStats() {
+		DashBinding binding = this.binding;
+		if(binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("bind");
+			throw null;
+		}
+		binding.streakText.setText(String.valueOf(((SharedPreferences)this.getViewModel().repository.preferences).getInt("streakdays", 0)));
+		binding = this.binding;
+		if(binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("bind");
+			throw null;
+		}
+		binding.nameText.setText(this.getViewModel().repository.getUserName());
+		binding = this.binding;
+		if(binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("bind");
+			throw null;
+		}
+		final CardFace repository = this.getViewModel().repository;
+		// Accuracy is correct*100 divided by answered, with answered clamped to at least 1. For
+		// example, 45 of 60 gives 4500/60 = 75%, and 2 of 3 truncates to 66%. With nothing stored
+		// the result is 0/1 = 0%.
+		final int correctPercent = ((SharedPreferences)repository.preferences).getInt("correctanswers", 0) * 100;
+		final int answers = ((SharedPreferences)repository.preferences).getInt("questionsanswered", 1);
+		binding.accuracyText.setText(correctPercent / (answers < 1 ? 1 : answers) + "%");
+		binding = this.binding;
+		if(binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("bind");
+			throw null;
+		}
+		// training time is stored in seconds; shown in minutes, hours or days
+		final int minutes = ((SharedPreferences)this.getViewModel().repository.preferences).getInt("trainingstime", 0) / 60;
+		String timeText = minutes + " min";
+		// Thresholds keep the number below 100 in each unit. Up to 99 min is shown as minutes, and
+		// up to 5940 min (99 h) as hours. For example, 7200 s is 120 min and shows as "2.0 h",
+		// while 6000 min shows as "4.2 d". The decimal separator follows the default locale.
+		if(minutes > 5940)
+			timeText = FaecherFragmentBinding.concat(new DecimalFormat("0.0").format(minutes / 1440.0), " d");
+		else
+			if(minutes > 99)
+				timeText = FaecherFragmentBinding.concat(new DecimalFormat("0.0").format(minutes / 60.0), " h");
+		binding.trainingTimeText.setText(timeText);
+		// A negative count leaves daysText as it was.
+		if(this.getViewModel().getDaysUntilNext() >= 0L) {
+			binding = this.binding;
+			if(binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("bind");
+				throw null;
+			}
+			binding.daysText.setText(this.m().getString(2131951705, Long.valueOf(this.getViewModel().getDaysUntilNext())));
+		}
+		binding = this.binding;
+		if(binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("bind");
+			throw null;
+		}
+		// Both buttons are reset to their quiz start listeners on every refresh. Otherwise a
+		// redirect set by an earlier locked state would stay after unlocking or once the remaining
+		// count rises.
+		binding.miniMedatButton.setOnClickListener(new QuizStartClickListener(false, this, "minimedat"));
+		binding = this.binding;
+		if(binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("bind");
+			throw null;
+		}
+		binding.endlessButton.setOnClickListener(new QuizStartClickListener(false, this, "endlos"));
+		// There are three states. Unlocked hides both lock rows and the upgrade button. Remaining
+		// uses above zero hide only the lock images and show the count. With none left, both
+		// buttons are redirected to mode 0.
+		if(this.getViewModel().repository.isUnlocked()) {
+			binding = this.binding;
+			if(binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("bind");
+				throw null;
+			}
+			binding.secondLockLayout.setVisibility(8);
+			binding = this.binding;
+			if(binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("bind");
+				throw null;
+			}
+			binding.firstLockLayout.setVisibility(8);
+			binding = this.binding;
+			if(binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("bind");
+				throw null;
+			}
+			binding.upgradeButton.setVisibility(8);
+		} else
+			if(this.getViewModel().repository.getRemainingCount() > 0) {
+				binding = this.binding;
+				if(binding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("bind");
+					throw null;
+				}
+				binding.secondLockImage.setVisibility(8);
+				binding = this.binding;
+				if(binding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("bind");
+					throw null;
+				}
+				binding.firstLockImage.setVisibility(8);
+				binding = this.binding;
+				if(binding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("bind");
+					throw null;
+				}
+				// Both lock texts show the same remaining count, formatted as a string argument.
+				binding.secondLockText.setText(this.m().getString(2131951922, String.valueOf(this.getViewModel().repository.getRemainingCount())));
+				binding = this.binding;
+				if(binding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("bind");
+					throw null;
+				}
+				binding.firstLockText.setText(this.m().getString(2131951922, String.valueOf(this.getViewModel().repository.getRemainingCount())));
+			} else {
+				binding = this.binding;
+				if(binding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("bind");
+					throw null;
+				}
+				binding.miniMedatButton.setOnClickListener(new DashClickListener(this, 0));
+				binding = this.binding;
+				if(binding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("bind");
+					throw null;
+				}
+				binding.endlessButton.setOnClickListener(new DashClickListener(this, 0));
+			}
+	}
+
+	/**
+	 * The view is not attached to the container here; attaching is left to the fragment machinery.
+	 */
+	@Override
+	public final View y(LayoutInflater inflater, ViewGroup group) {
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		return inflater.inflate(2131492930, group, false);
+	}
+}

@@ -1,0 +1,296 @@
+package com.dalvelix.medat2go;
+
+import app.compat.DispatchRunnable;
+
+import work.WorkManagerHelper;
+
+import shape.ShapeAppearance;
+
+import app.quiz2.ClickDispatcher;
+import app.quiz2.MedatViewModel;
+import app.quiz2.AlarmScheduler;
+import app.quiz2.ResultClickListener;
+import app.quiz2.WorkObserver;
+
+import images.ImageRequest;
+import images.CacheWrapper;
+import images.Dispatcher;
+import images.ImageLoader;
+import images.RequestExecutor;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.squareup.picasso.PicassoProvider;
+
+import base.BaseActivity;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import app.net.TaggedHolder;
+import holders.ViewProvider;
+
+import support.ContextHelper;
+
+import observers.ActivityHolder;
+
+import anim.AnimationListener;
+
+/**
+ * Result screen shown after a quiz. The intent extras "welchesquiz", "ergebnispunkte" and
+ * "maxfragen" decide its title, colors, score and which buttons are active.
+ */
+public class ErgebnisActivity extends BaseActivity {
+    public MedatViewModel viewModel;
+    public Uri imageUri = null;
+    public String welchesQuiz;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492894);
+        this.viewModel = (MedatViewModel) new ViewProvider(this).get(MedatViewModel.class);
+        this.welchesQuiz = getIntent().getStringExtra("welchesquiz");
+        Button button = (Button) findViewById(2131296608);
+        Button button2 = (Button) findViewById(2131296610);
+        TextView textView = (TextView) findViewById(2131296614);
+        TextView textView2 = (TextView) findViewById(2131296616);
+        TextView textView3 = (TextView) findViewById(2131296615);
+        TextView textView4 = (TextView) findViewById(2131296611);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(2131296609);
+        // Non-premium users with no remaining days get a dimmed, disabled button. The tagesquiz
+        // case below dims it for every non-premium user, whatever days are left.
+        if (!this.viewModel.repository.isPremium() && this.viewModel.repository.getRemainingDays() <= 0) {
+            button.setAlpha(0.5f);
+            button.setEnabled(false);
+        }
+        // Compared against at the upload check below, so the Allergieausweise quiz never registers
+        // the upload and homework observers.
+        String str = "Allergieausweise";
+        String myString = null;
+        // The "welchesquiz" extra must be present, because switching on a null String throws
+        // NullPointerException. A value matching no case leaves the title null and keeps the
+        // default bar colors.
+        switch (this.welchesQuiz) {
+            case "endlos":
+                myString = getResources().getString(2131951716);
+                button.setTextColor(getResources().getColor(2131099703));
+                constraintLayout.setBackgroundColor(getResources().getColor(2131099703));
+                this.statusBarColor = getResources().getColor(2131099705);
+                // The badge shows when the score ties or beats the stored "endloshighighscore" and
+                // is above zero. For example, 12 against a stored 12 shows it, and 0 never does.
+                if (getIntent().getIntExtra("ergebnispunkte", 0) >= ((SharedPreferences) this.viewModel.repository.preferences).getInt("endloshighighscore", 0) && getIntent().getIntExtra("ergebnispunkte", 0) > 0) {
+                    findViewById(2131296607).setVisibility(View.VISIBLE);
+                }
+                this.navigationBarColor = getResources().getColor(2131099703);
+                break;
+            case "minimedat":
+            case "minimedatkff":
+            case "minimedatbms":
+                myString = getResources().getString(2131951813);
+                button.setTextColor(getResources().getColor(2131099708));
+                constraintLayout.setBackgroundColor(getResources().getColor(2131099708));
+                this.statusBarColor = getResources().getColor(2131099710);
+                this.navigationBarColor = getResources().getColor(2131099708);
+                break;
+            case "Allergieausweise":
+                myString = getResources().getString(2131951649);
+                button.setTextColor(getResources().getColor(2131099715));
+                constraintLayout.setBackgroundColor(getResources().getColor(2131099715));
+                button.setVisibility(View.GONE);
+                this.statusBarColor = getResources().getColor(2131099716);
+                this.navigationBarColor = getResources().getColor(2131099715);
+                break;
+
+
+            // Only the title is set here, so the button, background and bar colors keep their
+            // defaults.
+            case "Textverständnis":
+                myString = "Textverständnis";
+                break;
+            case "tagesquiz":
+                myString = getResources().getString(2131951986);
+                constraintLayout.setBackgroundColor(getResources().getColor(2131099723));
+                this.statusBarColor = getResources().getColor(2131099725);
+                button.setText(getResources().getString(2131951768));
+                button.setTextColor(getResources().getColor(2131099723));
+                if (!this.viewModel.repository.isPremium()) {
+                    button.setAlpha(0.5f);
+                    button.setEnabled(false);
+                }
+                this.navigationBarColor = getResources().getColor(2131099723);
+                MedatViewModel medatViewModel = this.viewModel;
+                SharedPreferences sharedPreferences = (SharedPreferences) medatViewModel.repository.preferences;
+                // Schedule the daily reminder, or cancel it when reminders are switched off
+                if (sharedPreferences.getBoolean("remindersetting", true)) {
+                    // The first alarm fires one day from now and then repeats every 86,400,000 ms
+                    // (24 h). Because it is inexact, the system may shift delivery.
+                    long epochMilli = Instant.now().plus(Duration.ofDays(1L)).toEpochMilli();
+                    AlarmScheduler alarmScheduler = AlarmReceiver.Companion;
+                    Application application = medatViewModel.getApplication();
+                    alarmScheduler.getClass();
+                    // Both branches build the intent with request code 1 from the same
+                    // application, so cancel() matches the alarm scheduled here.
+                    PendingIntent createAlarmIntent = AlarmScheduler.createAlarmIntent(1, application);
+                    AlarmManager alarmManager = medatViewModel.alarmManager;
+                    alarmManager.setInexactRepeating(0, epochMilli, 86400000L, createAlarmIntent);
+                    break;
+                } else {
+                    AlarmScheduler alarmScheduler2 = AlarmReceiver.Companion;
+                    Application application2 = medatViewModel.getApplication();
+                    alarmScheduler2.getClass();
+                    PendingIntent createAlarmIntent2 = AlarmScheduler.createAlarmIntent(1, application2);
+                    medatViewModel.alarmManager.cancel(createAlarmIntent2);
+                    break;
+                }
+        }
+        // The points upload and homework result observers run for every quiz except these two.
+        if (!this.welchesQuiz.equals(str) && !this.welchesQuiz.equals("Textverständnis")) {
+            WorkManagerHelper.getInstance(this).getWorkInfos("UploadPointsWorker").e(this, new WorkObserver(0, this));
+            this.viewModel.myHomeworkResult.e(this, new ActivityHolder(this, textView2, textView3, textView4));
+        }
+        // Captured before the override so onStop can put the window's own color back.
+        this.originalStatusBarColor = getWindow().getStatusBarColor();
+        getWindow().setStatusBarColor(this.statusBarColor);
+        getWindow().setNavigationBarColor(this.navigationBarColor);
+        textView.setText(myString);
+        ((TextView) findViewById(2131296613)).setText(String.valueOf(getIntent().getIntExtra("ergebnispunkte", 0)));
+        TextView textView5 = (TextView) findViewById(2131296612);
+        // Endless mode has no question count, so the count and the view next to it are hidden.
+        if ("endlos".equals(this.welchesQuiz)) {
+            textView5.setVisibility(View.GONE);
+            findViewById(2131296617).setVisibility(View.GONE);
+            textView4.setText(getResources().getString(2131951721));
+        } else {
+            textView5.setText(String.valueOf(getIntent().getIntExtra("maxfragen", 0)));
+        }
+        button.setOnClickListener(new ResultClickListener(this, 0));
+        ImageView imageView = (ImageView) findViewById(2131296340);
+        button2.setOnClickListener(new ClickDispatcher(this, 2, imageView));
+        ImageView imageView2 = (ImageView) findViewById(2131296641);
+        ImageView imageView3 = (ImageView) findViewById(2131296640);
+        AnimatorSet animatorSet = new AnimatorSet();
+        // imageView3 grows from 70% to full size while imageView2 pops from 0 to 110% and settles
+        // at 100%. Both then fade out.
+        AnimatorSet.Builder builder = animatorSet.play(ObjectAnimator.ofFloat(imageView3, View.SCALE_X, new float[]{0.7f, 1.0f, 1.0f}))
+                .with(ObjectAnimator.ofFloat(imageView3, View.SCALE_Y, new float[]{0.7f, 1.0f, 1.0f}))
+                .with(ObjectAnimator.ofFloat(imageView2, View.SCALE_X, new float[]{0.0f, 1.1f, 1.0f}))
+                .with(ObjectAnimator.ofFloat(imageView2, View.SCALE_Y, new float[]{0.0f, 1.1f, 1.0f}));
+        builder.before(ObjectAnimator.ofFloat(imageView2, View.ALPHA, new float[]{1.0f, 0.0f}))
+                .before(ObjectAnimator.ofFloat(imageView3, View.ALPHA, new float[]{1.0f, 0.0f}));
+        animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        // setDuration on the set applies 800 ms to every child, so the scale phase and the fade
+        // phase take 800 ms each, 1600 ms in all.
+        animatorSet.setDuration((long) 800);
+        animatorSet.addListener(new AnimationListener(this, 2, imageView3));
+        animatorSet.start();
+        new Thread(new DispatchRunnable(5, this)).start();
+        findViewById(2131297072).setOnClickListener(new ResultClickListener(this, 1));
+        // Only non-premium users get this click listener and the image load below.
+        if (!this.viewModel.repository.isPremium()) {
+
+            findViewById(2131296492).setOnClickListener(new ResultClickListener(this, 2));
+            final ImageView imageView4 = findViewById(2131296340);
+            // Create the shared image loader on first use
+            if (ImageLoader.instance == null) {
+                synchronized (ImageLoader.class) {
+                    if (ImageLoader.instance == null) {
+                        Context providerContext = PicassoProvider.c;
+                        // The provider context must already be set, otherwise the first use fails
+                        // with IllegalStateException.
+                        if (providerContext == null) {
+                            throw new IllegalStateException("context == null");
+                        }
+                        Context applicationContext = providerContext.getApplicationContext();
+                        ContextHelper contextHelper = new ContextHelper(applicationContext, 3);
+                        ContextHelper contextHelper2 = new ContextHelper(applicationContext, 2);
+                        // Three core and three maximum threads with no keep-alive, feeding from a
+                        // priority queue.
+                        RequestExecutor requestExecutor = new RequestExecutor(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new ShapeAppearance(1));
+                        CacheWrapper cacheWrapper = new CacheWrapper(contextHelper2);
+                        Dispatcher dispatcher = new Dispatcher(applicationContext, requestExecutor, ImageLoader.handler, contextHelper, contextHelper2, cacheWrapper);
+                        ImageLoader.instance = new ImageLoader(applicationContext, dispatcher, contextHelper2, cacheWrapper);
+                    }
+                }
+            }
+            ImageLoader imageLoader = ImageLoader.instance;
+            String myString2 = getString(2131951645);
+            imageLoader.getClass();
+            ImageRequest imageRequest;
+            // A null path builds a request with no Uri. A blank path such as "  " throws
+            // IllegalArgumentException.
+            if (myString2 == null) {
+                imageRequest = new ImageRequest(imageLoader, null);
+            } else {
+                if (myString2.trim().length() == 0) {
+                    throw new IllegalArgumentException("Path must not be empty.");
+                }
+                Uri parse = Uri.parse(myString2);
+                imageRequest = new ImageRequest(imageLoader, parse);
+            }
+            // Policy codes 1, 2 and 3 map to bits 1, 2 and 4. Code 0 throws
+            // IllegalArgumentException, and any other code throws NullPointerException. With the
+            // single code 2 plus the bit set just before, bits 1 and 2 end up set (value 3).
+            int[] iArr = {2};
+            imageRequest.networkFlags |= 1;
+            for (int i = 0; i < 1; i += 1) {
+                int i2 = iArr[i];
+                if (i2 == 0) {
+                    throw new IllegalArgumentException("Network policy cannot be null.");
+                }
+                int i3;
+                if (i2 == 1) {
+                    i3 = 1;
+                } else if (i2 == 2) {
+                    i3 = 2;
+                } else if (i2 == 3) {
+                    i3 = 4;
+                } else {
+                    throw null;
+                }
+                imageRequest.networkFlags |= i3;
+            }
+            // Both flags must be set before into(), which starts the load.
+            imageRequest.skipCache = true;
+            imageRequest.data.offline = true;
+            final TaggedHolder taggedHolder = new TaggedHolder(this, imageView4, 23, false);
+            imageRequest.into(imageView4, taggedHolder);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Reapplied every time the screen becomes visible again after onStop reset it.
+        getWindow().setStatusBarColor(this.statusBarColor);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Restores the color captured in onCreate. onStart sets the themed color again.
+        getWindow().setStatusBarColor(this.originalStatusBarColor);
+    }
+
+    public int originalStatusBarColor;
+    public int statusBarColor;
+    public int navigationBarColor;
+}

@@ -1,0 +1,760 @@
+package com.dalvelix.medat2go;
+
+import A4.p_2;
+
+import F.q_2;
+
+import L3.h_2;
+
+import P.x0_2;
+
+import data.CardFace;
+
+import main.ActionClickListener;
+import app.quiz2.DatabaseCallable;
+import main.FragmentClickListener;
+import app.quiz2.MedatViewModel;
+import main.RefreshTimerTask;
+
+import ui.binding.ReportLayoutBinding;
+
+import Y0.o_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.txusballesteros.widgets.FitChart;
+
+import j$.time.Duration;
+import j$.time.LocalDateTime;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Timer;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import y3.j_2;
+
+import app.net.c;
+
+/**
+ * Fragment showing one progress chart, icon and caption per subject, plus a status line. It blocks
+ * on repository queries to fill the charts.
+ */
+public final class FaecherFragment extends Fragment {
+    public ReportLayoutBinding bind;
+    /**
+     * False until F runs once. F uses it to skip the refresh on its first call, because J has
+     * already refreshed the views.
+     */
+    public boolean resumed;
+    /**
+     * Holds the timer from the most recent start-time refresh in updateStatusText. E cancels it.
+     */
+    public Timer refreshTimer;
+    public MedatViewModel mMainViewModel;
+    /**
+     * statsPics, statsCircs and leftTV share one subject order, biology through text
+     * comprehension, and are indexed in parallel in updateStats.
+     */
+    public List statsPics;
+    public List statsCircs;
+    public List leftTV;
+
+    @Override
+    public final void E() {
+        this.H = true;
+        // cancel stops any pending refresh. A cancelled Timer cannot be scheduled again, so
+        // updateStatusText creates a new one each time.
+        Timer timer = this.refreshTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        Timer timer2 = this.refreshTimer;
+        // purge drops the cancelled tasks from the timer's queue.
+        if (timer2 != null) {
+            timer2.purge();
+        }
+    }
+
+    @Override
+    public final void F() {
+        this.H = true;
+        try {
+            // On the first call J has just run updateStats and updateStatusText, so only the flag
+            // is set.
+            if (!this.resumed) {
+                this.resumed = true;
+            } else {
+                // Any exception from either refresh is swallowed below, so a failed refresh leaves
+                // the previous values on screen.
+                updateStats();
+                updateStatusText();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    // Binds all views of the layout; throws naming the first required view that is missing.
+    @Override
+    public final void J(View view) {
+        h_2.f(view, "view");
+        // id is reassigned before every lookup, so it always holds the id of the most recent
+        // lookup for the message at the end.
+        int id = 2131296348;
+        ConstraintLayout startLayout = (ConstraintLayout) o_2.E(view, id);
+        if (startLayout != null) {
+        id = 2131296351;
+        ImageView startIcon = (ImageView) o_2.E(view, id);
+        if (startIcon != null) {
+        id = 2131296349;
+        // Some views are only checked for presence and not kept. The layout must still contain
+        // them or J throws.
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296386;
+        ConstraintLayout biologyLayout = (ConstraintLayout) o_2.E(view, id);
+        if (biologyLayout != null) {
+        id = 2131296387;
+        ImageView biologyIcon = (ImageView) o_2.E(view, id);
+        if (biologyIcon != null) {
+        id = 2131296433;
+        TextView statusText = (TextView) o_2.E(view, id);
+        if (statusText != null) {
+        id = 2131296435;
+        TextView biologyText = (TextView) o_2.E(view, id);
+        if (biologyText != null) {
+        id = 2131296436;
+        TextView chemistryText = (TextView) o_2.E(view, id);
+        if (chemistryText != null) {
+        id = 2131296437;
+        TextView emotionsRecognizeText = (TextView) o_2.E(view, id);
+        if (emotionsRecognizeText != null) {
+        id = 2131296438;
+        TextView emotionsRegulateText = (TextView) o_2.E(view, id);
+        if (emotionsRegulateText != null) {
+        id = 2131296439;
+        TextView figuresText = (TextView) o_2.E(view, id);
+        if (figuresText != null) {
+        id = 2131296440;
+        TextView implicationsText = (TextView) o_2.E(view, id);
+        if (implicationsText != null) {
+        id = 2131296441;
+        TextView mathText = (TextView) o_2.E(view, id);
+        if (mathText != null) {
+        id = 2131296442;
+        TextView physicsText = (TextView) o_2.E(view, id);
+        if (physicsText != null) {
+        id = 2131296443;
+        TextView socialText = (TextView) o_2.E(view, id);
+        if (socialText != null) {
+        id = 2131296444;
+        TextView textComprehensionText = (TextView) o_2.E(view, id);
+        if (textComprehensionText != null) {
+        id = 2131296445;
+        TextView wordFluencyText = (TextView) o_2.E(view, id);
+        if (wordFluencyText != null) {
+        id = 2131296446;
+        TextView numberSequencesText = (TextView) o_2.E(view, id);
+        if (numberSequencesText != null) {
+        id = 2131296467;
+        ConstraintLayout chemistryLayout = (ConstraintLayout) o_2.E(view, id);
+        if (chemistryLayout != null) {
+        id = 2131296468;
+        ImageView chemistryIcon = (ImageView) o_2.E(view, id);
+        if (chemistryIcon != null) {
+        id = 2131296471;
+        FitChart biologyChart = (FitChart) o_2.E(view, id);
+        if (biologyChart != null) {
+        id = 2131296472;
+        FitChart socialChart = (FitChart) o_2.E(view, id);
+        if (socialChart != null) {
+        id = 2131296473;
+        if ((FitChart) o_2.E(view, id) != null) {
+        id = 2131296474;
+        FitChart emotionsRecognizeChart = (FitChart) o_2.E(view, id);
+        if (emotionsRecognizeChart != null) {
+        id = 2131296475;
+        FitChart emotionsRegulateChart = (FitChart) o_2.E(view, id);
+        if (emotionsRegulateChart != null) {
+        id = 2131296476;
+        FitChart textComprehensionChart = (FitChart) o_2.E(view, id);
+        if (textComprehensionChart != null) {
+        id = 2131296477;
+        FitChart chemistryChart = (FitChart) o_2.E(view, id);
+        if (chemistryChart != null) {
+        id = 2131296478;
+        FitChart physicsChart = (FitChart) o_2.E(view, id);
+        if (physicsChart != null) {
+        id = 2131296479;
+        FitChart mathChart = (FitChart) o_2.E(view, id);
+        if (mathChart != null) {
+        id = 2131296480;
+        FitChart figuresChart = (FitChart) o_2.E(view, id);
+        if (figuresChart != null) {
+        id = 2131296481;
+        FitChart numberSequencesChart = (FitChart) o_2.E(view, id);
+        if (numberSequencesChart != null) {
+        id = 2131296482;
+        FitChart wordFluencyChart = (FitChart) o_2.E(view, id);
+        if (wordFluencyChart != null) {
+        id = 2131296483;
+        FitChart implicationsChart = (FitChart) o_2.E(view, id);
+        if (implicationsChart != null) {
+        id = 2131296484;
+        if ((FitChart) o_2.E(view, id) != null) {
+        id = 2131296485;
+        if ((FitChart) o_2.E(view, id) != null) {
+        id = 2131296508;
+        if ((ConstraintLayout) o_2.E(view, id) != null) {
+        id = 2131296590;
+        ConstraintLayout emotionsRecognizeLayout = (ConstraintLayout) o_2.E(view, id);
+        if (emotionsRecognizeLayout != null) {
+        id = 2131296591;
+        ImageView emotionsRecognizeIcon = (ImageView) o_2.E(view, id);
+        if (emotionsRecognizeIcon != null) {
+        id = 2131296605;
+        ConstraintLayout emotionsRegulateLayout = (ConstraintLayout) o_2.E(view, id);
+        if (emotionsRegulateLayout != null) {
+        id = 2131296606;
+        ImageView emotionsRegulateIcon = (ImageView) o_2.E(view, id);
+        if (emotionsRegulateIcon != null) {
+        id = 2131296630;
+        ConstraintLayout unlockLayout = (ConstraintLayout) o_2.E(view, id);
+        if (unlockLayout != null) {
+        id = 2131296631;
+        TextView summaryText = (TextView) o_2.E(view, id);
+        if (summaryText != null) {
+        id = 2131296633;
+        ConstraintLayout figuresLayout = (ConstraintLayout) o_2.E(view, id);
+        if (figuresLayout != null) {
+        id = 2131296634;
+        ImageView figuresIcon = (ImageView) o_2.E(view, id);
+        if (figuresIcon != null) {
+        id = 2131296687;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296688;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296689;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296690;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296691;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296692;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296693;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296694;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296695;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296696;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296697;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296698;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296701;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296705;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296722;
+        ConstraintLayout implicationsLayout = (ConstraintLayout) o_2.E(view, id);
+        if (implicationsLayout != null) {
+        id = 2131296723;
+        ImageView implicationsIcon = (ImageView) o_2.E(view, id);
+        if (implicationsIcon != null) {
+        id = 2131296797;
+        ConstraintLayout mathLayout = (ConstraintLayout) o_2.E(view, id);
+        if (mathLayout != null) {
+        id = 2131296798;
+        ImageView mathIcon = (ImageView) o_2.E(view, id);
+        if (mathIcon != null) {
+        id = 2131296799;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131296800;
+        ConstraintLayout calculationLayout = (ConstraintLayout) o_2.E(view, id);
+        if (calculationLayout != null) {
+        id = 2131296914;
+        ConstraintLayout physicsLayout = (ConstraintLayout) o_2.E(view, id);
+        if (physicsLayout != null) {
+        id = 2131296915;
+        ImageView physicsIcon = (ImageView) o_2.E(view, id);
+        if (physicsIcon != null) {
+        id = 2131297040;
+        ConstraintLayout socialLayout = (ConstraintLayout) o_2.E(view, id);
+        if (socialLayout != null) {
+        id = 2131297041;
+        ImageView socialIcon = (ImageView) o_2.E(view, id);
+        if (socialIcon != null) {
+        id = 2131297159;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297176;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297178;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297179;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297180;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297181;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297182;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297183;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297184;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297185;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297186;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297187;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297189;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297190;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297198;
+        if ((TextView) o_2.E(view, id) != null) {
+        id = 2131297248;
+        ConstraintLayout textComprehensionLayout = (ConstraintLayout) o_2.E(view, id);
+        if (textComprehensionLayout != null) {
+        id = 2131297249;
+        ImageView textComprehensionIcon = (ImageView) o_2.E(view, id);
+        if (textComprehensionIcon != null) {
+        id = 2131297288;
+        ConstraintLayout wordFluencyLayout = (ConstraintLayout) o_2.E(view, id);
+        if (wordFluencyLayout != null) {
+        id = 2131297291;
+        ImageView wordFluencyIcon = (ImageView) o_2.E(view, id);
+        if (wordFluencyIcon != null) {
+        id = 2131297302;
+        ConstraintLayout anglesLayout = (ConstraintLayout) o_2.E(view, id);
+        if (anglesLayout != null) {
+        id = 2131297303;
+        if ((ImageView) o_2.E(view, id) != null) {
+        id = 2131297314;
+        ConstraintLayout numberSequencesLayout = (ConstraintLayout) o_2.E(view, id);
+        if (numberSequencesLayout != null) {
+        id = 2131297315;
+        ImageView numberSequencesIcon = (ImageView) o_2.E(view, id);
+        if (numberSequencesIcon != null) {
+            // The root view must be a ConstraintLayout, otherwise this cast throws
+            // ClassCastException.
+            ConstraintLayout rootLayout = (ConstraintLayout) view;
+            this.bind = new ReportLayoutBinding(startLayout, startIcon, biologyLayout, biologyIcon,
+                    statusText, biologyText, chemistryText, emotionsRecognizeText, emotionsRegulateText,
+                    figuresText, implicationsText, mathText, physicsText, socialText,
+                    textComprehensionText, wordFluencyText, numberSequencesText, chemistryLayout, chemistryIcon,
+                    biologyChart, socialChart, emotionsRecognizeChart, emotionsRegulateChart, textComprehensionChart,
+                    chemistryChart, physicsChart, mathChart, figuresChart, numberSequencesChart,
+                    wordFluencyChart, implicationsChart, emotionsRecognizeLayout, emotionsRecognizeIcon,
+                    emotionsRegulateLayout, emotionsRegulateIcon, unlockLayout, summaryText,
+                    figuresLayout, figuresIcon, implicationsLayout, implicationsIcon,
+                    mathLayout, mathIcon, calculationLayout, physicsLayout,
+                    physicsIcon, socialLayout, socialIcon, textComprehensionLayout,
+                    textComprehensionIcon, wordFluencyLayout, wordFluencyIcon, anglesLayout,
+                    numberSequencesLayout, numberSequencesIcon);
+            ReportLayoutBinding binding = this.bind;
+            if (binding == null) {
+                h_2.l("bind");
+                throw null;
+            }
+            // Keep this order identical in all three lists: index i must be the same subject as
+            // index i of the progress and count lists in updateStats.
+            this.statsCircs = j_2.M(new FitChart[]{binding.biologyChart, binding.chemistryChart, binding.physicsChart,
+                    binding.mathChart, binding.figuresChart, binding.numberSequencesChart, binding.wordFluencyChart,
+                    binding.implicationsChart, binding.socialChart, binding.emotionsRecognizeChart,
+                    binding.emotionsRegulateChart, binding.textComprehensionChart});
+            this.statsPics = j_2.M(new ImageView[]{binding.biologyIcon, binding.chemistryIcon, binding.physicsIcon,
+                    binding.mathIcon, binding.figuresIcon, binding.numberSequencesIcon, binding.wordFluencyIcon,
+                    binding.implicationsIcon, binding.socialIcon, binding.emotionsRecognizeIcon,
+                    binding.emotionsRegulateIcon, binding.textComprehensionIcon});
+            this.leftTV = j_2.M(new TextView[]{binding.biologyText, binding.chemistryText, binding.physicsText,
+                    binding.mathText, binding.figuresText, binding.numberSequencesText, binding.wordFluencyText,
+                    binding.implicationsText, binding.socialText, binding.emotionsRecognizeText,
+                    binding.emotionsRegulateText, binding.textComprehensionText});
+            // Each subject tile passes its own label to the listener. The calculation and angles
+            // tiles get listeners but have no chart, icon or caption entry.
+            ActionClickListener actionClickListener = new ActionClickListener(this, 3, "Biologie");
+            binding.biologyLayout.setOnClickListener(actionClickListener);
+            ActionClickListener actionClickListener2 = new ActionClickListener(this, 3, "Chemie");
+            binding.chemistryLayout.setOnClickListener(actionClickListener2);
+            ActionClickListener actionClickListener3 = new ActionClickListener(this, 3, "Physik");
+            binding.physicsLayout.setOnClickListener(actionClickListener3);
+            ActionClickListener actionClickListener4 = new ActionClickListener(this, 3, "Mathematik");
+            binding.mathLayout.setOnClickListener(actionClickListener4);
+            ActionClickListener actionClickListener5 = new ActionClickListener(this, 3, "Rechentrainer");
+            binding.calculationLayout.setOnClickListener(actionClickListener5);
+            ActionClickListener actionClickListener6 = new ActionClickListener(this, 3, "Figur");
+            binding.figuresLayout.setOnClickListener(actionClickListener6);
+            ActionClickListener actionClickListener7 = new ActionClickListener(this, 3, "Zahlenfolgen");
+            binding.numberSequencesLayout.setOnClickListener(actionClickListener7);
+            ActionClickListener actionClickListener8 = new ActionClickListener(this, 3, "Wortflüssigkeit");
+            binding.wordFluencyLayout.setOnClickListener(actionClickListener8);
+            ActionClickListener actionClickListener9 = new ActionClickListener(this, 3, "Implikationen");
+            binding.implicationsLayout.setOnClickListener(actionClickListener9);
+            FragmentClickListener startClickListener = new FragmentClickListener(this, 1);
+            binding.startLayout.setOnClickListener(startClickListener);
+            ActionClickListener actionClickListener10 = new ActionClickListener(this, 3, "Winkel finden");
+            binding.anglesLayout.setOnClickListener(actionClickListener10);
+            ActionClickListener actionClickListener11 = new ActionClickListener(this, 3, "Soziales entscheiden");
+            binding.socialLayout.setOnClickListener(actionClickListener11);
+            ActionClickListener actionClickListener12 = new ActionClickListener(this, 3, "Emotionen regulieren");
+            binding.emotionsRegulateLayout.setOnClickListener(actionClickListener12);
+            ActionClickListener actionClickListener13 = new ActionClickListener(this, 3, "Emotionen erkennen");
+            binding.emotionsRecognizeLayout.setOnClickListener(actionClickListener13);
+            ActionClickListener actionClickListener14 = new ActionClickListener(this, 3, "Textverständnis");
+            binding.textComprehensionLayout.setOnClickListener(actionClickListener14);
+            MedatViewModel medatViewModel = this.mMainViewModel;
+            if (medatViewModel == null) {
+                h_2.l("mMainViewModel");
+                throw null;
+            }
+            // unlockLayout is made visible and clickable only when the repository is not unlocked.
+            // Otherwise its visibility stays as the layout declares it.
+            if (!medatViewModel.repository.isUnlocked()) {
+                ReportLayoutBinding binding2 = this.bind;
+                if (binding2 == null) {
+                    h_2.l("bind");
+                    throw null;
+                }
+                // 0 is View.VISIBLE.
+                binding2.unlockLayout.setVisibility(0);
+                ReportLayoutBinding binding3 = this.bind;
+                if (binding3 == null) {
+                    h_2.l("bind");
+                    throw null;
+                }
+                FragmentClickListener unlockClickListener = new FragmentClickListener(this, 0);
+                binding3.unlockLayout.setOnClickListener(unlockClickListener);
+            }
+            // Runs only after bind and the three lists exist, because both methods read them.
+            updateStats();
+            updateStatusText();
+            return;
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        // Reached only when a lookup returned null. getResourceName turns that id into its
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Usable only after J has built the list.
+     */
+    public final List getStatsCircs() {
+        List list = this.statsCircs;
+        if (list != null) {
+            return list;
+        }
+        h_2.l("statsCircs");
+        throw null;
+    }
+
+    public final void updateStats() {
+        try {
+            MedatViewModel medatViewModel = this.mMainViewModel;
+            if (medatViewModel == null) {
+                h_2.l("mMainViewModel");
+                throw null;
+            }
+            CardFace repository = medatViewModel.repository;
+            repository.getClass();
+            // Each get() blocks the calling thread until the query finishes. updateStats therefore
+            // waits for both results before drawing anything.
+            ExecutorService executorService = Executors.newSingleThreadExecutor();
+            Object result = executorService.submit(new DatabaseCallable(repository, 13)).get();
+            h_2.e(result, "get(...)");
+            List progress = (List) result;
+            MedatViewModel medatViewModel2 = this.mMainViewModel;
+            if (medatViewModel2 == null) {
+                h_2.l("mMainViewModel");
+                throw null;
+            }
+            CardFace repository2 = medatViewModel2.repository;
+            repository2.getClass();
+            ExecutorService executorService2 = Executors.newSingleThreadExecutor();
+            Object result2 = executorService2.submit(new DatabaseCallable(repository2, 12)).get();
+            h_2.e(result2, "get(...)");
+            // counts must have at least as many entries as progress, since both are read with the
+            // same index.
+            List counts = (List) result2;
+            // Index 0 and 1 color the first full segments. Index 2 colors the third segment, the
+            // partial remainder and the tint of a completed subject's icon.
+            Integer[] colors = {q_2.b(m(), 2131099700), q_2.b(m(), 2131099699), q_2.b(m(), 2131099698)};
+            // If the sizes differ or progress is empty, nothing is updated and the charts keep
+            // their previous values.
+            if (progress.size() == getStatsCircs().size() && progress.size() > 0) {
+                int size = getStatsCircs().size();
+                int completed = 0;
+                for (int index = 0; index < size; index++) {
+                    ((FitChart) getStatsCircs().get(index)).setMinValue(0.0f);
+                    ((FitChart) getStatsCircs().get(index)).setMaxValue(100.0f);
+                    ArrayList<X2.b_2> values = new ArrayList<>();
+                    // Progress is split into thirds: 70 gives fullSegments 2 and remainder 4, and
+                    // 0 gives no segments and an empty chart.
+                    int fullSegments = ((Number) progress.get(index)).intValue() / 33;
+                    int remainder = ((Number) progress.get(index)).intValue() % 33;
+                    // One chart segment per full third of progress
+                    if (1 <= fullSegments) {
+                        int segment = 1;
+                        while (true) {
+                            // The color index is segment minus 1, except when there is only one
+                            // segment: 1 segment uses index 1, 2 segments use 0 and 1, 3 segments
+                            // use 0, 1 and 2. Each segment is 33.333332, so three fill about 100
+                            // on the 0–100 scale.
+                            values.add(new X2.b_2(colors[segment - (fullSegments == 1 ? 0 : 1)].intValue(), 33.333332f));
+                            if (segment == fullSegments) {
+                                break;
+                            }
+                            segment++;
+                        }
+                    }
+                    // At 100 the remainder is 1 (100 % 33). The check stops that extra sliver from
+                    // being added to a chart that is already full.
+                    if (remainder > 0 && ((Number) progress.get(index)).intValue() < 100) {
+                        values.add(new X2.b_2(colors[2].intValue(), remainder));
+                    }
+                    ((FitChart) getStatsCircs().get(index)).setValues(values);
+                    // A subject counts as completed at 100 or more. Its icon is then tinted with
+                    // colors[2].
+                    if (((Number) progress.get(index)).intValue() >= 100.0f) {
+                        List pics = this.statsPics;
+                        if (pics == null) {
+                            h_2.l("statsPics");
+                            throw null;
+                        }
+                        x0_2.i0((ImageView) pics.get(index), ColorStateList.valueOf(colors[2]));
+                        completed++;
+                    }
+                    List textViews = this.leftTV;
+                    if (textViews == null) {
+                        h_2.l("leftTV");
+                        throw null;
+                    }
+                    TextView textView = (TextView) textViews.get(index);
+                    int count = ((Number) counts.get(index)).intValue();
+                    int percent = ((Number) progress.get(index)).intValue();
+                    Context context = N();
+                    // The caption shows level + 1: 70% gives level 2 and shows 3.
+                    int level = percent / 33;
+                    String text;
+                    if (percent >= 100) {
+                        text = context.getString(2131951757);
+                        h_2.e(text, "getString(...)");
+                    } else {
+                        // The plural form is chosen by count, and count and level + 1 are the two
+                        // format arguments.
+                        text = context.getResources().getQuantityString(2131820544, count, Integer.valueOf(count),
+                                Integer.valueOf(level + 1));
+                        h_2.e(text, "getQuantityString(...)");
+                    }
+                    textView.setText(text);
+                }
+                // The summary is set only when every subject has reached 100. It is never reset
+                // here when that stops being true.
+                if (completed > 0 && completed == progress.size()) {
+                    ReportLayoutBinding binding = this.bind;
+                    if (binding == null) {
+                        h_2.l("bind");
+                        throw null;
+                    }
+                    String string = m().getString(2131951653);
+                    binding.summaryText.setText(string);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original exception, including ExecutionException or
+            // InterruptedException from get(), without wrapping it. F swallows it, but other
+            // callers such as J do not.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void updateStatusText() {
+        MedatViewModel medatViewModel = this.mMainViewModel;
+        if (medatViewModel == null) {
+            h_2.l("mMainViewModel");
+            throw null;
+        }
+        // The branch depends on the status enum's declaration order, so reordering its constants
+        // changes which text is shown. Only ordinals 0, 1 and 2 are handled.
+        int ordinal = medatViewModel.getStatus().ordinal();
+        if (ordinal == 0) {
+            ReportLayoutBinding binding = this.bind;
+            if (binding == null) {
+                h_2.l("bind");
+                throw null;
+            }
+            String message = n(2131951758);
+            binding.statusText.setText(message);
+            // 0 is View.VISIBLE.
+            binding.startIcon.setVisibility(0);
+            return;
+        }
+        if (ordinal == 1) {
+            ReportLayoutBinding binding2 = this.bind;
+            if (binding2 == null) {
+                h_2.l("bind");
+                throw null;
+            }
+            MedatViewModel medatViewModel2 = this.mMainViewModel;
+            if (medatViewModel2 == null) {
+                h_2.l("mMainViewModel");
+                throw null;
+            }
+            // The start time is formatted as 24-hour hours and minutes, for example 08:05.
+            Object[] objArr = {medatViewModel2.repository.getStartTime().format(DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN))};
+            String title = m().getString(2131952001, objArr);
+            binding2.statusText.setText(title);
+            Timer timer = new Timer();
+            LocalDateTime now = LocalDateTime.now();
+            MedatViewModel medatViewModel3 = this.mMainViewModel;
+            if (medatViewModel3 == null) {
+                h_2.l("mMainViewModel");
+                throw null;
+            }
+            // Refresh once the start time is reached
+            long millis = Duration.between(now, medatViewModel3.repository.getStartTime()).toMillis();
+            // If the start time has already passed, millis is negative and Timer.schedule throws
+            // IllegalArgumentException.
+            timer.schedule(new RefreshTimerTask(1, this), millis);
+            // Only this latest timer is kept, and E cancels only this one.
+            this.refreshTimer = timer;
+            // 4 is View.INVISIBLE, which hides the icon but keeps its space in the layout.
+            binding2.startIcon.setVisibility(4);
+            return;
+        }
+        if (ordinal != 2) {
+            throw new p_2(6);
+        }
+        ReportLayoutBinding binding3 = this.bind;
+        if (binding3 == null) {
+            h_2.l("bind");
+            throw null;
+        }
+        String message2 = n(2131951737);
+        binding3.statusText.setText(message2);
+        binding3.startIcon.setVisibility(0);
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup group) {
+        h_2.f(inflater, "inflater");
+        c provider = new c(this);
+        // mMainViewModel is assigned only here. J, updateStats and updateStatusText all read it.
+        this.mMainViewModel = (MedatViewModel) provider.s(MedatViewModel.class);
+        // attachToRoot is false: group only supplies layout parameters, and the returned view is
+        // added to it by the caller.
+        return inflater.inflate(2131492932, group, false);
+    }
+
+    // Rethrows checked exceptions (from Future.get()) without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns. The RuntimeException return type only lets callers write "throw
+        // sneakyThrow(...)" so the compiler sees the branch end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,332 @@
+package com.dalvelix.medat2go;
+
+import layout.LayoutRunnable;
+
+import delay.DelayedRunnable;
+
+import cards.CardAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import quiz.CardAdapterFactory;
+import app.quiz2.CatItemBinder;
+import app.quiz2.CatButtonClickListener;
+import app.quiz2.CatLayoutChangeListener;
+import app.quiz2.CatScrollListener;
+import app.quiz2.CatFragmentRef;
+import app.quiz2.QuestionAdapter;
+import app.quiz2.CenterSnapHelper;
+import app.quiz2.MedatViewModel;
+
+import slush.SlushState;
+import slush.SlushSource;
+
+import cards.CardItems;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import lazy.LazyValue;
+
+import app.net.TaggedHolder;
+import holders.ViewProvider;
+
+/**
+ * Shows one subject ("fach" argument): a horizontal row of category cards on top and a searchable
+ * item list for the chosen category below.
+ */
+public final class KartenCatFragment extends z_2 {
+    /**
+     * When set, F re-applies the current search text before refreshing the categories.
+     */
+    public boolean searchOnResume;
+    public String subject;
+    public String category;
+    public MedatViewModel mainViewModel;
+    public ViewProvider binding;
+    public TaggedHolder slushController;
+    /**
+     * Built once on first access and shared by J and applySearchQuery, so the list being searched
+     * is the one being displayed.
+     */
+    public final LazyValue cardAdapterLazy = new LazyValue(new CardAdapterFactory(0));
+
+    @Override
+    public final void F() {
+        H = true;
+        if (this.searchOnResume) {
+            ViewProvider viewBinding = this.binding;
+            if (viewBinding != null) {
+                applySearchQuery(((SearchView) viewBinding.searchView).getQuery().toString());
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
+                throw null;
+            }
+        }
+        // Failures are swallowed. For example, if J has not yet set slushController,
+        // refreshCategories throws and F just continues.
+        try {
+            refreshCategories();
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void J(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        MedatViewModel medatViewModel = this.mainViewModel;
+        String str = null;
+        if (medatViewModel != null) {
+            String str2 = this.subject;
+            if (str2 != null) {
+                // The initial category is taken from index 1, so a subject needs at least two
+                // categories. Fewer throws IndexOutOfBoundsException.
+                List categories = medatViewModel.getCategories(str2);
+                this.category = ((Cat) categories.get(1)).getCat();
+                // Each view lookup first stores its id in i, so a missing view names that resource
+                // in the exception below.
+                int i = 2131296432;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296432);
+                if (recyclerView != null) {
+                    i = 2131296507;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296507);
+                    if (constraintLayout != null) {
+                        i = 2131296653;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296653);
+                        if (textView != null) {
+                            i = 2131296735;
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131296735);
+                            if (recyclerView2 != null) {
+                                i = 2131296764;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296764);
+                                if (linearLayout != null) {
+                                    i = 2131296920;
+                                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296920);
+                                    if (imageButton != null) {
+                                        i = 2131297042;
+                                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131297042);
+                                        if (searchView != null) {
+                                            i = 2131297115;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297115);
+                                            if (textView2 != null) {
+                                                ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                                ViewProvider viewProvider = new ViewProvider(recyclerView, textView, recyclerView2, imageButton, searchView);
+                                                this.binding = viewProvider;
+                                                String str3 = this.subject;
+                                                if (str3 != null) {
+                                                    textView.setText(str3);
+                                                    N();
+                                                    // Sizes each card to three quarters of the card
+                                                    // list's width.
+                                                    KartenCatFragment$onViewCreated$1$lm$1 layoutManager = new KartenCatFragment$onViewCreated$1$lm$1(this);
+                                                    CatItemBinder catItemBinder = new CatItemBinder(categories, this);
+                                                    SlushSource slushSource = new SlushSource(catItemBinder);
+                                                    CatItemBinder catItemBinder2 = new CatItemBinder(this, categories);
+                                                    SlushSource slushSource2 = new SlushSource(catItemBinder2);
+                                                    CardItems cardItems = new CardItems(categories);
+                                                    recyclerView2.setLayoutManager(layoutManager);
+                                                    Context context = recyclerView2.getContext();
+                                                    Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
+                                                    CardAdapter cardAdapter = new CardAdapter(context, 2131492904, slushSource, slushSource2, cardItems);
+                                                    recyclerView2.setAdapter(cardAdapter);
+                                                    // Must be assigned before refreshCategories runs,
+                                                    // which throws while it is null.
+                                                    this.slushController = new TaggedHolder(cardAdapter);
+                                                    // Posted so it runs after the card list has been
+                                                    // laid out and has a width.
+                                                    recyclerView2.post(new LayoutRunnable(viewProvider, this, layoutManager, 2));
+                                                    ViewProvider viewBinding = this.binding;
+                                                    if (viewBinding != null) {
+                                                        ((RecyclerView) viewBinding.cardRecycler).postDelayed(new DelayedRunnable(5, this), 500L);
+
+                                                        // Receives the category list so that scrolling the
+                                                        // row can be matched to categories.
+                                                        recyclerView2.j(new CatScrollListener(viewProvider, layoutManager, categories, this));
+                                                        Context context2 = j();
+                                                        new CenterSnapHelper(context2).a(recyclerView2);
+
+                                                        imageButton.setOnClickListener(new CatButtonClickListener(this, 0));
+                                                        // Attach and fill the same lazily built instance, so
+                                                        // later searches update the visible list.
+                                                        recyclerView.setAdapter((QuestionAdapter) this.cardAdapterLazy.getValue());
+                                                        QuestionAdapter questionAdapter = (QuestionAdapter) this.cardAdapterLazy.getValue();
+                                                        MedatViewModel medatViewModel2 = this.mainViewModel;
+                                                        if (medatViewModel2 != null) {
+                                                            String str4 = this.subject;
+                                                            if (str4 != null) {
+                                                                String str5 = this.category;
+                                                                if (str5 != null) {
+                                                                    // Starts with an empty query for the initial
+                                                                    // category.
+                                                                    List search = medatViewModel2.searchItems(str4, str5, "");
+                                                                    questionAdapter.differ.submitList(search);
+                                                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                    // Changes to the items do not resize the
+                                                                    // RecyclerView itself.
+                                                                    recyclerView.setHasFixedSize(true);
+                                                                    refreshCategories();
+                                                                    ((QuestionAdapter) this.cardAdapterLazy.getValue()).listener = new CatFragmentRef(this);
+                                                                    ViewProvider viewBinding2 = this.binding;
+                                                                    if (viewBinding2 != null) {
+                                                                        ((SearchView) viewBinding2.searchView).addOnLayoutChangeListener(new CatLayoutChangeListener(this, categories));
+                                                                        ViewProvider viewBinding3 = this.binding;
+                                                                        if (viewBinding3 != null) {
+                                                                            // The close button is looked up inside the
+                                                                            // SearchView's own layout.
+                                                                            View closeButton = ((SearchView) viewBinding3.searchView).findViewById(2131297046);
+                                                                            Intrinsics.checkNotNullExpressionValue(closeButton, "findViewById(...)");
+                                                                            closeButton.setOnClickListener(new CatButtonClickListener(this, 1));
+                                                                            ViewProvider viewBinding4 = this.binding;
+                                                                            if (viewBinding4 != null) {
+                                                                                ((SearchView) viewBinding4.searchView).setOnQueryTextListener(new CatFragmentRef(this));
+                                                                                return;
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("cat");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("fach");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("bind");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("fach");
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the lookups above returned null. i still holds that
+                // lookup's id.
+                str = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                throw new NullPointerException(str);
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("fach");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+        throw null;
+    }
+
+    /**
+     * Requires slushController (set in J), mainViewModel and subject, and throws if any is unset.
+     * The adapter is reset and then given a fresh category list. A null items list is left
+     * untouched.
+     */
+    public final void refreshCategories() {
+        TaggedHolder taggedHolder = this.slushController;
+        if (taggedHolder != null) {
+            Object value = ((LazyValue) taggedHolder.payload).getValue();
+            MedatViewModel medatViewModel = this.mainViewModel;
+            if (medatViewModel != null) {
+                String str = this.subject;
+                if (str != null) {
+                    List categories = medatViewModel.getCategories(str);
+                    CardAdapter cardAdapter = ((SlushState) value).adapter;
+                    cardAdapter.reset();
+                    CardItems cardItems = cardAdapter.items;
+                    if (cardItems instanceof CardItems) {
+                        cardItems.items = categories;
+                        return;
+                    }
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("fach");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("slush");
+        throw null;
+    }
+
+    /**
+     * Requires category, which only J sets, so calling this before J throws for "cat".
+     */
+    public final void applySearchQuery(String str) {
+        Intrinsics.checkNotNullParameter(str, "query");
+        QuestionAdapter questionAdapter = (QuestionAdapter) this.cardAdapterLazy.getValue();
+        MedatViewModel medatViewModel = this.mainViewModel;
+        if (medatViewModel != null) {
+            String str2 = this.subject;
+            if (str2 != null) {
+                String str3 = this.category;
+                if (str3 != null) {
+                    List searchItems = medatViewModel.searchItems(str2, str3, str);
+                    questionAdapter.differ.submitList(searchItems);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("cat");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("fach");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+        throw null;
+    }
+
+    @Override
+    public final void x(Bundle bundle) {
+        String str;
+        super.x(bundle);
+        BaseBundle bundle2 = this.h;
+        if (bundle2 != null) {
+            str = bundle2.getString("fach");
+        } else {
+            str = null;
+        }
+        if (str != null) {
+            this.subject = str;
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        this.mainViewModel = (MedatViewModel) new ViewProvider(this).get(MedatViewModel.class);
+        return layoutInflater.inflate(2131492929, viewGroup, false);
+    }
+}

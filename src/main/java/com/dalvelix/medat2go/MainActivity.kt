@@ -1,0 +1,130 @@
+package com.dalvelix.medat2go
+
+import D.i_2
+import M.b_2
+import U.d_2
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import f.j_2
+import i0.A_2
+import java.lang.ref.WeakReference
+import l0.a_2
+import platform.registerReceiverCompat
+import quiz.MainViewModel
+import app.quiz2.NavControllerProvider
+import app.quiz2.ProductQuery
+
+class MainActivity : j_2() {
+    private val startDestinationId by lazy(NavControllerProvider(this, 0))
+    private val mainDestinationId by lazy(NavControllerProvider(this, 1))
+
+    private val databaseReceiver = O0.c(2, this)
+
+    private lateinit var mainViewModel: MainViewModel
+    private lateinit var navController: A_2
+
+    override fun onBackPressed() {
+        val current = navController.f()
+        val graph = navController.h()
+        // These destinations lead back to the start destination; leaving the start one closes the screen
+        if (current !== graph.j(2131296988, graph, null, false)) {
+            val secondGraph = navController.h()
+            if (current !== secondGraph.j(2131297096, secondGraph, null, false)) {
+                val thirdGraph = navController.h()
+                if (current !== thirdGraph.j(R.id.nav_leaderboard, thirdGraph, null, false)) {
+                    val fourthGraph = navController.h()
+                    if (current !== fourthGraph.j((startDestinationId as Number).toInt(), fourthGraph, null, false)) {
+                        navController.n()
+                        return
+                    }
+                    super.onBackPressed()
+                    return
+                }
+            }
+        }
+        // Reached only from the three destinations checked above.
+        navController.l((startDestinationId as Number).toInt(), null, null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (if (Build.VERSION.SDK_INT >= 31) b_2(this)
+        else A1.b_2(11, this)).s()
+
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+
+        mainViewModel = z4.c(this)
+            .s(MainViewModel::class.java)
+
+        (l().E(R.id.nav_host_fragment) as NavHostFragment).T().let { n ->
+            navController = n
+
+            findViewById<BottomNavigationView>(R.id.bottom_navigation).apply {
+                // A later setOnItemSelectedListener replaces this one, so item taps are finally
+                // handled by d_2(2, this@MainActivity).
+                setOnItemSelectedListener(d_2(10, n))
+
+                val listener = a_2(WeakReference(this), n)
+                n.p.add(listener)
+
+                // The listener was added after the back stack already had entries, so it is called
+                // once with the top entry's destination.
+                if (!n.g.isEmpty()) {
+                    val entry = n.g.j() as i0.g
+                    val entryDestination = entry.d
+                    entry.c()
+                    listener.a(n, entryDestination)
+                }
+
+                setOnItemSelectedListener(d_2(2, this@MainActivity))
+            }
+        }
+
+        mainViewModel.billingHelper.start(ProductQuery(mainViewModel, 0))
+
+        when {
+            // An update finishes this activity; a missing token only starts onboarding on top and
+            // keeps this one.
+            mainViewModel.isAppUpdateRequired() -> {
+                startActivity(Intent(this@MainActivity, UpdateActivity::class.java))
+                finish()
+            }
+            !mainViewModel.hasIdToken() -> {
+                startActivity(Intent(this, WelcomeActivity::class.java).putExtra("startedfor", "onboarding"))
+            }
+        }
+
+        window.setNavigationBarColor(i_2.b(this, R.color.viewWindowColorMain))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every resume clears all posted notifications.
+        D.A_2(this).b.cancelAll()
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Registered in onResume and unregistered in onPause so each registration is paired;
+            // the action is built from the package name and "database".
+            registerReceiverCompat(this, databaseReceiver, IntentFilter(r2.b_2.b(packageName, "database")))
+        } else { registerReceiver(databaseReceiver, IntentFilter(r2.b_2.b(packageName, "database"))) }
+
+        // Target 1 opens the "tagesquiz" question and 2 opens the leaderboard; it is reset to 0 so
+        // later resumes do not navigate again.
+        if (intent.getIntExtra("target", 0) > 0) {
+            when (intent.getIntExtra("target", 0)) {
+                1 -> navController.l(R.id.nav_quiz_question, Bundle().apply { putString("quiz", "tagesquiz") }, null)
+                2 -> navController.l(R.id.nav_leaderboard, null, null)
+            }
+            intent.putExtra("target", 0)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(databaseReceiver)
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalvelix.medat2go;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import l2.b_2;
+
+public final class QuestResult {
+
+    @b_2("body")
+    private String body;
+
+    @b_2("corrected")
+    private List<String> corrected;
+
+    @b_2("perc")
+    private Float perc;
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final List<String> getCorrected() {
+        return this.corrected;
+    }
+
+    public final Float getPerc() {
+        return this.perc;
+    }
+
+    public final int count() {
+        List list = this.corrected;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    // Entries starting with an upper-case letter count as correct
+    public final int correct() {
+        List list = this.corrected;
+        if (list != null) {
+            Collection arrayList = new ArrayList();
+            for (Object obj : list) {
+                if (Character.isUpperCase(((String) obj).charAt(0))) {
+                    arrayList.add(obj);
+                }
+            }
+            return arrayList.size();
+        }
+        return 1;
+    }
+
+    public final String percFormat() {
+        // Uses the German decimal comma, so 12.5 formats as 12,5.
+        String format = NumberFormat.getInstance(Locale.GERMAN).format(this.perc);
+        return r2.b_2.b(format, "%");
+    }
+
+    public final String percCorrectFormat() {
+        // Integer division truncates. Example: 2 of 3 gives 200 / 3 = 66, shown as 66%. A null or
+        // empty list makes count 0 and throws ArithmeticException.
+        int correct = correct() * 100;
+        int count = count();
+        return correct / count + "%";
+    }
+}

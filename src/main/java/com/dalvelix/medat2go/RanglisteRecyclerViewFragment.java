@@ -1,0 +1,124 @@
+package com.dalvelix.medat2go;
+
+import D.i_2;
+
+import F.q_2;
+
+import L3.h_2;
+
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.sequence.SequenceSource;
+
+import app.quiz2.EventDbTask;
+import app.quiz2.MedatViewModel;
+import app.quiz2.RankAdapter;
+import app.quiz2.RankingObserver;
+
+import x3.k_2;
+
+import app.net.c;
+
+/**
+ * Shows a ranking list. The "welche" argument picks the type: 1 and 2 select the green and blue
+ * resources, any other value keeps red.
+ */
+public final class RanglisteRecyclerViewFragment extends Fragment {
+    public final k_2 viewModel;
+    public int listType;
+    public int selectedIndex;
+
+    public final MedatViewModel getViewModel() {
+        return (MedatViewModel)this.viewModel.getValue();
+    }
+
+    @Override
+    public final void x(Bundle bundle) {
+        super.x(bundle);
+        BaseBundle bundle2 = this.h;
+        if (bundle2 != null) {
+            if (bundle2 == null) {
+                throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+            }
+            // listType stays 0 when the fragment has no arguments.
+            this.listType = bundle2.getInt("welche");
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        h_2.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_rangliste_recyclerview, viewGroup, false);
+        View findViewById = inflate.findViewById(R.id.list);
+        h_2.e(findViewById, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) findViewById;
+        M();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Changes to the items never resize the RecyclerView itself.
+        recyclerView.setHasFixedSize(true);
+        i_2.b(N(), R.color.redA);
+
+        Resources resources = m();
+
+        ThreadLocal threadLocal = q_2.a;
+        F.j_2.a(resources, R.drawable.redaknopf, null);
+
+        int type = this.listType;
+        if (type == 1) {
+            i_2.b(N(), R.color.greenA);
+            F.j_2.a(m(), R.drawable.greenaknopf, null);
+        } else if (type == 2) {
+            i_2.b(N(), R.color.blueA);
+            F.j_2.a(m(), R.drawable.blueaknopf, null);
+        }
+
+        int listType = this.listType;
+        String username = getViewModel().repository.getUsername();
+        // listType is passed to the adapter along with the stored username.
+        RankAdapter rankAdapter = new RankAdapter(username, listType);
+        recyclerView.setAdapter(rankAdapter);
+
+        View findViewById2 = inflate.findViewById(R.id.fragment_rang_swiperefresh);
+        h_2.e(findViewById2, "findViewById(...)");
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
+
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.fragment_rang_ll);
+        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.fragment_rang_meinehw_ll);
+        TextView textView = (TextView) inflate.findViewById(R.id.fragment_rang_rang_tv);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.fragment_rang_meinehw_show_tv);
+        TextView textView3 = (TextView) inflate.findViewById(R.id.fragment_rang_meinehw_tv);
+
+        // Both fetches start before their observers attach. The results reach the UI only through
+        // gethsResult and myHomeworkResult.
+        getViewModel().fetchHighscores();
+        getViewModel().gethsResult.e(o(), new RankingObserver(swipeRefreshLayout, this, linearLayout, textView, rankAdapter));
+
+        getViewModel().fetchMyHighscores();
+        getViewModel().myHomeworkResult.e(o(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
+
+        rankAdapter.clickHandler = new c(this, rankAdapter, linearLayout2, 12);
+        // A swipe runs EventDbTask, which is given the layout so it can act on the refresh
+        // indicator.
+        swipeRefreshLayout.setOnRefreshListener(new EventDbTask(this, 1, swipeRefreshLayout));
+        return inflate;
+    }
+
+    public RanglisteRecyclerViewFragment() {
+        // The view model is obtained through viewModel.getValue(), not created in this
+        // constructor.
+        SequenceSource sequenceSource = new SequenceSource(6, this);
+        this.viewModel = new k_2(sequenceSource);
+    }
+}

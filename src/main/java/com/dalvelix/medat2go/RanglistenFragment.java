@@ -1,0 +1,48 @@
+package com.dalvelix.medat2go;
+
+import a2.l_2;
+
+import app.quiz2.RankingPagerAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.z_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RanglistenFragment extends z_2 {
+
+    public ViewPager2 viewPager;
+
+    @Override
+    public final View y(LayoutInflater i, ViewGroup c) {
+        View v = i.inflate(2131492939, c, false);
+        viewPager = v.findViewById(R.id.viewPager);
+
+        TabLayout tabLayout = v.findViewById(R.id.tabLayout);
+
+        // Titles come from the tabs declared in the layout, and each tab needs text: toString
+        // throws on a null text.
+        int count = tabLayout.getTabCount();
+
+        List<String> tabs = new ArrayList<>();
+
+        for (int index = 0; index < count; index++) {
+            tabs.add(tabLayout.getTabAt(index).getText().toString());
+        }
+
+        V_2 manager = i();
+        // The adapter gets the same count, so each page position matches an index into tabs.
+        viewPager.setAdapter(new RankingPagerAdapter(manager, S, count));
+
+        new l_2(tabLayout, viewPager, (tab, position) -> tab.setText(tabs.get(position))).d();
+        return v;
+    }
+}

@@ -1,0 +1,137 @@
+package com.dalvelix.medat2go;
+
+import app.quiz2.CategoryClickListener;
+import app.quiz2.MedatViewModel;
+
+import Y0.o_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.z_2;
+
+import app.net.c;
+
+public final class SocialFragment extends z_2 {
+
+    public MedatViewModel mainViewModel;
+
+    @Override
+    public final View y(LayoutInflater inflater,
+                        ViewGroup container) {
+        return inflater.inflate(2131492940, container, false);
+    }
+
+    /**
+     * Reads mainViewModel, which only x assigns, so x must run before J. All six cards get
+     * CategoryClickListener with code 9 and differ only in the stored key.
+     */
+    @Override
+    public final void J(View view) {
+        // Alle Pflicht-Views prüfen; fehlt eine, wird mit ihrer ID abgebrochen
+        int missingId = 2131296548;
+        // missingId is set before each lookup, so after a break it holds the ID of the view that
+        // was not found.
+        checks:
+        {
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131296549;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131296550;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131296551;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131296552;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131296553;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131296631;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297017;
+            // The six ConstraintLayout cards are kept as locals for the listeners below. The other
+            // lookups only check that the view exists.
+            View discordCard = (ConstraintLayout) o_2.E(view, missingId);
+            if (discordCard == null) break checks;
+            missingId = 2131297018;
+            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297019;
+            View instaCard = (ConstraintLayout) o_2.E(view, missingId);
+            if (instaCard == null) break checks;
+            missingId = 2131297020;
+            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297021;
+            View newsletterCard = (ConstraintLayout) o_2.E(view, missingId);
+            if (newsletterCard == null) break checks;
+            missingId = 2131297022;
+            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297023;
+            View tiktokCard = (ConstraintLayout) o_2.E(view, missingId);
+            if (tiktokCard == null) break checks;
+            missingId = 2131297024;
+            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297025;
+            View whatsappCard = (ConstraintLayout) o_2.E(view, missingId);
+            if (whatsappCard == null) break checks;
+            missingId = 2131297026;
+            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297027;
+            View youtubeCard = (ConstraintLayout) o_2.E(view, missingId);
+            if (youtubeCard == null) break checks;
+            missingId = 2131297028;
+            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297097;
+            if ((ConstraintLayout) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297216;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297217;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297218;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297220;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297221;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            missingId = 2131297222;
+            if ((TextView) o_2.E(view, missingId) == null) break checks;
+
+            // This cast throws ClassCastException unless the root view is a ConstraintLayout.
+            ConstraintLayout root = (ConstraintLayout) view;
+
+            // A missing preference yields the empty string. String.valueOf turns a null result
+            // into the text "null", so no listener receives null.
+            String key = String.valueOf(mainViewModel.repository.prefs.getString("dicdkey", ""));
+            discordCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+
+            key = String.valueOf(mainViewModel.repository.prefs.getString("wakey", ""));
+            whatsappCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+
+            key = String.valueOf(mainViewModel.repository.prefs.getString("instakey", ""));
+            instaCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+
+            key = String.valueOf(mainViewModel.repository.prefs.getString("tiktokkey", ""));
+            tiktokCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+
+            key = String.valueOf(mainViewModel.repository.prefs.getString("ytkey", ""));
+            youtubeCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+
+            key = String.valueOf(mainViewModel.repository.prefs.getString("nlkey", ""));
+            newsletterCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            return;
+        }
+        // If missingId is not a known resource, getResourceName throws
+        // Resources.NotFoundException, and that replaces the message below.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+        mainViewModel = (MedatViewModel) new c(this).s(MedatViewModel.class);
+    }
+}

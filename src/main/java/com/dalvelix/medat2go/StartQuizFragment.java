@@ -1,0 +1,241 @@
+package com.dalvelix.medat2go;
+
+import app.options.ClickHandler;
+import app.options.OptionAdapter;
+import app.options.OptionItems;
+
+import app.quiz.QuizHelpers;
+
+import app.quiz2.ApiService;
+import app.quiz2.Carrier;
+import app.quiz2.CategoryClickListener;
+import app.quiz2.ChallengeStateObserver;
+import app.quiz2.FilterChipClickListener;
+import app.quiz2.FilterChoiceListener;
+import app.quiz2.FilterListener;
+import app.quiz2.FilterLongClickListener;
+import app.quiz2.LiveDataCallback;
+import app.quiz2.LoadState;
+import app.quiz2.MedatViewModel;
+import app.quiz2.ObserverWrapper;
+import app.quiz2.ResponseObserver;
+import app.quiz2.ViewClickListener;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.C_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.play_billing.l_2;
+
+import app.net.c;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+public class StartQuizFragment extends z_2 {
+
+    public String quizType;
+
+    public ConstraintLayout headerLayout;
+
+    public TextView titleText;
+
+    public Button startButton;
+    public MedatViewModel mainViewModel;
+
+    public RecyclerView recyclerView;
+
+    public int savedStatusBarColor;
+    public int quizStatusBarColor;
+
+    public Boolean needsNavigation = false;
+
+    /**
+     * With no arguments quizType stays null, yet y needs it to be minimedat, endlos or tagesquiz.
+     */
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+        BaseBundle arguments = this.h;
+        if (arguments != null) {
+            quizType = arguments.getString("quiz");
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater,
+                        ViewGroup container) {
+        View v = inflater.inflate(2131492941, container, false);
+
+        mainViewModel = (MedatViewModel) new c(M()).s(MedatViewModel.class);
+
+        ImageButton backButton = v.findViewById(2131296922);
+        backButton.setOnClickListener(new ClickHandler(5, this));
+
+        titleText = v.findViewById(2131297123);
+
+        headerLayout = v.findViewById(2131296629);
+
+        TextView infoText = v.findViewById(2131297121);
+
+        // Eleven flags, all on at start. The same array object goes to every filter listener and
+        // to the start button's listener, so all of them see its current state.
+        int[] parameters = {1,1,1,1,1,1,1,1,1,1,1};
+
+        // A null quizType makes this switch throw NullPointerException. Any unmatched value leaves
+        // startButton null, and setVisibility below then throws.
+        switch(quizType) {
+            case "minimedat":
+                titleText.setText(m().getString(2131951813));
+                Drawable headerBackground = F.j_2.a(m(), 2131233461, null);
+                headerLayout.setBackground(headerBackground);
+                quizStatusBarColor = m().getColor(2131099710);
+                startButton = v.findViewById(2131296814);
+
+                recyclerView = v.findViewById(2131296808);
+                View filterIcon = v.findViewById(2131296639);
+                filterIcon.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.VISIBLE);
+
+                String[] array = m().getStringArray(2130903040);
+                // Arrays.asList returns a fixed-size view of the array, so removals are made on
+                // the ArrayList copy.
+                List<String> subjects = Arrays.asList(array);
+                ArrayList<String> subjectNames = new ArrayList<>(subjects);
+
+                // remove(int) removes by index, so there must be at least eight entries.
+                // Subscribers see a list without entry 7 while choiceListener keeps the full list,
+                // so shown positions from 7 on sit one below their index in subjects.
+                if (mainViewModel.repository.isSubscribed()) {
+                    subjectNames.remove(7);
+                }
+
+                N();
+                LinearLayoutManager manager = new LinearLayoutManager(1);
+
+                FilterChoiceListener choiceListener = new FilterChoiceListener(this, subjects, parameters);
+                FilterListener filterChangeListener = new FilterListener(this, 2, parameters);
+                OptionItems items = new OptionItems(subjectNames);
+
+                RecyclerView recyclerView = this.recyclerView;
+                recyclerView.setLayoutManager(manager);
+                Context context = recyclerView.getContext();
+                OptionAdapter adapter = new OptionAdapter(context, 2131492967, choiceListener, filterChangeListener, items);
+                recyclerView.setAdapter(adapter);
+                new z4.b_2(adapter);
+
+                infoText.setText(m().getString(2131951980));
+
+                // All three carriers start selected. The chip, reset and select-all listeners
+                // share this set; the chips use index 0 for BMS, 1 for KFF and 2 for SEK.
+                List<Carrier> carriers = Arrays.asList(new Carrier[]{Carrier.BMS, Carrier.KFF, Carrier.SEK});
+                HashSet<Carrier> carrierSet = new HashSet<>(carriers);
+
+                View bmsChip = v.findViewById(2131296425);
+                bmsChip.setOnClickListener(new FilterChipClickListener(this, carrierSet, parameters, 0));
+
+                View kffChip = v.findViewById(2131296426);
+                kffChip.setOnClickListener(new FilterChipClickListener(this, carrierSet, parameters, 1));
+
+                View sekChip = v.findViewById(2131296429);
+                sekChip.setOnClickListener(new FilterChipClickListener(this, carrierSet, parameters, 2));
+
+                View reset = v.findViewById(2131296427);
+                reset.setOnClickListener(new ViewClickListener(this, parameters, v, carrierSet, 2));
+
+                View selectAll = v.findViewById(2131296428);
+                selectAll.setOnClickListener(new FilterChipClickListener(this, parameters, carrierSet));
+                selectAll.setOnLongClickListener(new FilterLongClickListener(this, parameters, carrierSet));
+
+                break;
+            case "endlos":
+                titleText.setText(m().getString(2131951716));
+                Drawable headerBackgroundEndless = F.j_2.a(m(), 2131233459, null);
+                headerLayout.setBackground(headerBackgroundEndless);
+                quizStatusBarColor = m().getColor(2131099705);
+                startButton = v.findViewById(2131296602);
+                infoText.setText(m().getString(2131951977));
+                break;
+            case "tagesquiz":
+                titleText.setText(m().getString(2131951986));
+                Drawable headerBackgroundTages = F.j_2.a(m(), 2131233462, null);
+                headerLayout.setBackground(headerBackgroundTages);
+                quizStatusBarColor = m().getColor(2131099725);
+                startButton = v.findViewById(2131297147);
+                // If cards are pending, only the first text is shown. If none are pending, the
+                // second text is appended to it.
+                if (!mainViewModel.repository.getPendingCards().isEmpty()) {
+                    infoText.setText(QuizHelpers.parseBoldMarkers(m().getString(2131951982)));
+                } else {
+                    infoText.setText(QuizHelpers.parseBoldMarkers(m().getString(2131951982) + m().getString(2131951983)));
+                }
+                break;
+        }
+
+        startButton.setVisibility(View.VISIBLE);
+
+        savedStatusBarColor = M().getWindow().getStatusBarColor();
+        M().getWindow().setStatusBarColor(quizStatusBarColor);
+
+        // Nur im Tagesquiz-Modus wird die Challenge geladen
+        if ("tagesquiz".equals(quizType)) {
+            if (mainViewModel.fachResult.d() == null) {
+                mainViewModel.fachResult.k(new APIResponse<>(LoadState.LOADING, null));
+            }
+            C_2 callback = new C_2();
+            String userId = mainViewModel.repository.getUserId();
+            ((ApiService) mainViewModel.repository.api).getChallenge("API_KEY_PLACEHOLDER", "chx", userId)
+                    .x(new LiveDataCallback(callback, 0));
+            mainViewModel.fachResult.l(callback, new ObserverWrapper(new ChallengeStateObserver(mainViewModel, callback, 3), 0));
+
+            // Beobachte fachResult und subjectsResult
+            mainViewModel.fachResult.e(o(), new ResponseObserver(this, 0));
+            mainViewModel.subjectsResult.e(o(), new ResponseObserver(this, 1));
+
+        }
+
+        startButton.setOnClickListener(new CategoryClickListener(this, 10, parameters));
+        return v;
+    }
+
+    @Override
+    public final void H() {
+        super.H();
+        M().getWindow().setStatusBarColor(quizStatusBarColor);
+    }
+
+    @Override
+    public final void I() {
+        super.I();
+        M().getWindow().setStatusBarColor(savedStatusBarColor);
+    }
+
+    @Override
+    public final void F() {
+        super.F();
+
+        // needsNavigation is a Boolean, so a null value throws NullPointerException when unboxed
+        // here.
+        if (needsNavigation) {
+            l_2.e(M().findViewById(2131296772)).l(l_2.e(M().findViewById(2131296772)).h().n, null, null);
+        }
+
+        // Re-enabled each time F runs. This relies on y having assigned startButton.
+        startButton.setEnabled(true);
+    }
+}

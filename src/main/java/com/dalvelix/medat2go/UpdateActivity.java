@@ -1,0 +1,46 @@
+package com.dalvelix.medat2go;
+
+import app.quiz2.ActionHandler;
+import app.quiz2.MedatViewModel;
+import app.quiz2.ObserverAdapter;
+
+import app.sequence.SequenceSource;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.z_2;
+
+import f.j_2;
+
+import x3.k_2;
+
+public final class UpdateActivity extends j_2 {
+    public final k_2 viewModelLazy;
+
+    public UpdateActivity() {
+        viewModelLazy = new k_2(new SequenceSource(7, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // setTheme comes before super.onCreate and setContentView so that the layout is inflated
+        // with this theme.
+        setTheme(2132017163);
+        super.onCreate(savedInstanceState);
+        setContentView(2131492898);
+
+        ((MedatViewModel) viewModelLazy.getValue()).loadRoundCall();
+
+        z_2 observer = ((MedatViewModel) viewModelLazy.getValue()).roundCallResult;
+        ActionHandler callback = new ActionHandler(5, this);
+        observer.e(this, new ObserverAdapter(callback, 3));
+    }
+
+    /**
+     * Back always finishes this activity.
+     */
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+}

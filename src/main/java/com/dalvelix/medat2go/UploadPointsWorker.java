@@ -1,0 +1,55 @@
+package com.dalvelix.medat2go;
+
+import B4.a_2;
+
+import app.quiz2.ApiService;
+
+import app.work.WorkAction;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.ArrayList;
+
+import k2.d_2;
+
+import m4.e_2;
+
+import v4.c;
+
+public final class UploadPointsWorker extends ListenableWorker {
+    public final ApiService api;
+    public final String newIdToken;
+    public final int points;
+    public final String mode;
+    public final String month;
+
+    /**
+     * All inputs are read once here into final fields. Each worker instance also builds its own
+     * ApiService.
+     */
+    public UploadPointsWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        c retBuilder = new c();
+        retBuilder.a();
+        a_2 converter = new a_2(new d_2(0));
+        ((ArrayList) retBuilder.c).add(converter);
+        this.api = (ApiService) retBuilder.b().e();
+
+        // Eingabedaten des Workers auslesen
+        newIdToken = d.b.b("newidtoken");
+        Object ret = d.b.a.get("points");
+        // points falls back to 0 when the input is absent or is not an Integer, for example a
+        // value stored as a Long.
+        points = ret instanceof Integer ? (Integer) ret : 0;
+        mode = d.b.b("mode");
+        month = d.b.b("month");
+    }
+
+    @Override
+    public final f2.a_2 f() {
+        return e_2.t(new WorkAction(6, this));
+    }
+}
