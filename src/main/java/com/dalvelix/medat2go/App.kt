@@ -37,7 +37,7 @@ class App : Application() {
     }
 
     companion object {
-        const val NOTIFI_CHANNEL = "com.example.studyapp.notifichannel.tagesquiz"
-        const val AM_CHANNEL = "com.example.studyapp.notifichannel.allergieausweise"
+        const val NOTIFI_CHANNEL = "com.dalvelix.medat2go.notifichannel.tagesquiz"
+        const val AM_CHANNEL = "com.dalvelix.medat2go.notifichannel.allergieausweise"
     }
 }
