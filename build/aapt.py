@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
-"""Unpacks the AARs (target/aar-files) and links the app's resources with the libraries' (unpacked AARs in target/aar) through Debian's aapt.
+"""Unpacks the AARs (target/aar-files) and links the app's resources with the libraries' (unpacked AARs in target/aar) through Debian's aapt2.
 
-Debian's aapt (API 29) cannot read some newer library resources, so they are copied to target/res-libs
+Debian's aapt2 (framework API 29) cannot read some newer library resources, so they are copied to target/res-libs
 first and rewritten (GUIDE.md). Writes R.java for the app and every library package to
 target/generated-sources/r, the resource apk to target/app.apk and Robolectric's test_config.properties.
 Usage: python3 build/aapt.py [--check]   (--check: link only, print errors, write no R)
@@ -68,6 +68,14 @@ def unpack_aars(aar_root):
                                 jar.extract(member, os.path.join(T, "classes"))
 
 
+def run(cmd):
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    errors = [l for l in result.stderr.splitlines() if "generated id" not in l]
+    if result.returncode:
+        sys.stderr.write("\n".join(errors) + "\n")
+        sys.exit(result.returncode)
+
+
 def main():
     check = "--check" in sys.argv
     aar_root, libs_root = os.path.join(T, "aar"), os.path.join(T, "res-libs")
@@ -90,24 +98,28 @@ def main():
             packages.append(pkg)
     gen = os.path.join(T, "generated-sources", "r")
     os.makedirs(gen, exist_ok=True)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
-           "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
-           "-S", os.path.join(ROOT, "src/main/res")]
+    flat = os.path.join(T, "res-flat")
+    os.makedirs(flat, exist_ok=True)
+    overlays = []
     for d in res_dirs:
-        cmd += ["-S", d]
+        z = os.path.join(flat, os.path.basename(d) + ".zip")
+        if not os.path.exists(z):
+            run(["aapt2", "compile", "--dir", d, "-o", z])
+        overlays += ["-R", z]
+    app = os.path.join(flat, "app-check.zip" if check else "app.zip")
+    run(["aapt2", "compile", "--dir", os.path.join(ROOT, "src/main/res"), "-o", app])
+    # The app's resources come last as an overlay too, so they win over the libraries' of the same name.
+    apk = "/tmp/aapt-check.apk" if check else os.path.join(T, "app.apk")
+    cmd = ["aapt2", "link", "--auto-add-overlay", "--non-final-ids", "-I", FRAMEWORK,
+           "--manifest", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-o", apk, app] + overlays + ["-R", app]
     assets = os.path.join(ROOT, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
-    cmd += ["-J", gen, "-F", os.path.join(T, "app.apk"), "--extra-packages", ":".join(sorted(set(packages)))]
+    if not check:
+        cmd += ["--java", gen, "--extra-packages", ":".join(sorted(set(packages)))]
+    run(cmd)
     if check:
-        cmd = [c for c in cmd if c not in ("-J", gen)]
-        cmd[cmd.index(os.path.join(T, "app.apk"))] = "/tmp/aapt-check.apk"
-    result = subprocess.run(cmd, capture_output=True, text=True)
-    if result.returncode:
-        sys.stderr.write(result.stderr)
-        sys.exit(result.returncode)
-    if check:
-        print("aapt: resources link")
+        print("aapt2: resources link")
         return
     for dirpath, _, files in os.walk(gen):
         for f in files:
