@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import com.dalvelix.medat2go.QuestionsDatabase_Impl;
 
+import app.quiz2.*;
+
 import data.EntityAdapter;
 
 /**
@@ -202,7 +204,7 @@ public final class QuizDao {
      * offers only row 0. Any n of 1 or more offers every row whose solved is not NULL. With n = 0
      * the result is null once every row has the same solved count, for example {3, 3, 3}.
      */
-    public final MatheCard getRandomMatheCard(final int n) {
+    public final FlashCard getRandomMatheCard(final int n) {
         // The inner query picks one id at random from the qualifying rows and the outer query
         // reloads the full row for that id. On an empty table MAX(solved) is NULL, NULL plus n is
         // NULL, the comparison is never true, and the method returns null. A row whose own solved
@@ -225,7 +227,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final MatheCard _result;
+            final FlashCard _result;
             // The inner query is limited to one id, so at most one row is expected here. Only the
             // first row is read in any case.
             if (_cursor.moveToFirst()) {
@@ -268,7 +270,7 @@ public final class QuizDao {
                 } else {
                     _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                 }
-                _result = new MatheCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 // When no row qualifies, callers receive null and must handle it.
                 _result = null;
@@ -287,7 +289,7 @@ public final class QuizDao {
      * its own solved counts are not all equal. A category with no rows gives a NULL maximum and a
      * null result.
      */
-    public final MatheCard getRandomMatheCardByCat(final String cat, final int n) {
+    public final FlashCard getRandomMatheCardByCat(final String cat, final int n) {
         // There are three placeholders, bound in this order: cat for the MAX subquery, n for the
         // offset, and cat again for the row filter. Moving a placeholder inside the string changes
         // which bound value it receives.
@@ -324,7 +326,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final MatheCard _result;
+            final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -364,7 +366,7 @@ public final class QuizDao {
                 } else {
                     _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                 }
-                _result = new MatheCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 _result = null;
             }
@@ -379,7 +381,7 @@ public final class QuizDao {
      * Random favorite from mathe_karten. With favorites solved {1, 1, 4}, n = 0 offers the two
      * rows at 1, and n = 1 offers all three.
      */
-    public final MatheCard getRandomFavMatheCard(final int n) {
+    public final FlashCard getRandomFavMatheCard(final int n) {
         // The maximum is taken only over rows where fav is non-zero, and only those rows are
         // candidates. A non-favorite with a high solved count therefore does not raise the bar.
         // With no favorites the maximum is NULL and the result is null, whatever n is.
@@ -398,7 +400,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final MatheCard _result;
+            final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -438,7 +440,7 @@ public final class QuizDao {
                 } else {
                     _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                 }
-                _result = new MatheCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 _result = null;
             }
@@ -770,7 +772,7 @@ public final class QuizDao {
      * Random card from physik_karten under the solved < MAX(solved) + n rule. The method returns
      * null on an empty table, or with n = 0 when all counts are equal.
      */
-    public final PhysikCard getRandomPhysikCard(final int n) {
+    public final FlashCard getRandomPhysikCard(final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten)+?) ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 1);
         int _argIndex = 1;
@@ -786,7 +788,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final PhysikCard _result;
+            final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -826,7 +828,7 @@ public final class QuizDao {
                 } else {
                     _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                 }
-                _result = new PhysikCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 _result = null;
             }
@@ -841,7 +843,7 @@ public final class QuizDao {
      * Per-category picker for physik_karten. The maximum and the candidates both use the category
      * bound at positions 1 and 3, and n is at position 2.
      */
-    public final PhysikCard getRandomPhysikCardByCat(final String cat, final int n) {
+    public final FlashCard getRandomPhysikCardByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 3);
         // Both category positions take the same branch, so a null cat is treated the same way at
@@ -871,7 +873,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final PhysikCard _result;
+            final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -911,7 +913,7 @@ public final class QuizDao {
                 } else {
                     _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                 }
-                _result = new PhysikCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 _result = null;
             }
@@ -926,7 +928,7 @@ public final class QuizDao {
      * Favorites of physik_karten only. The bar is the highest solved count among favorites, and
      * with no favorites the method returns null.
      */
-    public final PhysikCard getRandomFavPhysikCard(final int n) {
+    public final FlashCard getRandomFavPhysikCard(final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 1);
         int _argIndex = 1;
@@ -942,7 +944,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final PhysikCard _result;
+            final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -982,7 +984,7 @@ public final class QuizDao {
                 } else {
                     _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                 }
-                _result = new PhysikCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 _result = null;
             }
@@ -1482,7 +1484,7 @@ public final class QuizDao {
     /**
      * Random card from bio_karten under the shared rule, returning null for an empty table.
      */
-    public final BioCard getRandomBioCard(final int n) {
+    public final FlashCard getRandomBioCard(final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten)+?) ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 1);
         int _argIndex = 1;
@@ -1498,7 +1500,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final BioCard _result;
+            final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1540,7 +1542,7 @@ public final class QuizDao {
                 }
                 // Cards pass solved and the fav flag into the constructor; the question tables
                 // above do not pass them.
-                _result = new BioCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 _result = null;
             }
@@ -1555,7 +1557,7 @@ public final class QuizDao {
      * Per-category bio_karten picker. The category is bound twice and n once, in the order cat, n,
      * cat.
      */
-    public final BioCard getRandomBioCardByCat(final String cat, final int n) {
+    public final FlashCard getRandomBioCardByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 3);
         int _argIndex = 1;
@@ -1583,7 +1585,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final BioCard _result;
+            final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1623,7 +1625,7 @@ public final class QuizDao {
                 } else {
                     _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                 }
-                _result = new BioCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 _result = null;
             }
@@ -1638,7 +1640,7 @@ public final class QuizDao {
      * Favorites of bio_karten only. The maximum ignores non-favorites, and with no favorites the
      * method returns null regardless of n.
      */
-    public final BioCard getRandomFavBioCard(final int n) {
+    public final FlashCard getRandomFavBioCard(final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 1);
         int _argIndex = 1;
@@ -1654,7 +1656,7 @@ public final class QuizDao {
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
             final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
             final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
-            final BioCard _result;
+            final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1694,7 +1696,7 @@ public final class QuizDao {
                 } else {
                     _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                 }
-                _result = new BioCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
+                _result = new FlashCard(_tmpId, _tmpCat, _tmpCat_2, _tmpTextFront, _tmpTextBack, _tmpSolved, _tmpFav, _tmpUsername);
             } else {
                 _result = null;
             }
@@ -2259,7 +2261,7 @@ public final class QuizDao {
      * Random row from ee under the shared rule. ee rows hold a correct value plus five options, a
      * to e.
      */
-    public final EeQuestion getRandomEeQuestion(final int n) {
+    public final QuizQuestion2 getRandomEeQuestion(final int n) {
         final String _sql = "SELECT * FROM ee WHERE id IN (SELECT id FROM ee WHERE solved<((Select MAX(solved) from ee)+?) ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 1);
         int _argIndex = 1;
@@ -2277,7 +2279,7 @@ public final class QuizDao {
             final int _cursorIndexOfE = m4.e_2.s(_cursor, "e");
             final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final EeQuestion _result;
+            final QuizQuestion2 _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -2331,7 +2333,7 @@ public final class QuizDao {
                 }
                 final int _tmpSolved;
                 _tmpSolved = _cursor.getInt(_cursorIndexOfSolved);
-                _result = new EeQuestion(_tmpId, _tmpQuestion, _tmpCorrect, _tmpA, _tmpB, _tmpC, _tmpD, _tmpE, _tmpExplanation);
+                _result = new QuizQuestion2(_tmpId, _tmpQuestion, _tmpCorrect, _tmpA, _tmpB, _tmpC, _tmpD, _tmpE, _tmpExplanation);
             } else {
                 _result = null;
             }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.quiz.QuizHelpers;
+import quiz2.QuizDao;
 import data.CardFace;
 
 /**
@@ -26,7 +27,7 @@ public final class DatabaseCallable implements Callable {
     public Object call() {
         switch (queryId) {
             case 0 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -45,7 +46,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 1 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -64,7 +65,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 2 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -81,7 +82,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 3 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 // Single statements use b() without a transaction. Both the cursor and the
                 // statement are released in finally, even when reading fails.
                 p0.o_2 statement = p0.o_2.b("SELECT allergien FROM am_allergien ORDER BY RANDOM() LIMIT 3", 0);
@@ -103,7 +104,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 4 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.o_2 statement = p0.o_2.b("SELECT id FROM tv_texts ORDER BY RANDOM() LIMIT 1", 0);
                 p0.n_2 database = dao.db;
                 database.b();
@@ -122,7 +123,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 5 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -139,7 +140,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 6 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.o_2 statement = p0.o_2.b("SELECT laender FROM am_laender ORDER BY RANDOM() LIMIT 1", 0);
                 p0.n_2 database = dao.db;
                 database.b();
@@ -160,7 +161,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 7 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -177,7 +178,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 8 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -194,7 +195,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 9 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.o_2 statement = p0.o_2.b("SELECT namen FROM am_namen ORDER BY RANDOM() LIMIT 1", 0);
                 p0.n_2 database = dao.db;
                 database.b();
@@ -214,7 +215,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 10 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -231,7 +232,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 11 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -249,7 +250,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 12 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -261,7 +262,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 13 -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
@@ -275,7 +276,7 @@ public final class DatabaseCallable implements Callable {
             }
             case 14 -> {
                 CardFace card = source;
-                QuestionDaoImpl dao = (QuestionDaoImpl) card.dao;
+                QuizDao dao = (QuizDao) card.dao;
                 // Preferences are read before the transaction opens, so they are not part of it.
                 int secondsElapsed = card.getSecondsElapsed();
                 int savedTrainTime = ((SharedPreferences) card.preferences).getInt("trainingstime", 0);
@@ -299,7 +300,7 @@ public final class DatabaseCallable implements Callable {
             }
             // Any other queryId, including negative ones, reads an implication question.
             default -> {
-                QuestionDaoImpl dao = (QuestionDaoImpl) source.dao;
+                QuizDao dao = (QuizDao) source.dao;
                 p0.n_2 database = dao.db;
                 database.c();
                 try {

@@ -49,7 +49,7 @@ public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
                 throw th;
             }
             Y0.o_2.l(fOut, null);
-            QuestionsDatabase.migrationLock.getInstance((Application) cardFace.application).d();
+            QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).d();
             QuizHelpers.restoreDatabase(new FileInputStream(file), (Application) cardFace.application, "", QuizHelpers.getQuestionsDatabaseVersion((Application) cardFace.application), QuestionsDatabase.migrations);
 
             // Written only after the restore returns. If an IOException occurs first, the old

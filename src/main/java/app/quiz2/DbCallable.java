@@ -2,6 +2,7 @@ package app.quiz2;
 
 import app.data.CardFace;
 import app.quiz.QuizHelpers;
+import quiz2.QuizDao;
 import com.dalvelix.medat2go.Sync;
 
 import java.util.ArrayList;

@@ -2,6 +2,7 @@ package app.quiz2;
 
 import app.data.CardFace;
 import app.quiz.QuizHelpers;
+import quiz2.QuizDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -3,6 +3,7 @@ package app.quiz2;
 import android.database.Cursor;
 
 import app.data.CardFace;
+import quiz2.QuizDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -597,7 +597,7 @@ public class QuizFragment extends Fragment {
             if (info != null) {
                 dialog.setContentView((LinearLayout) view);
 
-                var loader = new RepositoryTask(viewModel.session.repository, viewModel.session.topicId, 1);
+                var loader = new QueryCallable(viewModel.session.repository, viewModel.session.topicId, 1);
                 // get() blocks the calling thread until the repository text is loaded.
                 String textFinal = (String) Executors.newSingleThreadExecutor().submit(loader).get();
                 // Text before the first literal "\n" becomes the heading, and the rest is the

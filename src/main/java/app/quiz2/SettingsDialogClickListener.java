@@ -41,7 +41,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
             // Resets the stored statistics
             CardFace repository = fragment.viewModel.repository;
             kotlinx.coroutines.scheduling.c dispatcher = W3.A_2.b;
-            W3.t_2.f(W3.t_2.a(dispatcher), new StatsResetJob(repository, null));
+            W3.t_2.f(W3.t_2.a(dispatcher), new ClearAllTransaction(repository, null));
             SharedPreferences prefs = (SharedPreferences)repository.prefs;
             // apply() persists asynchronously, so the removal is visible in memory at once but may
             // not yet be on disk.

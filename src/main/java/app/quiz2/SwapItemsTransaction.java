@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import app.data.CardFace;
+import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
 
 /**
@@ -26,8 +27,8 @@ public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
     @Override
     public final Object b(Object result) {
         x3.a_2.d(result);
-        SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-        p0.n_2 database = dao.database;
+        QuizDao dao = (QuizDao) ref.dao;
+        p0.n_2 database = dao.db;
         database.c();
         try {
             QuizHelpers.deleteCardStats(dao, items);

@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import app.data.CardFace;
+import quiz2.QuizDao;
 
 /**
  * Applies the statement of one subject with unitId. The subject comes from subjectKey, which is
@@ -36,10 +37,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             // All cases share one order. b() is called first, then statement.a() yields a query,
             // and g(1, unitId) is applied to it.
             case "Wortflüssigkeit": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.wordFluencyStatement;
+                p0.t_2 statement = dao.solvedResetQueryCase2;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 // c() comes only after the query is prepared, so a failure while preparing leaves
@@ -60,10 +61,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             // Same sequence with numberSequencesStatement. To add a subject, add a case with its
             // own statement field and keep this order.
             case "Zahlenfolgen": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.numberSequencesStatement;
+                p0.t_2 statement = dao.entityAdapterCase21;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -78,10 +79,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with figuresStatement.
             case "Figur": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.figuresStatement;
+                p0.t_2 statement = dao.solvedResetQueryCase24;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -96,10 +97,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with emotionRecognitionStatement.
             case "Emotionen erkennen": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.emotionRecognitionStatement;
+                p0.t_2 statement = dao.solvedMaxQueryCase4;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -114,10 +115,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with textComprehensionStatement.
             case "Textverständnis": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.textComprehensionStatement;
+                p0.t_2 statement = dao.solvedMaxQueryCase5;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -132,10 +133,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with socialDecisionsStatement.
             case "Soziales entscheiden": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.socialDecisionsStatement;
+                p0.t_2 statement = dao.solvedMaxQueryCase2;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -150,10 +151,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with emotionRegulationStatement.
             case "Emotionen regulieren": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.emotionRegulationStatement;
+                p0.t_2 statement = dao.solvedMaxQueryCase3;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -168,10 +169,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with implicationsStatement.
             case "Implikationen": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.implicationsStatement;
+                p0.t_2 statement = dao.solvedResetQueryCase13;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -186,10 +187,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with mathStatement.
             case "Mathematik": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.mathStatement;
+                p0.t_2 statement = dao.entityAdapterCase18;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -204,10 +205,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with chemistryStatement.
             case "Chemie": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.chemistryStatement;
+                p0.t_2 statement = dao.entityAdapterCase19;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -222,10 +223,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with biologyStatement.
             case "Biologie": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.biologyStatement;
+                p0.t_2 statement = dao.solvedMaxQueryCase6;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();
@@ -240,10 +241,10 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             }
             // Same sequence with physicsStatement.
             case "Physik": {
-                SubjectProgressDao dao = (SubjectProgressDao) ref.dao;
-                p0.n_2 database = dao.database;
+                QuizDao dao = (QuizDao) ref.dao;
+                p0.n_2 database = dao.db;
                 database.b();
-                p0.t_2 statement = dao.physicsStatement;
+                p0.t_2 statement = dao.entityAdapterCase20;
                 u0.j_2 query = statement.a();
                 query.g(1, unitId);
                 database.c();

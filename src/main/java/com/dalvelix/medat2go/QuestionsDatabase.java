@@ -4,7 +4,7 @@ import app.view.compat.ViewUtils;
 
 import p0.n_2;
 
-import quiz.QuizDao;
+import quiz2.QuizDao;
 import app.quiz2.TableSpec;
 
 import app.quiz.QuizHelpers;

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import p0.i_2;
 
-import quiz.QuizDao;
+import quiz2.QuizDao;
 
 import room.MigrationCallback;
 

@@ -40,7 +40,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import listener.ProgressAnimatorListener
 import app.quiz2.AllergyListFragment
-import quiz.DataCallable
+import app.quiz2.DatabaseCallable as DataCallable
 import app.quiz2.MathQuizFragment
 import app.quiz2.Question
 import app.quiz2.QuizExitListener

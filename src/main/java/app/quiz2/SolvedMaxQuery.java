@@ -6,10 +6,10 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Same statement pattern as the reset queries, but these increments cap solved at 3.
  */
-public final class SolvedUpdateQuery extends SharedSQLiteStatement {
+public final class SolvedMaxQuery extends p0.t_2 {
     public final int variant;
 
-    public SolvedUpdateQuery(RoomDatabase database, int variant) {
+    public SolvedMaxQuery(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }
