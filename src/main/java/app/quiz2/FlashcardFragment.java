@@ -93,7 +93,7 @@ public final class FlashcardFragment extends androidx.fragment.app.z_2 {
                                         flipCardBinding = new FlipCardBinding(cardFaceBack, textViewExpand, cardFaceFront, button, button2, buttonReset, flipView, imageButton);
                                         this.binding = flipCardBinding;
                                         FlipCardBinding cardBinding = getBinding();
-                                        String textFront = flashcard.de;
+                                        String textFront = flashcard.front;
                                         CardFace front = cardBinding.frontSide;
                                         TextView frontText = (TextView) front.text;
 
@@ -110,11 +110,11 @@ public final class FlashcardFragment extends androidx.fragment.app.z_2 {
                                             // view keeps its layout state.
                                             frontText.setText(textFront);
                                         }
-                                        ((TextView) front.number).setText(flashcard.num);
+                                        ((TextView) front.number).setText(String.valueOf(flashcard.cardId));
                                         // Long card texts scroll inside the face rather than
                                         // growing it.
                                         frontText.setMovementMethod(ScrollingMovementMethod.getInstance());
-                                        String textBack = flashcard.ue;
+                                        String textBack = flashcard.back;
                                         CardFace back = cardBinding.backSide;
                                         TextView backText = (TextView) back.text;
 
@@ -131,7 +131,7 @@ public final class FlashcardFragment extends androidx.fragment.app.z_2 {
                                         ((TextView) back.number).setVisibility(View.GONE);
                                         cardBinding.prevButton.setOnClickListener(new CategoryClickListener(cardBinding, 4, this));
                                         cardBinding.flipView.setOnFlipListener(new EventDbTask(this, 0, cardBinding));
-                                        String author = flashcard.author;
+                                        String author = flashcard.tag;
                                         // The author row stays hidden when author is null or
                                         // empty.
                                         if (author != null && author.length() != 0) {
@@ -143,7 +143,7 @@ public final class FlashcardFragment extends androidx.fragment.app.z_2 {
                                         // Starts from the card's stored flag, which picks one tint
                                         // when set and another when not. The listener gets the
                                         // same holder so it can see later changes.
-                                        favorite.c = flashcard.favorite;
+                                        favorite.c = flashcard.starred;
                                         int tint = D.i_2.b(N(), favorite.c ? 2131099715 : 2131099706);
                                         ColorStateList tintList = ColorStateList.valueOf(tint);
                                         ImageButton favoriteButton = cardBinding.favoriteButton;

@@ -1,14 +1,14 @@
 package app.quiz2;
 
 public final class IndexRange {
-    public final int end;
-    public final int start;
+    public final int solutionIndex;
+    public final int id;
 
     /**
      * A start and end pair. Nothing here enforces start <= end.
      */
     public IndexRange(int start, int end) {
-        this.start = start;
-        this.end = end;
+        this.id = start;
+        this.solutionIndex = end;
     }
 }

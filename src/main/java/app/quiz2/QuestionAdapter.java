@@ -77,7 +77,7 @@ public final class QuestionAdapter extends o0.N_2 {
         // highlights none, and progress at or above the card count highlights all.
         for (int index = 0; index < size; index++) {
             ((CardView) cardViews.get(index))
-                    .setCardBackgroundColor(D.i_2.b(viewHolder.a.getContext(), index < item.progress ? 2131099699 : 2131099718));
+                    .setCardBackgroundColor(D.i_2.b(viewHolder.a.getContext(), index < item.priority ? 2131099699 : 2131099718));
         }
         // A new listener is built on every bind around this item, so a recycled row reports the
         // item it currently shows.

@@ -218,36 +218,36 @@ public final class QuizSession {
        // resource string is appended to it.
        if (((SharedPreferences) repository.preferences).getBoolean("onekey", false) && !TextUtils.isEmpty(quiz.explanation)) explanation = quiz.explanation + context.getString(2131951899);
        // The source keeps the correct answer in optionA, and the shuffle hides its position.
-       AnswerOption option1 = new AnswerOption(0, quiz.optionA, true);
-       AnswerOption option2 = new AnswerOption(1, quiz.optionB, false);
-       AnswerOption option3 = new AnswerOption(2, quiz.optionC, false);
-       AnswerOption option4 = new AnswerOption(3, quiz.optionD, false);
-       AnswerOption option5 = new AnswerOption(4, quiz.optionE, false);
+       AnswerOption option1 = new AnswerOption(0, quiz.correctAnswer, true);
+       AnswerOption option2 = new AnswerOption(1, quiz.optionA, false);
+       AnswerOption option3 = new AnswerOption(2, quiz.optionB, false);
+       AnswerOption option4 = new AnswerOption(3, quiz.optionC, false);
+       AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
        ArrayList options = new ArrayList(Arrays.asList(option1, option2, option3, option4, option5));
        Collections.shuffle(options);
        String infoText = Texts.concat("Biologie", studentCode != null ? ": " + studentCode : "");
-       return new Question(quiz.question, explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), infoText, quiz.id);
+       return new Question(quiz.question, explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), infoText, quiz.questionId);
    }
 
    public final Question createChemistryQuestion() throws InterruptedException, ExecutionException {
        QuestionItem quiz = (QuestionItem)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, studentCode, 2)).get();
        String explanation = null;
-       if (((SharedPreferences) repository.preferences).getBoolean("onekey", false) && !TextUtils.isEmpty(quiz.explanation)) explanation = quiz.explanation + context.getString(2131951899);
-       AnswerOption option1 = new AnswerOption(0, quiz.optionA, true);
-       AnswerOption option2 = new AnswerOption(1, quiz.optionB, false);
-       AnswerOption option3 = new AnswerOption(2, quiz.optionC, false);
-       AnswerOption option4 = new AnswerOption(3, quiz.optionD, false);
-       AnswerOption option5 = new AnswerOption(4, quiz.optionE, false);
+       if (((SharedPreferences) repository.preferences).getBoolean("onekey", false) && !TextUtils.isEmpty(quiz.hint)) explanation = quiz.hint + context.getString(2131951899);
+       AnswerOption option1 = new AnswerOption(0, quiz.correctAnswer, true);
+       AnswerOption option2 = new AnswerOption(1, quiz.optionA, false);
+       AnswerOption option3 = new AnswerOption(2, quiz.optionB, false);
+       AnswerOption option4 = new AnswerOption(3, quiz.optionC, false);
+       AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
        ArrayList options = new ArrayList(Arrays.asList(option1, option2, option3, option4, option5));
        Collections.shuffle(options);
        String quizType = Texts.concat("Chemie", studentCode != null ? ": " + studentCode : "");
-       return new Question(quiz.question, explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.id);
+       return new Question(quiz.question, explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.index);
    }
 
    public final Question createEmotionRecognitionQuestion() throws InterruptedException, ExecutionException {
       QuizQuestion2 quiz = (QuizQuestion2)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 1)).get();
       // the solution lists the letters of every correct option
-      String solution = quiz.solution;
+      String solution = quiz.correct;
       AnswerOption[] answerOptions = new AnswerOption[5];
       answerOptions[0] = new AnswerOption(0, quiz.optionA, solution.contains("A"));
       answerOptions[1] = new AnswerOption(1, quiz.optionB, solution.contains("B"));
@@ -258,20 +258,20 @@ public final class QuizSession {
       // works in place.
       List<AnswerOption> options = Arrays.asList(answerOptions);
       Collections.shuffle(options);
-      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), "Emotionen erkennen", quiz.id);
+      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), "Emotionen erkennen", quiz.level);
    }
 
    public final Question createEmotionRegulationQuestion() throws InterruptedException, ExecutionException {
       ThreeOptionQuestion quiz = (ThreeOptionQuestion)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 5)).get();
-      AnswerOption option1 = new AnswerOption(0, quiz.optionA, true);
-      AnswerOption option2 = new AnswerOption(1, quiz.optionB, false);
-      AnswerOption option3 = new AnswerOption(2, quiz.optionC, false);
-      AnswerOption option4 = new AnswerOption(3, quiz.optionD, false);
+      AnswerOption option1 = new AnswerOption(0, quiz.correctAnswer, true);
+      AnswerOption option2 = new AnswerOption(1, quiz.optionA, false);
+      AnswerOption option3 = new AnswerOption(2, quiz.optionB, false);
+      AnswerOption option4 = new AnswerOption(3, quiz.optionC, false);
       // This empty fifth option is never correct and stays out of the shuffle.
       AnswerOption option5 = new AnswerOption(4, "", false);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4);
       Collections.shuffle(options);
-      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), option5, "Emotionen regulieren", quiz.id);
+      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), option5, "Emotionen regulieren", quiz.questionId);
    }
 
    public final Question createFigureQuestion() throws InterruptedException, ExecutionException {
@@ -292,60 +292,60 @@ public final class QuizSession {
    public final Question createImplicationQuestion() throws InterruptedException, ExecutionException {
       QuestionDraft quiz = (QuestionDraft)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 15)).get();
       boolean reversedAnswer = false;
-      String explanation = quiz.optionA;
+      String explanation = quiz.topic;
       // With no optionA, the replacement fills the first slot as a wrong answer and the fifth
       // option becomes correct.
       if (explanation == null) {
          reversedAnswer = true;
-         explanation = quiz.replacementOption;
+         explanation = quiz.hint;
       }
       AnswerOption option1 = new AnswerOption(0, explanation, !reversedAnswer);
-      AnswerOption option2 = new AnswerOption(1, quiz.optionB, false);
-      AnswerOption option3 = new AnswerOption(2, quiz.optionC, false);
-      AnswerOption option4 = new AnswerOption(3, quiz.optionD, false);
+      AnswerOption option2 = new AnswerOption(1, quiz.firstAnswer, false);
+      AnswerOption option3 = new AnswerOption(2, quiz.secondAnswer, false);
+      AnswerOption option4 = new AnswerOption(3, quiz.thirdAnswer, false);
       AnswerOption option5 = new AnswerOption(4, context.getResources().getString(2131951656), reversedAnswer);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4);
       Collections.shuffle(options);
-      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), option5, "Implikationen", quiz.id);
+      return new Question(quiz.question, quiz.type, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), option5, "Implikationen", quiz.index);
    }
 
    public final Question createMathematicsQuestion() throws InterruptedException, ExecutionException {
       CategorizedQuizQuestion quiz = (CategorizedQuizQuestion)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, studentCode, 0)).get();
-      AnswerOption option1 = new AnswerOption(0, quiz.optionA, true);
-      AnswerOption option2 = new AnswerOption(1, quiz.optionB, false);
-      AnswerOption option3 = new AnswerOption(2, quiz.optionC, false);
-      AnswerOption option4 = new AnswerOption(3, quiz.optionD, false);
-      AnswerOption option5 = new AnswerOption(4, quiz.optionE, false);
+      AnswerOption option1 = new AnswerOption(0, quiz.correct, true);
+      AnswerOption option2 = new AnswerOption(1, quiz.a, false);
+      AnswerOption option3 = new AnswerOption(2, quiz.b, false);
+      AnswerOption option4 = new AnswerOption(3, quiz.c, false);
+      AnswerOption option5 = new AnswerOption(4, quiz.d, false);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4, option5);
       Collections.shuffle(options);
       String quizType = Texts.concat("Mathematik", studentCode != null ? ": " + studentCode : "");
-      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.id);
+      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.number);
    }
 
    public final Question createPhysicsQuestion() throws InterruptedException, ExecutionException {
       FourOptionQuestion quiz = (FourOptionQuestion)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, studentCode, 4)).get();
-      AnswerOption option1 = new AnswerOption(0, quiz.optionA, true);
-      AnswerOption option2 = new AnswerOption(1, quiz.optionB, false);
-      AnswerOption option3 = new AnswerOption(2, quiz.optionC, false);
-      AnswerOption option4 = new AnswerOption(3, quiz.optionD, false);
-      AnswerOption option5 = new AnswerOption(4, quiz.optionE, false);
+      AnswerOption option1 = new AnswerOption(0, quiz.correctAnswer, true);
+      AnswerOption option2 = new AnswerOption(1, quiz.optionA, false);
+      AnswerOption option3 = new AnswerOption(2, quiz.optionB, false);
+      AnswerOption option4 = new AnswerOption(3, quiz.optionC, false);
+      AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4, option5);
       Collections.shuffle(options);
       String quizType = Texts.concat("Physik", studentCode != null ? ": " + studentCode : "");
-      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.id);
+      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.questionId);
    }
 
    public final Question createSocialDecisionQuestion() throws InterruptedException, ExecutionException {
       QuizQuestion quiz = (QuizQuestion)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 8)).get();
       // All five options carry the correct flag.
-      AnswerOption option1 = new AnswerOption(0, quiz.optionA, true);
-      AnswerOption option2 = new AnswerOption(1, quiz.optionB, true);
-      AnswerOption option3 = new AnswerOption(2, quiz.optionC, true);
-      AnswerOption option4 = new AnswerOption(3, quiz.optionD, true);
-      AnswerOption option5 = new AnswerOption(4, quiz.optionE, true);
+      AnswerOption option1 = new AnswerOption(0, quiz.a, true);
+      AnswerOption option2 = new AnswerOption(1, quiz.b, true);
+      AnswerOption option3 = new AnswerOption(2, quiz.c, true);
+      AnswerOption option4 = new AnswerOption(3, quiz.d, true);
+      AnswerOption option5 = new AnswerOption(4, quiz.e, true);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4, option5);
       Collections.shuffle(options);
-      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), "Soziales entscheiden", quiz.id);
+      return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), "Soziales entscheiden", quiz.number);
    }
 
    public final Question createWordFluencyQuestion() throws InterruptedException, ExecutionException {
@@ -354,7 +354,7 @@ public final class QuizSession {
       // The split pattern matches every position except the start, so it yields single characters.
       // Dropping repeats keeps first-seen order, so the first element is the word's first letter.
       // For example, "anna" gives a, n.
-      for (String letter : quiz.word.split("(?!^)")) if (!letters.contains(letter)) letters.add(letter);
+      for (String letter : quiz.text.split("(?!^)")) if (!letters.contains(letter)) letters.add(letter);
       // Options 1 to 3 read letters 1 to 3 after the first letter is removed. The word therefore
       // needs at least five distinct letters, or get throws IndexOutOfBoundsException.
       String correctAnswer = (String) letters.get(0);
@@ -362,7 +362,7 @@ public final class QuizSession {
       letters.subList(0, 1).clear();
       Collections.shuffle(letters);
       // The text shows the scrambled word, and the explanation shows the word itself.
-      String quizText = QuizHelpers.shuffleWordLetters(quiz.word);
+      String quizText = QuizHelpers.shuffleWordLetters(quiz.text);
       boolean answerIsCorrect = new Random().nextFloat() < 0.1f;
       // In the 10% case the shown letter is a non-first letter not used by the other options. All
       // four options are then wrong and the fifth option is the correct one.
@@ -374,7 +374,7 @@ public final class QuizSession {
       AnswerOption option5 = new AnswerOption(4, context.getResources().getString(2131951656), answerIsCorrect);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4);
       Collections.shuffle(options);
-      return new Question(quizText, quiz.word, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), option5, "Wortflüssigkeit", quiz.id);
+      return new Question(quizText, quiz.text, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), option5, "Wortflüssigkeit", quiz.level);
    }
 
    public final Question createNumberSequenceQuestion() throws InterruptedException, ExecutionException {
@@ -522,7 +522,7 @@ public final class QuizSession {
                      // The list is read at questionIndex - 1 because the index is already 1-based
                      // here.
                      QuizItem quiz = (QuizItem) this.textQuestions.get(this.questionIndex - 1);
-                     ArrayList options = new ArrayList(Arrays.asList(new AnswerOption(0, quiz.optionA, true), new AnswerOption(1, quiz.optionB, false), new AnswerOption(2, quiz.optionC, false), new AnswerOption(3, quiz.optionD, false), new AnswerOption(4, quiz.optionE, false)));
+                     ArrayList options = new ArrayList(Arrays.asList(new AnswerOption(0, quiz.correct, true), new AnswerOption(1, quiz.optionA, false), new AnswerOption(2, quiz.optionB, false), new AnswerOption(3, quiz.optionC, false), new AnswerOption(4, quiz.optionD, false)));
                      Collections.shuffle(options);
                      question = new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), "Textverständnis", quiz.id);
                      break;
