@@ -12,7 +12,7 @@ import G0.p_2;
 import H0.s_2;
 import H0.v_2;
 
-import L.UserPreferences;
+import app.cards.CardFace;
 import L.g;
 
 import P.r_2;
@@ -31,7 +31,7 @@ import U2.DismissClickListener;
 import U2.OptionsAdapter;
 import U2.PurchaseHandler;
 import U2.QuestionMode;
-import U2.QuizViewModel;
+import app.quiz2.QuizViewModel;
 import U2.SyncCallback;
 
 import Y0.o_2;
@@ -730,7 +730,7 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
                     if (success) {
                         String idToken = user.getIdToken();
                         L3.h_2.c(idToken);
-                        UserPreferences preferences = (UserPreferences) this.payload;
+                        CardFace preferences = (CardFace) this.payload;
                         preferences.putString("newidtoken", idToken);
                         String nick = user.getNick();
                         L3.h_2.c(nick);

@@ -385,7 +385,7 @@ public final class ActionHandler implements K3.l_2 {
                 int unusedFlag = UpdateActivity.unusedFlag;
                 if (aPIResponse2.getStatus() == responseState) {
                     UpdateActivity activity = (UpdateActivity) target;
-                    if (!((AppViewModel) activity.viewModel.getValue()).isAppUpdateRequired()) {
+                    if (!((MedatViewModel) activity.viewModel.getValue()).isAppUpdateRequired()) {
                         activity.finish();
                     }
                 }

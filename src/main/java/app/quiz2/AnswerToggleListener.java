@@ -50,7 +50,7 @@ public final class AnswerToggleListener implements View.OnClickListener {
             this.fragment.started = true;
         } else {
             front.setText(this.defaultText);
-            this.fragment.emailInput.setText(this.fragment.viewModel.repository.getStoredEmail());
+            this.fragment.emailInput.setText(this.fragment.viewModel.storage.getStoredEmail());
             this.backText.setText(this.fragment.m().getString(2131951900));
             this.statusText.setText(this.fragment.m().getString(2131951901));
             ImageViewCompat.setImageTintList(this.iconView, null);

@@ -20,6 +20,8 @@ import java.util.List;
  * apart only by the action field, so the action passed must match the method.
  */
 public interface ApiService {
+    /** The accesscode every call sends. */
+    String ACCESSCODE = "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6";
 
     @C4.e_2
     @C4.o_2("api.php")

@@ -13,7 +13,7 @@ import com.dalvelix.medat2go.User;
 import j$.time.Instant;
 import j$.time.ZoneId;
 
-import data.CardFace;
+import app.cards.CardFace;
 import sync.DatabaseCallback;
 
 /**
@@ -181,7 +181,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                         application.sendBroadcast(intent);
                         String w = cardFace3.getIdToken();
                         ApiService service = (ApiService) cardFace3.apiService;
-                        ((ApiService) service).request("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", w).x(new DatabaseCallback(cardFace3, databaseVersion, 5));
+                        ((ApiService) service).fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", w).x(new DatabaseCallback(cardFace3, databaseVersion, 5));
 
                     }
                 } else {

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import app.data.CardFace;
+import app.cards.CardFace;
 import app.quiz.QuizHelpers;
 
 /**

@@ -46,7 +46,7 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
 import compat.BaseActivity;
 import compat.DialogParams;
 
-import data.CardFace;
+import app.cards.CardFace;
 
 import dialogs.DialogBuilder;
 
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     View view1 = fragment.M().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
                     ScreenNavigator navController = l_2.e(view1);
-                    MainViewModel mainViewModel = fragment.mMainViewModel;
+                    MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         L3.h_2.l("mMainViewModel");
                         throw null;
@@ -253,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     View view1 = fragment.M().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
                     ScreenNavigator navController = l_2.e(view1);
-                    MainViewModel mainViewModel = fragment.mMainViewModel;
+                    MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         L3.h_2.l("mMainViewModel");
                         throw null;
@@ -275,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 case 7: {
                     PremiumFragment fragment = (PremiumFragment) target;
-                    MainViewModel mainViewModel = fragment.viewModel;
+                    MedatViewModel mainViewModel = fragment.viewModel;
                     Activity activity = fragment.M();
                     mainViewModel.getClass();
                     V0.f_2 productDetails = (V0.f_2) argument;
@@ -648,8 +648,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ProgressBar progressBar = ((SubjectViewHolder) (RecyclerViewHolder) argument).progressBar;
                         L3.h_2.f(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
-                        MainViewModel viewModel = fragment.getViewModel();
-                        MediatorLiveData liveData = viewModel.rankingResult;
+                        MedatViewModel viewModel = fragment.getViewModel();
+                        MediatorLiveData liveData = viewModel.idTokenResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
                         if (liveData.d() == null) {
@@ -658,12 +658,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         CardFace repository = viewModel.repository;
                         repository.getClass();
                         MutableLiveData result = new MutableLiveData();
-                        ((ApiService) repository.api).request("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
+                        ((ApiService) repository.api).getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
                         liveData.l(result, new ObserverWrapper(observer, 0));
-                        fragment.getViewModel().rankingResult.e(fragment.o(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
+                        fragment.getViewModel().idTokenResult.e(fragment.o(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
                 }
@@ -680,8 +680,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 10: {
                     StartQuizFragment fragment = (StartQuizFragment) target;
                     if ("tagesquiz".equals(fragment.quizType)) {
-                        MainViewModel mainViewModel = fragment.mainViewModel;
-                        MediatorLiveData liveData = mainViewModel.dailyQuizResult;
+                        MedatViewModel mainViewModel = fragment.mainViewModel;
+                        MediatorLiveData liveData = mainViewModel.subjectsResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
                         if (liveData.d() == null) {
@@ -692,7 +692,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         MutableLiveData result = new MutableLiveData();
                         String s = repository.getUserKey();
                         Boolean flag = Boolean.TRUE;
-                        ((ApiService) repository.api).requestForUser("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
+                        ((ApiService) repository.api).startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
                         liveData.l(result, new ObserverWrapper(observer, 0));
                     } else {

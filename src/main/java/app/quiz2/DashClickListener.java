@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import app.data.CardFace;
+import app.cards.CardFace;
 import com.dalvelix.medat2go.DashFragment;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.io.IOException;
 
-import ui.cards.CardFace;
+import app.cards.CardFace;
 
 /**
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.quiz.QuizHelpers;
-import data.CardFace;
+import app.cards.CardFace;
 
 /**
  * queryId selects one read. Multi-step reads call c(), then call n() only after the result is

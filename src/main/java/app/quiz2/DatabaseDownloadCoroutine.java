@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.quiz.QuizHelpers;
-import data.CardFace;
+import app.cards.CardFace;
 
 /**
  * Writes the downloaded body to questions.db in the cache, restores it into the questions

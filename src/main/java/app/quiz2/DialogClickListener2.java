@@ -36,7 +36,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             default:
                 EasterEggListener easterEggListener = (EasterEggListener) target;
                 EinstellungenFragment easterEggFragment = easterEggListener.fragment;
-                ((SharedPreferences) easterEggFragment.viewModel.storage.detail).edit().clear().apply();
+                ((SharedPreferences) easterEggFragment.viewModel.repository.preferences).edit().clear().apply();
                 easterEggFragment.M().finish();
 
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import java.io.IOException;
 import java.util.concurrent.Executors;
 
-import data.CardFace;
+import app.cards.CardFace;
 
 /**
  * Holds the loaded card set for one subject and topic, and counts refreshes for observers.
@@ -15,6 +15,7 @@ import data.CardFace;
 public final class KarteViewModel extends AndroidViewModel {
     public Flashcard4 currentKarte;
     public boolean filterSet;
+    public boolean flipPending;
     public final androidx.lifecycle.B_2 refreshLiveData;
     public int refreshCount;
     public final CardFace repository;

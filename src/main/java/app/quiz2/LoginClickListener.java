@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.dalvelix.medat2go.APIResponse;
 import com.dalvelix.medat2go.WelcomeFragment;
 
-import app.data.CardFace;
+import app.cards.CardFace;
 import app.net.TaggedHolder;
 import app.ui.FragmentHolder;
 
@@ -36,13 +36,13 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
         String email = fragment.emailInput.getText().toString();
         // The LOADING state is handed to loginResponse before the request goes out, so observers
         // see it before any reply.
-        viewModel.loginResponse.k(new APIResponse<>(LoadState.LOADING, null));
+        viewModel.sessionData.k(new APIResponse<>(LoadState.LOADING, null));
         // Handler kind 6 and tag 24 pick how the reply is routed. The same repository instance is
         // passed along with them.
         ActionHandler handler = new ActionHandler(6, viewModel);
-        CardFace repository = viewModel.repository;
+        CardFace repository = viewModel.storage;
         ((ApiService) repository.apiService)
-                .postCredentials("API_KEY_PLACEHOLDER", "login", email, pw)
+                .login(ApiService.ACCESSCODE, "login", email, pw)
                 .x(new TaggedHolder(handler, 24, repository));
     }
 }

@@ -22,24 +22,35 @@ import app.billing.PurchaseRequest
 import app.billing.PurchaseTask
 import app.quiz.BillingLogs
 import app.tasks.TimeoutTask
+import app.quiz2.ApiSyncCallback as RepositoryCallback
 
 class MedatViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
     val repository: CardFace = CardFace(application)
+    @JvmField
     val gethsResult: MediatorLiveData<APIResponse<List<String>>> =
         MediatorLiveData()
+    @JvmField
     val idTokenResult: MediatorLiveData<APIResponse<List<String>>> =
         MediatorLiveData()
+    @JvmField
     val myHomeworkResult: MediatorLiveData<APIResponse<Any>> =
         MediatorLiveData()
+    @JvmField
     val subjectsResult: MediatorLiveData<APIResponse<List<String>>> =
         MediatorLiveData()
+    @JvmField
     val fachResult: MediatorLiveData<APIResponse<Any>> =
         MediatorLiveData()
+    @JvmField
     val roundCallResult: MediatorLiveData<APIResponse<Any>> =
         MediatorLiveData()
+    @JvmField
     val catalogResult: MediatorLiveData<APIResponse<Any>> =
         MediatorLiveData()
+    @JvmField
     val billingHelper: BillingHelper
+    @JvmField
     val alarmManager: AlarmManager
     val status: QueryMode
         get() = if (repository.getQueryCards()
@@ -86,7 +97,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
                 null
             )
         )
-        val it = (repository.api as ApiService).request(
+        val it = (repository.api as ApiService).getRanking(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "geths"
         )
@@ -109,7 +120,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             )
         )
         val hash = repository.getHash()
-        val it = (repository.api as ApiService).requestWithHash(
+        val it = (repository.api as ApiService).getHighscores(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "myhs",
             hash
@@ -196,7 +207,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
         val idtoken =
             Executors.newSingleThreadExecutor().submit(DatabaseCallable(repository, 14))
                 .get() as String
-        val it = (repository.api as ApiService).requestWithToken(
+        val it = (repository.api as ApiService).startRound(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "roundcall",
             hash,

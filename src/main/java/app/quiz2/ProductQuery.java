@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class ProductQuery {
     public final int mode;
-    public final MainViewModel viewModel;
+    public final MedatViewModel viewModel;
 
-    public ProductQuery(MainViewModel mainViewModel, int i) {
+    public ProductQuery(MedatViewModel mainViewModel, int i) {
         this.mode = i;
         this.viewModel = mainViewModel;
     }
@@ -24,7 +24,7 @@ public final class ProductQuery {
 
     // Mode 0 queries existing purchases, any other mode queries the product details.
     public final void handleBillingResult(V0.c billingResult) {
-        MainViewModel mainViewModel = this.viewModel;
+        MedatViewModel mainViewModel = this.viewModel;
         int mode = this.mode;
         L3.h_2.f(billingResult, "billingResult");
         // Any non-zero response code makes both branches do nothing, so no callback follows.

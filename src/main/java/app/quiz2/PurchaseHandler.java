@@ -15,9 +15,9 @@ import java.util.List;
  * Receives billing callbacks and forwards their results into the view model.
  */
 public final class PurchaseHandler {
-    public final MainViewModel viewModel;
+    public final MedatViewModel viewModel;
 
-    public PurchaseHandler(MainViewModel mainViewModel) {
+    public PurchaseHandler(MedatViewModel mainViewModel) {
         this.viewModel = mainViewModel;
     }
 
@@ -51,7 +51,7 @@ public final class PurchaseHandler {
                 constraints.g = -1L;
             }
             ((Q0.i_2) requestBuilder.e).j = constraints;
-            MainViewModel mainViewModel = this.viewModel;
+            MedatViewModel mainViewModel = this.viewModel;
             String idToken = mainViewModel.repository.getIdToken();
             HashMap map = new HashMap();
             // The work input pairs the current id token with the purchase token under these two

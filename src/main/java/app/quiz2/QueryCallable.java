@@ -2,7 +2,7 @@ package app.quiz2;
 
 import android.database.Cursor;
 
-import app.data.CardFace;
+import app.cards.CardFace;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -23,7 +23,7 @@ public final class QuestInfoHandler implements SequenceStep {
         // A null info leaves the view model unchanged, but the callback still runs with null.
         if (questInfo != null) {
             QuizViewModel viewModel = this.viewModel;
-            viewModel.category = this.category;
+            viewModel.questId = this.category;
             viewModel.questInfo = questInfo;
         }
         this.callback.invoke(questInfo);

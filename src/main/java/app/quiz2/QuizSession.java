@@ -12,7 +12,7 @@ import app.quiz.QuizHelpers;
 
 import com.dalvelix.medat2go.Allergieausweis;
 
-import data.CardFace;
+import app.cards.CardFace;
 
 import j$.util.Collection$_EL;
 import j$.util.stream.IntStream;

@@ -30,7 +30,7 @@ public final class QuizStartClickListener implements View.OnClickListener {
         final boolean onboardingRequired = this.onboardingRequired;
         final DashFragment paramFragment = this.fragment;
         // isOnboarded is only queried when onboardingRequired is true.
-        if (onboardingRequired && !paramFragment.getViewModel().isOnboarded()) {
+        if (onboardingRequired && !paramFragment.getViewModel().hasIdToken()) {
             paramFragment.S(new Intent(paramFragment.h(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
         } else {
             i0.A_2 navController = (i0.A_2) paramFragment.sharedViewModelLazy.getValue();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import cards.CardFace;
+import app.cards.CardFace;
 import collections.ListFactory;
 import runtime.LazyValue;
 
@@ -20,7 +20,7 @@ public final class QuizViewModel extends AndroidViewModel {
     public static final List CHOICES_FIVE = ListFactory.listOf(new String[]{"A", "B", "C", "D", "E"});
     public static final List CHOICES_FOUR = ListFactory.listOf(new String[]{"A", "B", "C", "D"});
     public QuestInfo questInfo;
-    public String category;
+    public String questId;
     public final CardFace repository;
     public final LazyValue answers;
     public final LazyValue deadline;
@@ -50,6 +50,11 @@ public final class QuizViewModel extends AndroidViewModel {
     public final boolean isEndless() {
         Integer time = this.getQuestInfo().getTime();
         return time.intValue() == -1;
+    }
+
+    /** An endless quest without solution: its solution is only to be had by buying it. */
+    public final boolean canBuy() {
+        return isEndless() && !Boolean.TRUE.equals(getQuestInfo().getSolution());
     }
 
 }

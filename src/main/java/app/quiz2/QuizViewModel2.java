@@ -5,7 +5,7 @@ import android.app.Application;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import data.CardFace;
+import app.cards.CardFace;
 import observers.ViewModelObserver;
 
 /**

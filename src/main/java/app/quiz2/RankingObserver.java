@@ -111,7 +111,7 @@ public final class RankingObserver implements androidx.lifecycle.D_2 {
                 // setRang gets the 0-based index. If the own nick is third, the title is "3" and
                 // its rang is 2. With duplicate nicks, the last match wins.
                 for (Rank rank : ranklist) {
-                    if (L3.h_2.a(rank.getNick(), fragment.getViewModel().preferences.getNick())) {
+                    if (L3.h_2.a(rank.getNick(), fragment.getViewModel().repository.getUserName())) {
                         this.titleView.setText(String.valueOf(fragment.selectedIndex = ranklist.indexOf(rank) + 1));
                     }
                     rank.setRang(ranklist.indexOf(rank));
@@ -143,7 +143,7 @@ public final class RankingObserver implements androidx.lifecycle.D_2 {
                 }
                 // The nick is set before the data check, so it appears even when the data is null
                 // and the row stays hidden.
-                titleView.setText(fragment.getViewModel().preferences.getNick());
+                titleView.setText(fragment.getViewModel().repository.getUserName());
                 if (result2.getData()!=null){
                     LinearLayout linearLayout = this.loadingView;
                     listType = this.fragment.listType;

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import app.data.CardFace;
+import app.cards.CardFace;
 
 /**
  * Sends the "resetsync" request for the current user id of ref and returns what a() yields on the
@@ -25,7 +25,7 @@ public final class ResetSyncCoroutine extends D3.i_2 implements K3.p_2 {
         x3.a_2.d(result);
         // ref.apiService must be an ApiService, or the cast throws.
         return ((ApiService) ref.apiService)
-                .checkAuth("API_KEY_PLACEHOLDER", "resetsync", ref.getUserId()).a();
+                .checkAuth(ApiService.ACCESSCODE, "resetsync", ref.getUserId()).a();
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.dalvelix.medat2go.Ranking;
 public final class ResponseObserver implements K3.l_2 {
     public final int mode;
     public final androidx.lifecycle.C_2 observer;
-    public final MainViewModel viewModel;
+    public final MedatViewModel viewModel;
 
-    public ResponseObserver(MainViewModel mainViewModel, androidx.lifecycle.C_2 observer, int i) {
+    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.C_2 observer, int i) {
         this.mode = i;
         this.viewModel = mainViewModel;
         this.observer = observer;

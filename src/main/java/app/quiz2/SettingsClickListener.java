@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 6: {
                 EinstellungenFragment fragment = this.fragment;
-                MainViewModel mainViewModel = fragment.viewModel;
+                MedatViewModel mainViewModel = fragment.viewModel;
                 ShowAboutDialogAction primaryAction = new ShowAboutDialogAction(fragment, 0);
                 ShowAboutDialogAction secondaryAction = new ShowAboutDialogAction(fragment, 1);
                 mainViewModel.getClass();

@@ -26,7 +26,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
 		switch (this.kind) {
 			case 0: {
 				EinstellungenFragment fragment = this.fragment;
-				if (!fragment.viewModel.isOnboarded()) {
+				if (!fragment.viewModel.hasIdToken()) {
 					fragment.S(new Intent(fragment.M(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
 				} else {
 					fragment.S(new Intent(fragment.M(), WelcomeActivity.class).putExtra("startedfor", "setemail"));
@@ -38,11 +38,11 @@ public final class SettingsClickListener2 implements View.OnClickListener {
 				EinstellungenFragment fragment = this.fragment;
 				int clickCount = fragment.infoClickCount;
 				if (clickCount < 2) {
-					SettingsViewModel viewModel = fragment.viewModel;
-					SettingsViewModelTask task = new SettingsViewModelTask(viewModel, 0);
+					MedatViewModel viewModel = fragment.viewModel;
+					ProductQuery task = new ProductQuery(viewModel, 0);
 					// The task is queued on the worker on each of the first two clicks, together
 					// with the dialog.
-					viewModel.worker.b(task);
+					viewModel.billingHelper.start(task);
 					AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.M());
 					OkButtonListener okListener = new OkButtonListener(0);
 					Context context = dialogBuilder.context;

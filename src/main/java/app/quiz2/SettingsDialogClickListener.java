@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import app.data.CardFace;
+import app.cards.CardFace;
 
 import com.dalvelix.medat2go.EinstellungenFragment;
 

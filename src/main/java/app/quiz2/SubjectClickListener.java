@@ -49,13 +49,13 @@ public final class SubjectClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MainViewModel viewModel = host.mMainViewModel;
+                MedatViewModel viewModel = host.mMainViewModel;
                 if(viewModel==null){
                     L3.h_2.l("mMainViewModel");
                     throw null;
                 }
                 if(viewModel.restriction.isRestricted()){
-                    MainViewModel currentViewModel = host.mMainViewModel;
+                    MedatViewModel currentViewModel = host.mMainViewModel;
                     if(currentViewModel==null){
                         L3.h_2.l("mMainViewModel");
                         throw null;
@@ -71,7 +71,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                             ShowDialogAction negativeAction = new ShowDialogAction(5, host);
                             // 24-hour clock, hours and minutes, for example 14:05.
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN);
-                            MainViewModel timeViewModel = host.mMainViewModel;
+                            MedatViewModel timeViewModel = host.mMainViewModel;
                             if(timeViewModel==null){
                                 L3.h_2.l("mMainViewModel");
                                 throw null;

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import app.data.CardFace;
+import app.cards.CardFace;
 
 /**
  * Applies the statement of one subject with unitId. The subject comes from subjectKey, which is

@@ -25,7 +25,7 @@ public final class ViewSupplier implements K3.a_2 {
                         this.fragment.M().findViewById(2131296772);
                 return com.google.android.gms.internal.play_billing.l_2.e(findViewById);
             default:
-                return (MainViewModel) new z4.c(this.fragment.M()).s(MainViewModel.class);
+                return (MedatViewModel) new z4.c(this.fragment.M()).s(MedatViewModel.class);
         }
     }
 }

@@ -6,7 +6,7 @@ import results.ResultBinding;
 
 import compat.ContextCompat;
 
-import cards.CardFace;
+import app.cards.CardFace;
 
 import intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.sequence.SequenceSource;
 
 import app.quiz2.ActionHandler;
 import app.quiz2.BookResultClickListener;
-import core.QuestApi;
+import app.quiz2.ApiService;
 import app.quiz2.QuestResultHandler;
 import app.quiz2.QuizViewModel;
 
@@ -61,11 +61,11 @@ public final class BookErgebnisFragment extends Fragment {
         }
         List answers = viewModel.getAnswers();
         QuestResultHandler resultHandler = new QuestResultHandler(viewModel, 0, onResult);
-        CardFace cardFace = viewModel.cardFace;
+        CardFace cardFace = viewModel.repository;
         // answers is checked only after questId, so a missing id is reported first.
         Intrinsics.checkNotNullParameter(answers, "answers");
-        ((QuestApi) cardFace.api)
-                .sendAnswers("YOUR_API_KEY", "bookplus", questId, answers)
+        ((ApiService) cardFace.api)
+                .submitAnswers(ApiService.ACCESSCODE, "bookplus", questId, answers)
                 .enqueue(new FaecherFragmentBinding(29, resultHandler));
     }
 

@@ -9,7 +9,7 @@ import listeners.ClickListenerAdapter;
 import app.sequence.SequenceSource;
 
 import app.quiz2.CatAdapter;
-import core.MainViewModel;
+import app.quiz2.MedatViewModel;
 
 import viewbindings.ViewBindings;
 
@@ -42,7 +42,7 @@ public final class CatFragment extends Fragment {
      * False until the first resume. After that, every resume reloads the list.
      */
     public boolean hasResumed;
-    public MainViewModel mainViewModel;
+    public MedatViewModel mainViewModel;
     public String subject;
 
     public CatFragment() {
@@ -57,7 +57,7 @@ public final class CatFragment extends Fragment {
             // Uses the same adapter instance that J attached, so the reloaded items show in the
             // visible list.
             CatAdapter adapter = (CatAdapter) this.adapter$delegate.getValue();
-            MainViewModel mainViewModel = this.mainViewModel;
+            MedatViewModel mainViewModel = this.mainViewModel;
             if (mainViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
@@ -94,7 +94,7 @@ public final class CatFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view model is scoped to this fragment. It is set here, before any view exists, so J
         // and F can rely on it.
-        this.mainViewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
+        this.mainViewModel = (MedatViewModel) new ViewModelProvider(this).get(MedatViewModel.class);
         return layoutInflater.inflate(2131492928, viewGroup, false);
     }
 

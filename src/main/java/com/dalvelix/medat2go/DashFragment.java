@@ -19,7 +19,7 @@ import viewbinding.ViewBindings;
 
 import scanning.BarcodeScanOptions;
 
-import data.CardFace;
+import app.cards.CardFace;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

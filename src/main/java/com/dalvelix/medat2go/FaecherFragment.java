@@ -8,7 +8,7 @@ import L3.h_2;
 
 import P.x0_2;
 
-import data.CardFace;
+import app.cards.CardFace;
 
 import main.ActionClickListener;
 import app.quiz2.DatabaseCallable;

@@ -98,7 +98,7 @@ public final class KartenCatFragment extends z_2 {
             if (str2 != null) {
                 // The initial category is taken from index 1, so a subject needs at least two
                 // categories. Fewer throws IndexOutOfBoundsException.
-                List categories = medatViewModel.getCategories(str2);
+                List categories = medatViewModel.loadItemsForSubject(str2);
                 this.category = ((Cat) categories.get(1)).getCat();
                 // Each view lookup first stores its id in i, so a missing view names that resource
                 // in the exception below.
@@ -262,7 +262,7 @@ public final class KartenCatFragment extends z_2 {
             if (medatViewModel != null) {
                 String str = this.subject;
                 if (str != null) {
-                    List categories = medatViewModel.getCategories(str);
+                    List categories = medatViewModel.loadItemsForSubject(str);
                     CardAdapter cardAdapter = ((SlushState) value).adapter;
                     cardAdapter.reset();
                     CardItems cardItems = cardAdapter.items;

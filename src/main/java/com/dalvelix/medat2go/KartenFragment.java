@@ -24,7 +24,7 @@ import binding.KartenFragmentBinding;
 
 import com.txusballesteros.widgets.FitChart;
 
-import data.QuizRepository;
+import app.cards.CardFace;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +259,7 @@ public final class KartenFragment extends Fragment {
                 h_2.l("mMainViewModel");
                 throw null;
             }
-            QuizRepository repository = medatViewModel.repository;
+            CardFace repository = medatViewModel.repository;
             repository.getClass();
             Object percentsResult = Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 0)).get();
             h_2.e(percentsResult, "get(...)");
@@ -269,7 +269,7 @@ public final class KartenFragment extends Fragment {
                 h_2.l("mMainViewModel");
                 throw null;
             }
-            QuizRepository repository2 = medatViewModel2.repository;
+            CardFace repository2 = medatViewModel2.repository;
             repository2.getClass();
             Object countsResult = Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository2, 11)).get();
             h_2.e(countsResult, "get(...)");

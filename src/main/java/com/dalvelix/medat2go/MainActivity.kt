@@ -14,7 +14,7 @@ import i0.A_2
 import java.lang.ref.WeakReference
 import l0.a_2
 import platform.registerReceiverCompat
-import quiz.MainViewModel
+import app.quiz2.MedatViewModel as MainViewModel
 import app.quiz2.NavControllerProvider
 import app.quiz2.ProductQuery
 
@@ -89,7 +89,7 @@ class MainActivity : j_2() {
         when {
             // An update finishes this activity; a missing token only starts onboarding on top and
             // keeps this one.
-            mainViewModel.isAppUpdateRequired() -> {
+            mainViewModel.isAppUpdateRequired -> {
                 startActivity(Intent(this@MainActivity, UpdateActivity::class.java))
                 finish()
             }

@@ -51,7 +51,7 @@ public final class QuestResult {
             }
             return arrayList.size();
         }
-        return 1;
+        return 0;
     }
 
     public final String percFormat() {
@@ -62,9 +62,9 @@ public final class QuestResult {
 
     public final String percCorrectFormat() {
         // Integer division truncates. Example: 2 of 3 gives 200 / 3 = 66, shown as 66%. A null or
-        // empty list makes count 0 and throws ArithmeticException.
+        // empty list makes count 0 and shows 0%.
         int correct = correct() * 100;
         int count = count();
-        return correct / count + "%";
+        return (count == 0 ? 0 : correct / count) + "%";
     }
 }

@@ -102,10 +102,10 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
 
         // Both fetches start before their observers attach. The results reach the UI only through
         // gethsResult and myHomeworkResult.
-        getViewModel().fetchHighscores();
+        getViewModel().loadGeths();
         getViewModel().gethsResult.e(o(), new RankingObserver(swipeRefreshLayout, this, linearLayout, textView, rankAdapter));
 
-        getViewModel().fetchMyHighscores();
+        getViewModel().loadMyHomework();
         getViewModel().myHomeworkResult.e(o(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
 
         rankAdapter.clickHandler = new c(this, rankAdapter, linearLayout2, 12);

@@ -199,7 +199,7 @@ public class StartQuizFragment extends z_2 {
             }
             C_2 callback = new C_2();
             String userId = mainViewModel.repository.getUserId();
-            ((ApiService) mainViewModel.repository.api).getChallenge("API_KEY_PLACEHOLDER", "chx", userId)
+            ((ApiService) mainViewModel.repository.api).getChallenge(ApiService.ACCESSCODE, "chx", userId)
                     .x(new LiveDataCallback(callback, 0));
             mainViewModel.fachResult.l(callback, new ObserverWrapper(new ChallengeStateObserver(mainViewModel, callback, 3), 0));
 
