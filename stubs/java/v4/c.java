@@ -1,6 +1,8 @@
 package v4;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -9,7 +11,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.quiz2.ApiService;
 import com.dalvelix.medat2go.R;
 import okhttp3.FormBody;
 import okhttp3.RequestBody;
@@ -25,7 +26,8 @@ import retrofit2.http.Url;
  * Stand-in for the R8 name of retrofit2.Retrofit.Builder (a = baseUrl, here the setting server_url; c = converter
  * factories; b = build; e = create(ApiService)): hands on to it. ApiService carries the R8 names of Retrofit's
  * annotations (C4.*), which Retrofit does not read, so e() reads them and sends each call as a form POST through
- * the real Retrofit, converting the body with the given factories.
+ * the real Retrofit, converting the body with the given factories. ApiService is named, not imported, as the
+ * original's inlined create(ApiService.class): the stand-ins build while it does not compile yet.
  */
 public final class c {
     public final ArrayList<Object> c = new ArrayList<>();
@@ -43,13 +45,21 @@ public final class c {
 
     public c b() {
         for (Object factory : c) builder.addConverterFactory((Converter.Factory) factory);
+        // Callbacks run on the main thread, as Retrofit does on a device (on the JVM host it would not).
+        builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         retrofit = builder.build();
         return this;
     }
 
     public Object e() {
+        Class<?> service;
+        try {
+            service = Class.forName("app.quiz2.ApiService");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         Form form = retrofit.create(Form.class);
-        return Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
+        return Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
             FormBody.Builder body = new FormBody.Builder();
             Annotation[][] fields = method.getParameterAnnotations();
             for (int i = 0; i < fields.length; i++) {

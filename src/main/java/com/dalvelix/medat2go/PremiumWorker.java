@@ -40,7 +40,7 @@ public final class PremiumWorker extends ListenableWorker {
         h_2.f(context, "context");
         h_2.f(workerParameters, "workerParams");
         final c retrofitBuilder = new c();
-        retrofitBuilder.a();
+        retrofitBuilder.a(context);
         final d_2 converterConfig = new d_2(0);
         final a_2 converterFactory = new a_2(converterConfig);
         ((ArrayList) retrofitBuilder.c).add(converterFactory);

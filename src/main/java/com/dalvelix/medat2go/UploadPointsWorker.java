@@ -33,7 +33,7 @@ public final class UploadPointsWorker extends ListenableWorker {
     public UploadPointsWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         c retBuilder = new c();
-        retBuilder.a();
+        retBuilder.a(context);
         a_2 converter = new a_2(new d_2(0));
         ((ArrayList) retBuilder.c).add(converter);
         this.api = (ApiService) retBuilder.b().e();

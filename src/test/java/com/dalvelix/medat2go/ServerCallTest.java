@@ -1,0 +1,138 @@
+package com.dalvelix.medat2go;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.File;
+import java.net.Socket;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.quiz2.ApiService;
+
+/**
+ * Calls through the app's own client (ApiService built as the app builds it, base URL from the setting server_url)
+ * to the stand-in server, started here on the setting's port 8765.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerCallTest {
+    private static Process server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File state = File.createTempFile("server-state", ".json");
+        state.delete();
+        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket ignored = new Socket("127.0.0.1", 8765)) {
+                return;
+            } catch (Exception notYet) {
+                Thread.sleep(100);
+            }
+        }
+        throw new IllegalStateException("stand-in server did not start");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    /** Enqueues the call as the app does and runs the main looper until its callback has the answer. */
+    private static Object answer(A4.c<?> call) throws InterruptedException {
+        Object[] result = new Object[1];
+        call.x(new A4.f_2() {
+            @Override
+            public void l(A4.c c, A4.T_2 response) {
+                result[0] = response.a.d() ? response.b : "HTTP error";
+            }
+
+            @Override
+            public void n(A4.c c, Throwable t) {
+                result[0] = t;
+            }
+        });
+        for (int i = 0; i < 200 && result[0] == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull("no answer", result[0]);
+        return result[0];
+    }
+
+    @Test
+    public void loginOfANewAccountThenItsPointsShowInTheRanking() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        v4.c builder = new v4.c();
+        builder.a(app);
+        builder.c.add(new B4.a_2(new k2.d_2(0)));
+        ApiService api = (ApiService) builder.b().e();
+
+        String email = "neu" + System.nanoTime() + "@example.org";
+        User user = (User) answer(api.login(ApiService.ACCESSCODE, "login", email, "geheim"));
+        assertTrue(user.getSuccess());
+        assertTrue(user.getIdToken().length() > 0);
+        assertEquals(false, user.getPremium());
+        String nick = "Tester" + System.nanoTime() % 100000;
+        SuccessPosted posted = (SuccessPosted) answer(api.changeNickname(ApiService.ACCESSCODE, "changenick", user.getIdToken(), nick));
+        assertTrue(posted.getSuccess());
+
+        Success success = (Success) answer(api.postPoints(ApiService.ACCESSCODE, "postpoints", user.getIdToken(), "die", 17));
+        assertTrue(success.getSuccess());
+
+        Ranking ranking = (Ranking) answer(api.getRanking(ApiService.ACCESSCODE, "geths"));
+        Rank own = find(ranking.getDie(), nick);
+        assertEquals(Integer.valueOf(17), own.getScore());
+        assertEquals(Integer.valueOf(17), find(ranking.getTotal(), nick).getScore());
+        MyHighscores mine = (MyHighscores) answer(api.getHighscores(ApiService.ACCESSCODE, "myhs", user.getIdToken()));
+        assertEquals(Integer.valueOf(17), mine.getDie());
+        assertEquals(Integer.valueOf(1), mine.getDierank());
+    }
+
+    @Test
+    public void challengeAnswerReadsAvailableUnderItsOwnName() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        v4.c builder = new v4.c();
+        builder.a(app);
+        builder.c.add(new B4.a_2(new k2.d_2(0)));
+        ApiService api = (ApiService) builder.b().e();
+
+        User user = (User) answer(api.login(ApiService.ACCESSCODE, "login", "chx" + System.nanoTime() + "@example.org", "pw"));
+        ChxStart start = (ChxStart) answer(api.startChallenge(ApiService.ACCESSCODE, "chx", user.getIdToken(), true));
+        assertEquals(Boolean.TRUE, start.isChallangeAvailable());
+        Chx again = (Chx) answer(api.getChallenge(ApiService.ACCESSCODE, "chx", user.getIdToken()));
+        assertEquals(Boolean.FALSE, again.getAvailable());
+    }
+
+    @Test
+    public void bookPlusAnswersGoAsOneListAndComeBackCorrected() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        v4.c builder = new v4.c();
+        builder.a(app);
+        builder.c.add(new B4.a_2(new k2.d_2(0)));
+        ApiService api = (ApiService) builder.b().e();
+
+        QuestInfo info = (QuestInfo) answer(api.getQuestInfo(ApiService.ACCESSCODE, "bookplus", "1"));
+        assertEquals(Integer.valueOf(3), info.getCount());
+        QuestResult result = (QuestResult) answer(api.submitAnswers(ApiService.ACCESSCODE, "bookplus", "1", List.of("ACE", "B", "AC")));
+        assertEquals(List.of("ACE", "ace", "AC"), result.getCorrected());
+        assertEquals("66%", result.percCorrectFormat());
+    }
+
+    private static Rank find(List<Rank> ranks, String nick) {
+        for (Rank rank : ranks) {
+            if (nick.equals(rank.getNick())) return rank;
+        }
+        throw new AssertionError(nick + " not in " + ranks.size() + " ranks");
+    }
+}
