@@ -36,7 +36,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 this.owner.animatorSet = null;
                 return;
             default:
-                this.owner.viewModel.quiz.next();
+                this.owner.viewModel.session.showNextQuestion();
                 return;
         }
     }

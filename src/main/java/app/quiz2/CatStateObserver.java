@@ -20,7 +20,7 @@ public final class CatStateObserver implements ResultListener {
             default: {
                 QuizStats result = (QuizStats) value;
                 LearnFragment fragment = this.fragment;
-                if (fragment.viewModel.getQuestInfo().equals("endlos")) {
+                if (fragment.viewModel.getQuizMode().equals("endlos")) {
                     fragment.nextButton.setText(fragment.getResources().getString(2131952006));
                     // The listener gets this observer, kind 2 and the result, so the result is
                     // handled on the next tap.

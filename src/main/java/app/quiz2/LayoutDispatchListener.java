@@ -31,7 +31,7 @@ public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLa
                 quizFragment.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // 4 is INVISIBLE, so the button is hidden but keeps its space.
                 quizFragment.submitButton.setVisibility(4);
-                Question current = quizFragment.viewModel.quiz.currentQuestion;
+                Question current = quizFragment.viewModel.session.currentQuestion;
                 L3.h_2.e(current, "getCurrentQuestion(...)");
                 String str = current.type;
                 str.getClass();
@@ -44,7 +44,7 @@ public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLa
                     quizFragment.updateAnswers(question2.shuffledAnswers, question2.selected);
                 } else {
                     ViewGroup viewGroup = quizFragment.answersRecycler;
-                    Question current2 = quizFragment.viewModel.quiz.currentQuestion;
+                    Question current2 = quizFragment.viewModel.session.currentQuestion;
                     L3.h_2.e(current2, "getCurrentQuestion(...)");
                     // Clicks the answer at correctIndex. That index must be a current child of
                     // answersRecycler, because getChildAt returns null outside the range.

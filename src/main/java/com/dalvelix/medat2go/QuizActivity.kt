@@ -264,8 +264,8 @@ class QuizActivity : AppCompatActivity() {
             else -> {
                 // Both observers are registered before session.start(), with 0 for question and 1
                 // for result navigation.
-                mQuizViewModel.questionNavigation.observe(this, QuizNavigationCallback(this, 0))
-                mQuizViewModel.resultNavigation.observe(this, QuizNavigationCallback(this, 1))
+                mQuizViewModel.resultLive.observe(this, QuizNavigationCallback(this, 0))
+                mQuizViewModel.questionsLive.observe(this, QuizNavigationCallback(this, 1))
                 val previousQuizQuestions = intent.getStringExtra("qids")
                 val decodedQuestions: List<Question>? =
                     if (!previousQuizQuestions.isNullOrEmpty()) {
@@ -279,7 +279,7 @@ class QuizActivity : AppCompatActivity() {
                 val minimedat = intent.getIntArrayExtra("minimedat")
                 mQuizViewModel.quizName = month ?: ""
                 mQuizViewModel.quizMode = mWhich
-                val mode = mQuizViewModel.effectiveMode()
+                val mode = mQuizViewModel.getQuizMode()
                 val session = mQuizViewModel.session
                 session.questionIndex = 0
                 val sections = session.sections
