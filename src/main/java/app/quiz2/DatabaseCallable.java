@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.quiz.QuizHelpers;
+import app.cards.CardFace;
 import quiz2.QuizDao;
-import data.CardFace;
 
 /**
  * queryId selects one read. Multi-step reads call c(), then call n() only after the result is

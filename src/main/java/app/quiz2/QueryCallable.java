@@ -2,7 +2,7 @@ package app.quiz2;
 
 import android.database.Cursor;
 
-import app.data.CardFace;
+import app.cards.CardFace;
 import quiz2.QuizDao;
 
 import java.util.ArrayList;
