@@ -1171,7 +1171,7 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
     public TaggedHolder(F4.a_2 source) {
         this.kind = 7;
         this.owner = source;
-        D4.a_2 initializer = new D4.a_2(0, this);
+        D4.a_2 initializer = new D4.a_2(0, source);
         this.payload = new x3.k_2(initializer);
     }
 

@@ -297,7 +297,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The list always holds exactly one entry here, so the emptiness and
                     // mixed-type checks below cannot fail for this click. They only null-check it.
-                    List list = ListFactory.of(new V0.b_2(params));
+                    List list = ListFactory.of(new V0.b_2((V0.f_2) params.owner, (String) params.payload));
                     ArrayList list1 = new ArrayList(list);
                     boolean empty = list1.isEmpty();
                     if (empty) {
@@ -347,7 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 l2:
                                 {
                                     if (!helper.isConnected()) {
-                                        TaggedHolder logger = helper.logger;
+                                        z4.b_2 logger = helper.logger;
                                         result = BillingResponseCodes.SERVICE_DISCONNECTED;
                                         logger.log(QuizHelpers.buildSyncItem(2, 2, result));
                                         helper.deliverResult(result);
@@ -369,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // request is built.
                                         if (productType.equals("subs") && !helper.supportsSubscriptions) {
                                             p_2.e("BillingClient", "Current client doesn't support subscriptions.");
-                                            TaggedHolder logger = helper.logger;
+                                            z4.b_2 logger = helper.logger;
                                             result = BillingResponseCodes.SUBSCRIPTIONS_NOT_SUPPORTED;
                                             logger.log(QuizHelpers.buildSyncItem(9, 2, result));
                                             helper.deliverResult(result);
@@ -378,13 +378,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             if (!builder.hasSkuPackage || helper.supportsExtraParams) {
                                                 if (list2.size() > 1 && !helper.supportsMultiItem) {
                                                     p_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
-                                                    TaggedHolder logger = helper.logger;
+                                                    z4.b_2 logger = helper.logger;
                                                     result = BillingResponseCodes.MULTI_ITEM_NOT_SUPPORTED;
                                                     logger.log(QuizHelpers.buildSyncItem(19, 2, result));
                                                     helper.deliverResult(result);
                                                 } else if (!paramsList.isEmpty() && !helper.supportsProductDetails) {
                                                     p_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                                                    TaggedHolder logger = helper.logger;
+                                                    z4.b_2 logger = helper.logger;
                                                     result = BillingResponseCodes.PRODUCT_DETAILS_NOT_SUPPORTED;
                                                     logger.log(QuizHelpers.buildSyncItem(20, 2, result));
                                                     helper.deliverResult(result);
@@ -509,7 +509,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                         // with OFFER_TOKENS_NOT_SUPPORTED and starts
                                                         // nothing.
                                                         if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !helper.supportsOfferTokens) {
-                                                            TaggedHolder logger = helper.logger;
+                                                            z4.b_2 logger = helper.logger;
                                                             result = BillingResponseCodes.OFFER_TOKENS_NOT_SUPPORTED;
                                                             logger.log(QuizHelpers.buildSyncItem(21, 2, result));
                                                             helper.deliverResult(result);
@@ -599,7 +599,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                             }
                                                         } catch (Exception e2) {
                                                             p_2.f("BillingClient", "Exception while launching billing flow. Try to reconnect", e2);
-                                                            TaggedHolder logger = helper.logger;
+                                                            z4.b_2 logger = helper.logger;
                                                             result = BillingResponseCodes.SERVICE_DISCONNECTED;
                                                             logger.log(QuizHelpers.buildSyncItem(5, 2, result));
                                                             helper.deliverResult(result);
@@ -612,14 +612,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                         break l2;
                                                     }
                                                     p_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", e1);
-                                                    TaggedHolder logger = helper.logger;
+                                                    z4.b_2 logger = helper.logger;
                                                     result = BillingResponseCodes.TIMEOUT;
                                                     logger.log(QuizHelpers.buildSyncItem(4, 2, result));
                                                     helper.deliverResult(result);
                                                 }
                                             } else {
                                                 p_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                                TaggedHolder logger = helper.logger;
+                                                z4.b_2 logger = helper.logger;
                                                 result = BillingResponseCodes.EXTRA_PARAMS_NOT_SUPPORTED;
                                                 logger.log(QuizHelpers.buildSyncItem(18, 2, result));
                                                 helper.deliverResult(result);

@@ -161,7 +161,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
                     val logger = billingHelper.logger
                     val result = BillingResponseCodes.NOT_READY
                     logger.log(BillingLogs.entry(2, 4, result))
-                    handler.onResponse(result, ap.purchaseToken)
+                    handler.onConsumeResponse(result, ap.purchaseToken)
                     return
                 }
                 // A null return means the task was not submitted, and the failure is reported to
@@ -175,7 +175,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
                 ) {
                     val result = billingHelper.getFailureResult()
                     billingHelper.logger.log(BillingLogs.entry(25, 4, result))
-                    handler.onResponse(result, ap.purchaseToken)
+                    handler.onConsumeResponse(result, ap.purchaseToken)
                 }
             }
         } else if (null != non) {

@@ -27,7 +27,7 @@ public final class OptionsAdapter extends o0.N_2 {
 
     public static final FlashcardDiffCallback ITEM_DIFF = new FlashcardDiffCallback(0);
     public A1.b_2 helper;
-    public z4.b_2 taggedHolder;
+    public app.net.TaggedHolder itemTouchHelper;
 
 
     public OptionsAdapter(QuestionMode mode, int questionOffset, boolean dragDisabled) {
@@ -136,7 +136,7 @@ public final class OptionsAdapter extends o0.N_2 {
         } else {
             nestedListViewHolder.footerView.setVisibility(View.VISIBLE);
             nestedListViewHolder.contentView.setVisibility(View.GONE);
-            nestedListViewHolder.footerView.setOnClickListener(new F4.c(1, this));
+            nestedListViewHolder.footerView.setOnClickListener(v -> itemTouchHelper.applyItemAction(-100, 0));
         }
 
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Runs after billing setup reports back. The mode decides which query follows.
  */
-public final class ProductQuery {
+public final class ProductQuery implements com.android.billingclient.api.BillingClientStateListener {
     public final int mode;
     public final MainViewModel viewModel;
 
@@ -20,6 +20,15 @@ public final class ProductQuery {
     }
 
     private final void reset() {
+    }
+
+    @Override
+    public void onBillingSetupFinished(V0.c billingResult) {
+        handleBillingResult(billingResult);
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
     }
 
     // Mode 0 queries existing purchases, any other mode queries the product details.
@@ -39,7 +48,7 @@ public final class ProductQuery {
                     if (!billingHelper.a()) {
                         z4.b_2 logger = billingHelper.f;
                         V0.c disconnectedResult = V0.l_2.h;
-                        logger.L(P.x0_2.A0(2, 9, disconnectedResult));
+                        logger.L(app.quiz.BillingLogs.entry(2, 9, disconnectedResult));
                         com.google.android.gms.internal.play_billing.L0_2 listConstant = com.google.android.gms.internal.play_billing.N0_2.d;
                         purchaseHandler.acknowledgePurchases(disconnectedResult, com.google.android.gms.internal.play_billing.b_2.g);
                     } else {
@@ -47,12 +56,12 @@ public final class ProductQuery {
                             com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid product type.");
                             z4.b_2 logger = billingHelper.f;
                             V0.c invalidTypeResult = V0.l_2.d;
-                            logger.L(P.x0_2.A0(50, 9, invalidTypeResult));
+                            logger.L(app.quiz.BillingLogs.entry(50, 9, invalidTypeResult));
                             com.google.android.gms.internal.play_billing.L0_2 listConstant = com.google.android.gms.internal.play_billing.N0_2.d;
                             purchaseHandler.acknowledgePurchases(invalidTypeResult, com.google.android.gms.internal.play_billing.b_2.g);
-                        } else if (billingHelper.f(new Q0.j_2(billingHelper, 1, purchaseHandler), 30000L, new A1.c(billingHelper, 15, purchaseHandler), billingHelper.c()) == null) {
+                        } else if (billingHelper.f(new V0.n_2(billingHelper, null, purchaseHandler, 1), 30000L, null, billingHelper.c()) == null) {
                             V0.c failedResult = billingHelper.e();
-                            billingHelper.f.L(P.x0_2.A0(25, 9, failedResult));
+                            billingHelper.f.L(app.quiz.BillingLogs.entry(25, 9, failedResult));
                             com.google.android.gms.internal.play_billing.L0_2 listConstant = com.google.android.gms.internal.play_billing.N0_2.d;
                             purchaseHandler.acknowledgePurchases(failedResult, com.google.android.gms.internal.play_billing.b_2.g);
                         }
@@ -88,17 +97,17 @@ public final class ProductQuery {
                     if (!billingHelper.a()) {
                         z4.b_2 logger = billingHelper.f;
                         V0.c disconnectedResult = V0.l_2.h;
-                        logger.L(P.x0_2.A0(2, 7, disconnectedResult));
+                        logger.L(app.quiz.BillingLogs.entry(2, 7, disconnectedResult));
                         purchaseHandler.handlePremiumProduct(disconnectedResult, new ArrayList());
                     } else if (!billingHelper.p) {
                         com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Querying product details is not supported.");
                         z4.b_2 logger = billingHelper.f;
                         V0.c unsupportedResult = V0.l_2.m;
-                        logger.L(P.x0_2.A0(20, 7, unsupportedResult));
+                        logger.L(app.quiz.BillingLogs.entry(20, 7, unsupportedResult));
                         purchaseHandler.handlePremiumProduct(unsupportedResult, new ArrayList());
-                    } else if (billingHelper.f(new V0.n_2(billingHelper, queryParams, purchaseHandler, 0), 30000L, new A1.c(billingHelper, 14, purchaseHandler), billingHelper.c()) == null) {
+                    } else if (billingHelper.f(new V0.n_2(billingHelper, queryParams, purchaseHandler, 0), 30000L, null, billingHelper.c()) == null) {
                         V0.c failedResult = billingHelper.e();
-                        billingHelper.f.L(P.x0_2.A0(25, 7, failedResult));
+                        billingHelper.f.L(app.quiz.BillingLogs.entry(25, 7, failedResult));
                         // An empty list means the handler posts nothing to catalogResult.
                         purchaseHandler.handlePremiumProduct(failedResult, new ArrayList());
                     }

@@ -2,7 +2,11 @@ package app.quiz2;
 
 import android.os.Build;
 
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.dalvelix.medat2go.PremiumWorker;
 
 import java.util.ArrayList;
@@ -14,11 +18,26 @@ import java.util.List;
 /**
  * Receives billing callbacks and forwards their results into the view model.
  */
-public final class PurchaseHandler {
+public final class PurchaseHandler implements PurchasesUpdatedListener, PurchasesResponseListener, ProductDetailsResponseListener, ConsumeResponseListener {
     public final MainViewModel viewModel;
 
     public PurchaseHandler(MainViewModel mainViewModel) {
         this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public void onConsumeResponse(V0.c billingResult, String purchaseToken) {
+        sendReceipt(billingResult, purchaseToken);
+    }
+
+    @Override
+    public void onProductDetailsResponse(V0.c billingResult, List productDetails) {
+        handlePremiumProduct(billingResult, new ArrayList(productDetails));
+    }
+
+    @Override
+    public void onQueryPurchasesResponse(V0.c billingResult, List purchases) {
+        acknowledgePurchases(billingResult, purchases);
     }
 
     // Enqueues the worker that sends the purchase receipt to the backend.

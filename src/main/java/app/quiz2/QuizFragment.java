@@ -52,7 +52,6 @@ import holder.AdapterHolder;
 import io.github.kexanie.library.MathView;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
-import lombok.SneakyThrows;
 
 import java.util.Arrays;
 import java.util.List;
@@ -270,7 +269,7 @@ public class QuizFragment extends Fragment {
                     letterRecycler.setLayoutManager(wordsLayoutManager);
                     var wordsAdapter = new ItemAdapter(letterRecycler.getContext(), 2131493023, letterBinder, null, wordItems);
                     letterRecycler.setAdapter(wordsAdapter);
-                    var wordsViewHolder = new TaggedHolder(wordsAdapter);
+                    var wordsViewHolder = new z4.b_2(wordsAdapter);
                     var wordsDecorationBuilder = new DecorationBuilder(letterRecycler.getContext());
                     wordsDecorationBuilder.edgeSpacing = true;
                     DecorationBuilder.applySpacing(wordsDecorationBuilder, 10);
@@ -365,7 +364,7 @@ public class QuizFragment extends Fragment {
                 // Replace the answer items with the shuffled order
                 var adapterHolder = (AdapterHolder) answersHolder.payload.getValue();
                 var items = question.shuffledAnswers;
-                ItemAdapter holderAdapter = adapterHolder.adapter;
+                ItemAdapter holderAdapter = (ItemAdapter) adapterHolder.adapter;
                 holderAdapter.reset();
                 ItemList itemList = holderAdapter.itemList;
                 if (itemList instanceof ItemList) {
@@ -577,9 +576,8 @@ public class QuizFragment extends Fragment {
     }
 
     /**
-     * Lets the checked exceptions from Future.get() leave the method without a throws clause.
+     * Loads the text on a pool thread and waits for it; a failure of the loader surfaces unchecked.
      */
-    @SneakyThrows
     public final void showExplanationDialog() {
         Context context = requireContext();
         var dialog = new BottomSheetDialog(context);
@@ -598,8 +596,8 @@ public class QuizFragment extends Fragment {
                 dialog.setContentView((LinearLayout) view);
 
                 var loader = new RepositoryTask(viewModel.session.repository, viewModel.session.topicId, 1);
-                // get() blocks the calling thread until the repository text is loaded.
-                String textFinal = (String) Executors.newSingleThreadExecutor().submit(loader).get();
+                // invoke() blocks the calling thread until the repository text is loaded.
+                String textFinal = (String) java.util.concurrent.ForkJoinPool.commonPool().invoke(java.util.concurrent.ForkJoinTask.adapt(loader));
                 // Text before the first literal "\n" becomes the heading, and the rest is the
                 // body. For example, "Title\nBody" gives "Title" and "Body". If there is no such
                 // sequence, indexOf returns -1 and substring throws

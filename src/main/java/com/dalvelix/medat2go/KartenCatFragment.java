@@ -263,7 +263,7 @@ public final class KartenCatFragment extends z_2 {
                 String str = this.subject;
                 if (str != null) {
                     List categories = medatViewModel.getCategories(str);
-                    CardAdapter cardAdapter = ((SlushState) value).adapter;
+                    CardAdapter cardAdapter = (CardAdapter) ((SlushState) value).adapter;
                     cardAdapter.reset();
                     CardItems cardItems = cardAdapter.items;
                     if (cardItems instanceof CardItems) {

@@ -82,7 +82,7 @@ public class PremiumFragment extends Fragment {
         ProductQuery productQuery = new ProductQuery(medatViewModel, 1);
         // The product query runs on the view model's executor. Its result arrives through the
         // catalogResult observer below.
-        medatViewModel.executor.b(productQuery);
+        medatViewModel.billingHelper.start(productQuery);
         this.viewModel.catalogResult.e(o(), new ObserverDispatch(1, this));
 
         this.buyButton.setOnClickListener(new ButtonClickListener(2, this));

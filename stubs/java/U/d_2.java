@@ -1,0 +1,38 @@
+package U;
+
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+/**
+ * Stand-in for the R8 lambda group U.d_2. Only kind 10 is written here: navigation-ui's item listener of
+ * setupWithNavController(NavigationBarView) (library not served here), which navigates to the tapped item's
+ * destination, single on top, popping back to the graph's start and keeping the tabs' states. The group's other
+ * kinds (2: MainActivity's own bottom-bar listener, 7: WelcomeFragment's) belong to app code and are not here.
+ */
+public final class d_2 implements NavigationBarView.OnItemSelectedListener {
+    private final int kind;
+    private final Object owner;
+
+    public d_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (kind != 10) throw new UnsupportedOperationException("U.d_2 kind " + kind);
+        NavController navController = (NavController) owner;
+        NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+                .setPopUpTo(navController.getGraph().getStartDestinationId(), false, true).build();
+        try {
+            navController.navigate(item.getItemId(), null, options);
+            return navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == item.getItemId();
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+}

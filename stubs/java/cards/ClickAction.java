@@ -1,0 +1,28 @@
+package cards;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+/**
+ * Stand-in for an R8 lambda group of the app's back buttons: kind 4 closes its activity, kind 5 goes up
+ * from its fragment. The group's other kinds are not used.
+ */
+public class ClickAction implements View.OnClickListener {
+    private final int kind;
+    private final Object owner;
+
+    public ClickAction(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 4) ((Activity) owner).finish();
+        else if (kind == 5) NavHostFragment.findNavController((Fragment) owner).navigateUp();
+        else throw new UnsupportedOperationException("ClickAction kind " + kind);
+    }
+}

@@ -1,0 +1,11 @@
+package com.divyanshu.draw.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Stand-in for divyanshu's DrawingActivity (library not served here; the app never starts it): t(id) finds a view. */
+public class DrawingActivity extends Activity {
+    public View t(int id) {
+        return findViewById(id);
+    }
+}

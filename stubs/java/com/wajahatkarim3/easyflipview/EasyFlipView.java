@@ -1,0 +1,90 @@
+package com.wajahatkarim3.easyflipview;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for EasyFlipView (library not served here): a card with two faces, the first child the front, the
+ * second the back. b() flips it (the side z changes at once, the turn is animated), then the flip listener is
+ * told the side now shown. q = flip type ("horizontal" turns about the vertical axis, else about the horizontal
+ * one), r = the side the next turn starts from ("left"/"right", "front"/"back"), applied by c().
+ */
+public class EasyFlipView extends FrameLayout {
+    private static final long HALF_TURN_MS = 200;
+
+    public Y2.b_2 z = Y2.b_2.FRONT_SIDE;
+    public String q = "horizontal";
+    public String r = "right";
+    private int direction = 1;
+    private Y2.c listener;
+
+    public EasyFlipView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnFlipListener(Y2.c listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        showSide();
+    }
+
+    /** Loads the turn for the side in r. */
+    public void c() {
+        direction = r.equals("left") || r.equals("back") ? -1 : 1;
+    }
+
+    /** Flips the card to its other side. */
+    public void b() {
+        View shown = face(z);
+        z = z == Y2.b_2.FRONT_SIDE ? Y2.b_2.BACK_SIDE : Y2.b_2.FRONT_SIDE;
+        View next = face(z);
+        if (shown == null || next == null) return;
+        shown.animate().setListener(null).cancel();
+        next.animate().setListener(null).cancel();
+        float quarter = 90f * direction;
+        turn(shown, quarter).setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                shown.setVisibility(INVISIBLE);
+                setRotation(shown, 0);
+                setRotation(next, -quarter);
+                next.setVisibility(VISIBLE);
+                turn(next, 0).setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        if (listener != null) listener.onFlip(z);
+                    }
+                });
+            }
+        });
+    }
+
+    private android.view.ViewPropertyAnimator turn(View face, float angle) {
+        android.view.ViewPropertyAnimator animator = face.animate().setDuration(HALF_TURN_MS);
+        return q.equals("horizontal") ? animator.rotationY(angle) : animator.rotationX(angle);
+    }
+
+    private void setRotation(View face, float angle) {
+        if (q.equals("horizontal")) face.setRotationY(angle);
+        else face.setRotationX(angle);
+    }
+
+    private View face(Y2.b_2 side) {
+        return getChildAt(side == Y2.b_2.FRONT_SIDE ? 0 : 1);
+    }
+
+    private void showSide() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setCameraDistance(8000 * getResources().getDisplayMetrics().density);
+            getChildAt(i).setVisibility(face(z) == getChildAt(i) ? VISIBLE : INVISIBLE);
+        }
+    }
+}
