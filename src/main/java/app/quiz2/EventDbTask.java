@@ -169,7 +169,7 @@ public final class EventDbTask implements Y2.c, y0.j_2, E4.b_2, s1.b_2, r1.f_2 {
     }
 
     public void onFlip(Y2.b_2 side) {
-        EasyFlipView flipView = ((V2.c) payload).g;
+        EasyFlipView flipView = ((ui.binding.FlipCardBinding) payload).flipView;
         // The side is read before the flip, so onSideChanged receives the side shown at click
         // time.
         boolean showingFront = flipView.z == Y2.b_2.FRONT_SIDE;

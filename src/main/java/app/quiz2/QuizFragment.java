@@ -362,7 +362,7 @@ public class QuizFragment extends Fragment {
         if (viewModel.session.isReview) {
             if (viewModel.session.getCurrentQuestion().type.equals("Soziales entscheiden")) {
                 // Replace the answer items with the shuffled order
-                var adapterHolder = (AdapterHolder) answersHolder.payload.getValue();
+                var adapterHolder = (AdapterHolder) ((x3.k_2) answersHolder.payload).getValue();
                 var items = question.shuffledAnswers;
                 ItemAdapter holderAdapter = (ItemAdapter) adapterHolder.adapter;
                 holderAdapter.reset();
