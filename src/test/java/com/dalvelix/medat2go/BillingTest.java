@@ -49,7 +49,7 @@ public class BillingTest {
         // As MainActivity starts: connect, then ask which purchases the user owns. The store owns none.
         billing.start(new ProductQuery(viewModel, 0));
         settle();
-        assertTrue(billing.a());
+        assertTrue(billing.isReady());
         assertTrue(BillingClient.ownedPurchases().isEmpty());
         assertFalse(viewModel.getRepository().isPremium());
 
