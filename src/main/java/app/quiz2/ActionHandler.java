@@ -55,7 +55,7 @@ public final class ActionHandler implements K3.l_2 {
         String str = "";
         LoadState responseState = LoadState.RESPONSE;
         int index = 0;
-        x3.v_2 unit = x3.v_2.a;
+        Object unit = x3.v_2.a;
         Object target = this.target;
         switch (this.kind) {
             // Result screen. A null result or a null percentage shows a dialog instead of the
@@ -290,7 +290,7 @@ public final class ActionHandler implements K3.l_2 {
                     Q3.c range = new Q3.c(0, 4, 1);
                     StringBuilder[] builders = {new StringBuilder(), new StringBuilder(), new StringBuilder(),
                             new StringBuilder(), new StringBuilder()};
-                    ArrayList rows = new ArrayList<>(new y3.f_2(builders, true));
+                    ArrayList rows = new ArrayList<>(java.util.Arrays.asList(builders));
                     int previousRow = P.x0_2.Y(O3.e_2.c, range);
                     // Whitespace is removed first, so spaces never take up a slot.
                     Pattern pattern = Pattern.compile("\\s");
@@ -327,7 +327,7 @@ public final class ActionHandler implements K3.l_2 {
                     }
                     // Each row is turned into one line, and the lines are joined with the platform
                     // line separator.
-                    ArrayList lines = new ArrayList<>(y3.k_2.P(rows, 10));
+                    ArrayList lines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (StringBuilder builder : (ArrayList<StringBuilder>) rows) {
                         lines.add(builder.toString());
                     }
@@ -403,25 +403,25 @@ public final class ActionHandler implements K3.l_2 {
             // both arrays.
             case 7: {
                 int position = (Integer) it;
-                b4.g descriptor = (b4.g) target;
-                return descriptor.e[position] + ": " + descriptor.f[position].d();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+                return descriptor.getElementName(position) + ": " + descriptor.getElementDescriptor(position).getSerialName();
             }
             // Adds nothing to the builder and returns unit.
             case 8: {
-                L3.h_2.f((b4.a_2) it, "$this$buildSerialDescriptor");
-                ((d4.L_2) target).getClass();
+                L3.h_2.f((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) it, "$this$buildSerialDescriptor");
+                ((kotlinx.serialization.internal.ObjectSerializer) target).getClass();
                 return unit;
             }
             // Same label format as case 7, but the second part comes from h(position).
             case 9: {
                 int position = (Integer) it;
                 d4.O_2 descriptor = (d4.O_2) target;
-                return descriptor.e[position] + ": " + descriptor.h(position).d();
+                return descriptor.getElementName(position) + ": " + descriptor.getElementDescriptor(position).getSerialName();
             }
             // Compared by reference: the target collection itself prints as a fixed label instead
             // of its own string form.
             default:
-                return it == (y3.c) target ? "(this Collection)" : String.valueOf(it);
+                return it == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(it);
         }
     }
 }

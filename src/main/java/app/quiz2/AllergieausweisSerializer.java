@@ -96,7 +96,7 @@ public final class AllergieausweisSerializer implements d4.w_2 {
                     continue;
                 // Any index outside 0..7 throws instead of being skipped.
                 default:
-                    throw new a4.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

@@ -1,7 +1,7 @@
 package app.quiz2;
 
 public final class AnswerOption {
-    public static final AnswerOptionCompanion Companion = new AnswerOptionCompanion();
+    public static final AnswerSerializerProvider Companion = new AnswerSerializerProvider();
     public final String answer;
     public final boolean correct;
     public final int points;

@@ -58,7 +58,7 @@ public final class AnswerSerializer implements d4.w_2 {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index other than -1, 0, 1 or 2 ends in this throw.
-                            throw new a4.e_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
 
                         answId = elementDecoder.u(descriptor, 2);
@@ -81,7 +81,7 @@ public final class AnswerSerializer implements d4.w_2 {
 
         elementDecoder.a(descriptor);
         // The constructor takes answId before answer, which differs from the element order.
-        return new Answer(mask, answId, answer, correct);
+        return new AnswerOption(mask, answId, answer, correct);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class AnswerSerializer implements d4.w_2 {
      */
     @Override
     public final void b(f4.q_2 encoder, Object value) {
-        Answer option = (Answer)value;
+        AnswerOption option = (AnswerOption)value;
         L3.h_2.f(option, "value");
         b4.f_2 descriptor = this.d();
         c4.b_2 structure = encoder.d(descriptor);
@@ -100,7 +100,7 @@ public final class AnswerSerializer implements d4.w_2 {
         // the writes of elements 0 and 2.
         output.i(descriptor, 1);
         output.e(option.correct);
-        output.n(2, option.answId, descriptor);
+        output.n(2, option.points, descriptor);
         structure.a(descriptor);
     }
 }

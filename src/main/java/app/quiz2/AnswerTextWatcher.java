@@ -15,13 +15,13 @@ import com.dalvelix.medat2go.R;
  * Recolours the feedback frame on each edit, comparing the input with the expected answer.
  */
 public final class AnswerTextWatcher implements TextWatcher {
-    public final L3.l_2 answer;
+    public final kotlin.jvm.internal.Ref.DoubleRef answer;
 
     public final MathQuizFragment fragment;
 
     public final bindings.QuizViewBinding binding;
 
-    public AnswerTextWatcher(bindings.QuizViewBinding binding, L3.l_2 answer, MathQuizFragment fragment) {
+    public AnswerTextWatcher(bindings.QuizViewBinding binding, kotlin.jvm.internal.Ref.DoubleRef answer, MathQuizFragment fragment) {
         this.binding = binding;
         this.answer = answer;
         this.fragment = fragment;
@@ -32,12 +32,12 @@ public final class AnswerTextWatcher implements TextWatcher {
         bindings.QuizViewBinding binding = this.binding;
         ((FrameLayout) binding.feedbackFrame).setVisibility(0);
 
-        Integer parsedAnswer = T3.p_2.D0(
+        Integer parsedAnswer = kotlin.text.StringsKt.toIntOrNull(
                 String.valueOf(editable)
         );
 
         // setupQuiz only accepts whole-number answers, so this cast drops no fraction.
-        int expected = (int) this.answer.c;
+        int expected = (int) this.answer.element;
         Fragment fragment = this.fragment;
         // A null result counts as wrong, just like any value other than the expected one.
         if (parsedAnswer == null || parsedAnswer != expected) {

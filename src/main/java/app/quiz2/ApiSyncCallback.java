@@ -10,8 +10,8 @@ import com.dalvelix.medat2go.RoundCall;
 import com.dalvelix.medat2go.SuccessPosted;
 import com.dalvelix.medat2go.User;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import data.CardFace;
 import sync.DatabaseCallback;

@@ -63,7 +63,7 @@ import app.net.TaggedHolder;
 
 import app.view.compat.ViewUtils;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import listeners.CatResolver;
 
@@ -700,7 +700,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         int[] is = (int[]) argument;
                         // A mini test whose section counts sum to zero or less shows a dialog
                         // instead of starting. For example, {0,0,0} is refused and {0,2,0} starts.
-                        if (equals && DesugarArrays.stream(is).sum() <= 0) {
+                        if (equals && Arrays.stream(is).sum() <= 0) {
                             DialogBuilder builder = new DialogBuilder(fragment.N());
                             String s = fragment.getString(2131951651);
                             DialogParams dialog = (DialogParams) builder.params;

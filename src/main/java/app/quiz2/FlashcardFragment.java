@@ -139,12 +139,12 @@ public final class FlashcardFragment extends androidx.fragment.app.z_2 {
                                             authorView.setText(author);
                                             ((LinearLayout) front.authorRow).setVisibility(View.VISIBLE);
                                         }
-                                        L3.k_2 favorite = new L3.k_2();
+                                        kotlin.jvm.internal.Ref.BooleanRef favorite = new kotlin.jvm.internal.Ref.BooleanRef();
                                         // Starts from the card's stored flag, which picks one tint
                                         // when set and another when not. The listener gets the
                                         // same holder so it can see later changes.
-                                        favorite.c = flashcard.favorite;
-                                        int tint = D.i_2.b(N(), favorite.c ? 2131099715 : 2131099706);
+                                        favorite.element = flashcard.favorite;
+                                        int tint = D.i_2.b(N(), favorite.element ? 2131099715 : 2131099706);
                                         ColorStateList tintList = ColorStateList.valueOf(tint);
                                         ImageButton favoriteButton = cardBinding.favoriteButton;
                                         favoriteButton.setImageTintList(tintList);

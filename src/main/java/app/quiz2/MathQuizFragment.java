@@ -26,7 +26,7 @@ public final class MathQuizFragment extends Fragment {
         );
 
         // Shared with the text watcher, which reads the expected answer from it on every edit.
-        L3.l_2 answerRef = new L3.l_2();
+        kotlin.jvm.internal.Ref.DoubleRef answerRef = new kotlin.jvm.internal.Ref.DoubleRef();
         double answer;
         int val1;
         int val2;
@@ -38,7 +38,7 @@ public final class MathQuizFragment extends Fragment {
             answer = ((Number) template.operation.h((double) val1, (double) val2)).doubleValue();
             // Overwritten on every draw. Only the result that passes the loop condition is left
             // behind. Equal operands are rejected too.
-            answerRef.c = answer;
+            answerRef.element = answer;
         } while (answer % 1 != 0.0D
                 || answer < 0.0D
                 || answer > 999.0D

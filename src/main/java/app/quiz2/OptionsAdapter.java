@@ -99,7 +99,7 @@ public final class OptionsAdapter extends o0.N_2 {
                     start = end;
 
                 }
-                ArrayList upperParts = new ArrayList(y3.k_2.P(parts, 10));
+                ArrayList upperParts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (Object obj : parts) {
                     String partText = (String) obj;
                     // Locale.ROOT keeps the upper-casing independent of the device language, so

@@ -1,7 +1,7 @@
 package app.quiz2;
 
 import collections.ListFactory;
-import collections.ListTransforms;
+import kotlin.collections.CollectionsKt;
 import functions.SequenceStep;
 import observe.ValueObserver;
 import runtime.UnitValue;
@@ -37,7 +37,7 @@ public final class QuestResultHandler implements SequenceStep {
                     QuizViewModel viewModel = (QuizViewModel) this.first;
                     // copy the corrected answers position by position
                     int i = 0;
-                    for (Object item : ListTransforms.toList(result.getCorrected())) {
+                    for (Object item : CollectionsKt.toList(result.getCorrected())) {
                         int next = i + 1;
                         // i turns negative only if the counter overflows past Integer.MAX_VALUE.
                         if (i < 0) {

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import comparators.SortComparator;
+import B.i_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class QuestionSerializer implements d4.w_2 {
         a4.a_2[] serializers = Question.serializers;
         d4.a0_2 stringSerializer = d4.a0_2.a;
         d4.a0_2.b.getClass();
-        d4.K_2 explanationSerializer = new d4.K_2();
+        d4.K_2 explanationSerializer = new d4.K_2(stringSerializer);
         a4.a_2 answersSerializer = serializers[9];
         a4.a_2 answSErsSerializer = serializers[10];
         a4.a_2 answEErsSerializer = serializers[11];
@@ -68,11 +68,11 @@ public final class QuestionSerializer implements d4.w_2 {
         a4.a_2[] serializers = Question.serializers;
         String explanation = null;
         String question = null;
-        Answer firstAnswer = null;
-        Answer secondAnswer = null;
-        Answer thirdAnswer = null;
-        Answer fourthAnswer = null;
-        Answer fifthAnswer = null;
+        AnswerOption firstAnswer = null;
+        AnswerOption secondAnswer = null;
+        AnswerOption thirdAnswer = null;
+        AnswerOption fourthAnswer = null;
+        AnswerOption fifthAnswer = null;
         String type = null;
         int id = 0;
         List answers = null;
@@ -98,23 +98,23 @@ public final class QuestionSerializer implements d4.w_2 {
                     break;
                 }
                 case 2:
-                    firstAnswer = (Answer) elementDecoder.m(descriptor, 2, AnswerSerializer.INSTANCE, firstAnswer);
+                    firstAnswer = (AnswerOption) elementDecoder.m(descriptor, 2, AnswerSerializer.INSTANCE, firstAnswer);
                     mask |= 4;
                     break;
                 case 3:
-                    secondAnswer = (Answer) elementDecoder.m(descriptor, 3, AnswerSerializer.INSTANCE, secondAnswer);
+                    secondAnswer = (AnswerOption) elementDecoder.m(descriptor, 3, AnswerSerializer.INSTANCE, secondAnswer);
                     mask |= 8;
                     break;
                 case 4:
-                    thirdAnswer = (Answer) elementDecoder.m(descriptor, 4, AnswerSerializer.INSTANCE, thirdAnswer);
+                    thirdAnswer = (AnswerOption) elementDecoder.m(descriptor, 4, AnswerSerializer.INSTANCE, thirdAnswer);
                     mask |= 16;
                     break;
                 case 5:
-                    fourthAnswer = (Answer) elementDecoder.m(descriptor, 5, AnswerSerializer.INSTANCE, fourthAnswer);
+                    fourthAnswer = (AnswerOption) elementDecoder.m(descriptor, 5, AnswerSerializer.INSTANCE, fourthAnswer);
                     mask |= 32;
                     break;
                 case 6:
-                    fifthAnswer = (Answer) elementDecoder.m(descriptor, 6, AnswerSerializer.INSTANCE, fifthAnswer);
+                    fifthAnswer = (AnswerOption) elementDecoder.m(descriptor, 6, AnswerSerializer.INSTANCE, fifthAnswer);
                     mask |= 64;
                     break;
                 case 7:
@@ -142,7 +142,7 @@ public final class QuestionSerializer implements d4.w_2 {
                     mask |= 4096;
                     break;
                 default:
-                    throw new a4.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 
@@ -158,7 +158,7 @@ public final class QuestionSerializer implements d4.w_2 {
         b4.f_2 descriptor = this.d();
         c4.b_2 structure = encoder.d(descriptor);
         f4.q_2 output = (f4.q_2) structure;
-        output.u(descriptor, 0, question.question);
+        output.u(descriptor, 0, question.text);
         d4.a0_2 stringSerializer = d4.a0_2.a;
         output.b(descriptor, question.explanation);
         AnswerSerializer answerSerializer = AnswerSerializer.INSTANCE;
@@ -168,13 +168,13 @@ public final class QuestionSerializer implements d4.w_2 {
         output.q(descriptor, 5, answerSerializer, question.fourthAnswer);
         output.q(descriptor, 6, answerSerializer, question.fifthAnswer);
         output.u(descriptor, 7, question.type);
-        output.n(8, question.id, descriptor);
+        output.n(8, question.level, descriptor);
         // If this check is false, answers is written only when it differs from the list of the
         // five single answers in order. Otherwise it is always written.
         boolean encodeAnswers = output.c(descriptor);
         a4.a_2[] serializers = Question.serializers;
         if (!encodeAnswers) {
-            List defaultAnswers = y3.j_2.N(new Answer[]{question.firstAnswer, question.secondAnswer, question.thirdAnswer, question.fourthAnswer, question.fifthAnswer});
+            List defaultAnswers = y3.j_2.N(new AnswerOption[]{question.firstAnswer, question.secondAnswer, question.thirdAnswer, question.fourthAnswer, question.fifthAnswer});
             List answers = question.answers;
             if (!L3.h_2.a(answers, defaultAnswers)) {
                 output.q(descriptor, 9, serializers[9], answers);
@@ -185,25 +185,25 @@ public final class QuestionSerializer implements d4.w_2 {
 
         if (!output.c(descriptor)) {
             // The value compared against is answers sorted with SortComparator(6).
-            List defaultAnswSErs = y3.i_2.g0(question.answers, new SortComparator(6));
-            List answSErs = question.answSErs;
+            List defaultAnswSErs = y3.i_2.g0(question.answers, new i_2(6));
+            List answSErs = question.shuffledAnswers;
             if (!L3.h_2.a(answSErs, defaultAnswSErs)) {
                 output.q(descriptor, 10, serializers[10], answSErs);
             }
         } else {
-            output.q(descriptor, 10, serializers[10], question.answSErs);
+            output.q(descriptor, 10, serializers[10], question.shuffledAnswers);
         }
 
         if (!output.c(descriptor)) {
             Boolean unset = Boolean.FALSE;
             // The value compared against is five FALSE entries.
             List defaultAnswEErs = y3.j_2.N(new Boolean[]{unset, unset, unset, unset, unset});
-            List answEErs = question.answEErs;
+            List answEErs = question.selected;
             if (!L3.h_2.a(answEErs, defaultAnswEErs)) {
                 output.q(descriptor, 11, serializers[11], answEErs);
             }
         } else {
-            output.q(descriptor, 11, serializers[11], question.answEErs);
+            output.q(descriptor, 11, serializers[11], question.selected);
         }
 
         // The value compared against is the index of the first correct entry in answers, or -1.
@@ -220,18 +220,18 @@ public final class QuestionSerializer implements d4.w_2 {
                     break;
                 }
 
-                if (((Answer) iterator.next()).correct) {
+                if (((AnswerOption) iterator.next()).correct) {
                     break;
                 }
 
                 ++correctIndex;
             }
 
-            if (question.correctAnswer != correctIndex) {
-                output.n(12, question.correctAnswer, descriptor);
+            if (question.correctIndex != correctIndex) {
+                output.n(12, question.correctIndex, descriptor);
             }
         } else {
-            output.n(12, question.correctAnswer, descriptor);
+            output.n(12, question.correctIndex, descriptor);
         }
 
         // Closed only after all 13 elements have been handled.

@@ -1,7 +1,7 @@
 package app.quiz2;
 
 import functions.Producer;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 

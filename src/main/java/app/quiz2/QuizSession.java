@@ -14,8 +14,8 @@ import com.dalvelix.medat2go.Allergieausweis;
 
 import data.CardFace;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.IntStream;
+import java.util.Collection;
+import java.util.stream.IntStream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,7 +132,7 @@ public final class QuizSession {
                // index becomes the sum of the indices of all matching cards. For example, cards 1
                // and 3 give 4. The sum is recomputed on every pass, so the last pass leaves the
                // full total, which then feeds the signature.
-               if (found) { subject = picked; for (int i = 0; i < items.size(); i++) { if (((Allergieausweis) items.get(i)).getAllergien().contains(subject)) alts.add(i); index = Collection$_EL.stream(alts).mapToInt(value -> ((Integer) value).intValue()).sum(); } }
+               if (found) { subject = picked; for (int i = 0; i < items.size(); i++) { if (((Allergieausweis) items.get(i)).getAllergien().contains(subject)) alts.add(i); index = alts.stream().mapToInt(value -> ((Integer) value).intValue()).sum(); } }
                break;
            case 13: // non repeating blutgruppe
                charList = new ArrayList(); idxList = new ArrayList();
@@ -148,7 +148,7 @@ public final class QuizSession {
                // Each entry is built per card, so a repeat means at least two cards share both
                // blood group and medication.
                for (Object entry : common2) { picked = (String) common2.get(new Random().nextInt(common2.size())); if (Collections.frequency(common2, picked) > 1) { found = true; break; } }
-               if (found) { subject = picked; for (int i = 0; i < common2.size(); i++) { if (((String) common2.get(i)).equals(subject)) alts.add(i); index = Collection$_EL.stream(alts).mapToInt(value -> ((Integer) value).intValue()).sum(); } }
+               if (found) { subject = picked; for (int i = 0; i < common2.size(); i++) { if (((String) common2.get(i)).equals(subject)) alts.add(i); index = alts.stream().mapToInt(value -> ((Integer) value).intValue()).sum(); } }
                break;
            case 16: // common blutgruppe
                ArrayList common3 = new ArrayList();
@@ -156,7 +156,7 @@ public final class QuizSession {
                found = false;
                picked = null;
                for (Object entry : common3) { picked = (String) common3.get(new Random().nextInt(common3.size())); if (Collections.frequency(common3, picked) > 1) { found = true; break; } }
-               if (found) { subject = picked; for (int i = 0; i < common3.size(); i++) { if (((String) common3.get(i)).equals(subject)) alts.add(i); index = Collection$_EL.stream(alts).mapToInt(value -> ((Integer) value).intValue()).sum(); } }
+               if (found) { subject = picked; for (int i = 0; i < common3.size(); i++) { if (((String) common3.get(i)).equals(subject)) alts.add(i); index = alts.stream().mapToInt(value -> ((Integer) value).intValue()).sum(); } }
                break;
        }
 

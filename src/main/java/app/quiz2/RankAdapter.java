@@ -31,7 +31,7 @@ public final class RankAdapter extends o0.N_2 {
         int headerCount = rankType == 0 ? 1 : 0;
         this.diffCallback = flashcardDiffCallback;
         this.offset = headerCount;
-        this.listDiffer = new x3.k_2(new S3.j_2(5, this));
+        this.listDiffer = new x3.k_2(() -> new o0.d_2(this, this.diffCallback));
         // The initial header text is the current month, formatted "MMMM yyyy" with German month
         // names.
         this.month = new SimpleDateFormat("MMMM yyyy", Locale.GERMANY).format(Calendar.getInstance().getTime());

@@ -40,19 +40,17 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
          default: {
             // Resets the stored statistics
             CardFace repository = fragment.viewModel.repository;
-            kotlinx.coroutines.scheduling.c dispatcher = W3.A_2.b;
-            W3.t_2.f(W3.t_2.a(dispatcher), new StatsResetJob(repository, null));
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = W3.A_2.b;
+            W3.t_2.f(W3.t_2.a(dispatcher), new ClearAllTransaction(repository, null));
             SharedPreferences prefs = (SharedPreferences)repository.prefs;
             // apply() persists asynchronously, so the removal is visible in memory at once but may
             // not yet be on disk.
             prefs.edit().remove("questionsanswered").apply();
             prefs.edit().remove("correctanswers").apply();
             prefs.edit().remove("trainingstime").apply();
-            kotlinx.coroutines.internal.c scope = W3.t_2.a(dispatcher);
-            StatsResetFollowUpJob followUp = new StatsResetFollowUpJob(repository, null);
-            B3.i_2 context = W3.t_2.g(scope, B3.j_2.c);
-            W3.a_2 coroutine = new W3.w_2(context, true, 0);
-            coroutine.H(1, coroutine, followUp);
+            kotlinx.coroutines.CoroutineScope scope = W3.t_2.a(dispatcher);
+            ResetSyncCoroutine followUp = new ResetSyncCoroutine(repository, null);
+            W3.t_2.f(scope, followUp);
             return;
          }
       }

@@ -11,7 +11,7 @@ import com.dalvelix.medat2go.R;
 import actions.ShowDialogAction;
 import app.view.compat.ViewUtils;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

@@ -6,7 +6,7 @@ import a4.a_2;
 
 import b4.f_2;
 
-import app.serial.b_2;
+import c4.b_2;
 
 import d4.M_2;
 import d4.W_2;
@@ -17,7 +17,7 @@ import f4.q_2;
 
 import java.util.Set;
 
-import quiz.AllergieausweisCompanion;
+import app.quiz2.QuestionCompanion;
 import app.quiz2.AllergieausweisSerializer;
 
 /**
@@ -26,7 +26,7 @@ import app.quiz2.AllergieausweisSerializer;
  */
 public final class Allergieausweis {
     public static final a_2[] $childSerializers;
-    public static final AllergieausweisCompanion Companion = new AllergieausweisCompanion();
+    public static final QuestionCompanion Companion = new QuestionCompanion();
     private final Set<String> allergien;
     private final String blutgruppe;
     private final String geburtstag;
@@ -41,7 +41,7 @@ public final class Allergieausweis {
         // Only element 4, the allergien set, has its own serializer. The other slots stay null
         // because those fields are written as plain strings or an int. The index here must match
         // the one passed in write$Self.
-        $childSerializers = new a_2[]{null, null, null, null, new c(), null, null, null};
+        $childSerializers = new a_2[]{null, null, null, null, new a_2.Of(new kotlinx.serialization.internal.LinkedHashSetSerializer<>(stringSerializer)), null, null, null};
     }
 
     // Used by the serializer; all eight fields must have been read.

@@ -8,7 +8,7 @@ import compat.ContextCompat;
 
 import cards.CardFace;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sequence.SequenceSource;
 

@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

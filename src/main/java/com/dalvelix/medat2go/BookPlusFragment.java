@@ -4,7 +4,7 @@ import callbacks.FaecherFragmentBinding;
 
 import compat.ContextCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.quiz.QuizHelpers;
 
@@ -44,9 +44,9 @@ import widgets.BookPlusBinding;
 
 import lazy.Lazy;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Question screen of a book quest. It shows the title parts, picks an answer mode from the
@@ -200,7 +200,7 @@ public final class BookPlusFragment extends Fragment {
                                                     // submitted, so any later reader of that list sees
                                                     // the change. The list must be mutable, or
                                                     // replaceAll throws UnsupportedOperationException.
-                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", CollectionsKt.X(QuizViewModel.CHOICES_FIVE, "", null, null, null, 62));
+                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", y3.i_2.X(QuizViewModel.CHOICES_FIVE, "", null, null, null, 62));
                                                     OptionsAdapter optionsAdapter2 = this.adapter;
                                                     if (optionsAdapter2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

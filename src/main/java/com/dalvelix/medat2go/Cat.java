@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One category row. It holds the subject, the category name, the solved percentage and the number

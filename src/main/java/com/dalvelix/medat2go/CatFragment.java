@@ -2,7 +2,7 @@ package com.dalvelix.medat2go;
 
 import callbacks.FaecherFragmentBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListenerAdapter;
 

@@ -39,8 +39,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import base.BaseActivity;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;

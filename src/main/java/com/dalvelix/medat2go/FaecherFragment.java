@@ -33,9 +33,9 @@ import androidx.fragment.app.Fragment;
 
 import com.txusballesteros.widgets.FitChart;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,28 @@
+package B;
+
+import java.util.Comparator;
+
+import app.quiz2.AnswerOption;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * R8's merged sortedBy comparators (kotlin.comparisons.compareBy lambdas): kind 3 orders values by
+ * their natural order (letters), every other kind orders answers by points.
+ */
+public final class i_2 implements Comparator<Object> {
+    private final int kind;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public int compare(Object first, Object second) {
+        if (kind == 3) {
+            return ComparisonsKt.compareValues((Comparable) first, (Comparable) second);
+        }
+        return ComparisonsKt.compareValues(((AnswerOption) first).points, ((AnswerOption) second).points);
+    }
+}

@@ -1,0 +1,10 @@
+package lazy;
+
+import kotlin.jvm.functions.Function0;
+
+/** Another name of x3.k_2 (kotlin's lazy { }) in the decompiled code. */
+public class ShapeAppearance extends x3.k_2 {
+    public ShapeAppearance(Function0<?> initializer) {
+        super(initializer);
+    }
+}
