@@ -35,7 +35,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.Executors
 import kotlin.random.Random
-import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import listener.ProgressAnimatorListener
@@ -230,7 +230,7 @@ class QuizActivity : AppCompatActivity() {
                 val questionsList = questions.toList().toMutableList()
                 Collections.shuffle(questionsList)
                 val encodedQuestions =
-                    questionsList.map { Json.encodeToString(it) }
+                    questionsList.map { Json.encodeToString(Allergieausweis.Companion.serializer(), it) }
                 // A string set keeps no duplicates. Each encoded entry is distinct because every
                 // entry has its own name.
                 preferences.sharedPreferences.edit().putStringSet("amjson", encodedQuestions.toSet()).apply()
@@ -271,7 +271,7 @@ class QuizActivity : AppCompatActivity() {
                     if (!previousQuizQuestions.isNullOrEmpty()) {
                         // The check above guards against an empty extra, but malformed JSON still
                         // throws here.
-                        Json.decodeFromString<List<Question>>(intent.getStringExtra("qids")!!)
+                        Json.decodeFromString(ListSerializer(Question.Companion.serializer()), intent.getStringExtra("qids")!!) as List<Question>
                     } else {
                         null
                     }
