@@ -8,7 +8,7 @@ import compat.ContextCompat;
 
 import app.cards.CardFace;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sequence.SequenceSource;
 
