@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import alarm.CommandDispatcher;
-import result.PendingResult;
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -55,35 +54,17 @@ public final class ActionRunnable implements Runnable {
                         this.position, perms, grantResults);
                 break;
             case 1:
-                ((BottomSheetBehavior) this.first).M((View) this.second, this.position, false);
+                ((BottomSheetBehavior) this.first).setState(this.position);
                 break;
             case 2:
-                ((CommandDispatcher) this.second).add((Intent) this.first, this.position);
+                ((SystemAlarmDispatcher) this.second).add((Intent) this.first, this.position);
                 break;
             case 3:
-                ((SystemForegroundService) this.first).g.notify(this.position, (Notification) this.second);
+                ((SystemForegroundService) this.first).getSystemService(android.app.NotificationManager.class).notify(this.position, (Notification) this.second);
                 break;
             case 4:
-                Object result = ((PendingResult) this.second).value;
-                androidx.activity.result.g registry = (androidx.activity.f_2) this.first;
-
-                // An unknown request code is ignored. With a registered callback, the result is
-                // delivered only when the key was still in d, so at most once; otherwise it is
-                // stored in f under the key.
-                String key = (String) registry.a.get(this.position);
-                if (key == null) {
-                    return;
-                }
-                androidx.activity.result.e_2 keyedCallback = (androidx.activity.result.e_2) registry.e.get(key);
-                if (keyedCallback != null) {
-                    androidx.activity.result.b_2 callback = keyedCallback.a;
-                    if (registry.d.remove(key)) {
-                        callback.d(result);
-                    }
-                } else {
-                    registry.g.remove(key);
-                    registry.f.put(key, result);
-                }
+                Object result = ((androidx.activity.result.contract.ActivityResultContract.SynchronousResult) this.second).getValue();
+                ((androidx.activity.result.ActivityResultRegistry) this.first).dispatchResult(this.position, result);
                 break;
             case 5:
                 String action = "androidx.activity.result.contract.action.INTENT_SENDER_REQUEST";
@@ -92,7 +73,7 @@ public final class ActionRunnable implements Runnable {
                 // as an extra.
                 Intent intent = new Intent().setAction(action)
                         .putExtra(extra, (IntentSender.SendIntentException) this.second);
-                ((androidx.activity.f_2) this.first).a(this.position, 0, intent);
+                ((androidx.activity.result.ActivityResultRegistry) this.first).dispatchResult(this.position, 0, intent);
                 break;
             default:
                 ((TextView) this.second).setTypeface((Typeface) this.first, this.position);

@@ -1,24 +1,13 @@
 package app.net;
 
 import A4.T_2;
-import A4.b0_2;
-import A4.e_2;
 import A4.f_2;
-import A4.m_2;
-import A4.y_2;
 
-import G0.p_2;
 
-import H0.s_2;
-import H0.v_2;
 
 import L.UserPreferences;
-import L.g;
 
-import P.r_2;
-import P.z0;
 
-import S0.k_2;
 
 import S2.ShowDialogAction;
 
@@ -36,7 +25,6 @@ import U2.SyncCallback;
 
 import Y0.o_2;
 
-import a2.l_2;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -47,7 +35,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.internal.play_billing.C0_2;
@@ -57,7 +44,6 @@ import com.google.android.gms.internal.play_billing.y0_2;
 import com.dalvelix.medat2go.BookPlusFragment;
 import com.dalvelix.medat2go.User;
 
-import i4.H_2;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -71,7 +57,6 @@ import java.util.concurrent.Executor;
 
 import s2.n_2;
 
-import y4.d_2;
 
 /**
  * One class serves many unrelated roles, chosen by kind, and owner and payload mean something
@@ -80,7 +65,7 @@ import y4.d_2;
  * the two fields without checking kind, so calling a method meant for another kind fails with a
  * ClassCastException.
  */
-public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
+public class TaggedHolder implements f_2 {
     public final int kind;
     public Object owner;
     public Object payload;
@@ -244,49 +229,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
                 // The adapter receives the whole answer list after every change.
                 adapter.differ.b(answers);
             }
-        }
-    }
-
-    public void executeRequest(H_2 request) {
-        y_2 call = (y_2) this.payload;
-        T_2 response;
-        try {
-            response = call.e(request);
-        } catch (Throwable th) {
-            // A failure from the call goes to the error callback. A failure inside the success
-            // callback is only printed, so the error callback is never also fired for it.
-            b0_2.o(th);
-            notifyError(th);
-            return;
-        }
-        try {
-            ((f_2) this.owner).l(call, response);
-        } catch (Throwable th) {
-            b0_2.o(th);
-            th.printStackTrace();
-        }
-    }
-
-    public void dispatchPending(g result) {
-        int status = result.b;
-        Handler handler = (Handler) this.payload;
-        A1.b_2 callback = (A1.b_2) this.owner;
-        // Status 0 posts the success path with result.a. Any other status is posted with the
-        // status code. Both run on the handler's thread.
-        if (status == 0) {
-            handler.post(new A1.c(callback, 6, result.a));
-        } else {
-            handler.post(new p_2(callback, status, 1));
-        }
-    }
-
-    public void dispatchEvent(o_2 state) {
-        ((C_2) this.owner).i(state);
-        k_2 future = (k_2) this.payload;
-        if (state instanceof H0.u_2) {
-            future.j((H0.u_2) state);
-        } else if (state instanceof s_2) {
-            future.k(((s_2) state).j);
         }
     }
 
@@ -500,52 +442,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
         }
     }
 
-    @Override
-    public void handle(y4.c config, y4.e_2 listener) throws IOException {
-        HashMap configuration = config.a;
-        String address = (String) configuration.get("address");
-        String host = address == null ? null : address;
-        String portText = (String) configuration.get("port");
-        int port;
-        // A missing port falls back to 6300. A non-numeric value throws NumberFormatException.
-        if (portText != null) {
-            port = Integer.parseInt(portText);
-        } else {
-            port = 6300;
-        }
-        // With a null host, Socket connects to the loopback address.
-        Socket socket = new Socket(host, port);
-        l_2 connection = new l_2(socket, listener);
-        this.owner = connection;
-        connection.d = new d_2(socket.getOutputStream());
-        Y0.f_2 reader = new Y0.f_2(socket.getInputStream());
-        connection.e = reader;
-        // The reader and the connection are linked, and the a flag is set, before the thread
-        // starts.
-        reader.e = connection;
-        connection.a = true;
-        Thread thread = new Thread(new D1.g(28, this));
-        this.payload = thread;
-        thread.setName(TaggedHolder.class.getName());
-        ((Thread) this.payload).setDaemon(true);
-        ((Thread) this.payload).start();
-    }
-
-    @Override
-    public Type b() {
-        return (Type) this.owner;
-    }
-
-    @Override
-    public Object c(y_2 call) {
-        Executor executor = (Executor) this.payload;
-        // With no executor, the call is returned unchanged.
-        if (executor == null) {
-            return call;
-        }
-        return new A4.n_2(executor, call);
-    }
-
     public TaggedHolder addPoly(TaggedHolder other) {
         if (!((N2.a_2) this.owner).equals((N2.a_2) other.owner)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
@@ -574,19 +470,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
             sum[i] = ((N2.a_2) this.owner).a(smaller[i - lengthDiff], larger[i]);
         }
         return new TaggedHolder((N2.a_2) this.owner, sum);
-    }
-
-    @Override
-    public z0 e(View view, z0 insets) {
-        // A fresh copy of the stored padding is passed on, so the callee can change it without
-        // altering the initial values kept in payload.
-        P1.p_2 padding = new P1.p_2();
-        P1.p_2 initialPadding = (P1.p_2) this.payload;
-        padding.a = initialPadding.a;
-        padding.b = initialPadding.b;
-        padding.c = initialPadding.c;
-        padding.d = initialPadding.d;
-        return ((P1.o_2) this.owner).a(view, insets, padding);
     }
 
     public TaggedHolder addGFPoly(TaggedHolder other) {
@@ -618,15 +501,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
         return new TaggedHolder((A2.a_2) this.owner, sum);
     }
 
-    @Override
-    public void flush() throws IOException {
-        l_2 connection = (l_2) this.owner;
-        // Flushing is skipped once the connection is marked inactive or its socket is closed.
-        if (connection.a && !((Socket) connection.c_2).isClosed()) {
-            connection.j(true, false);
-        }
-    }
-
     public float calculateDistance(R2.c from, R2.c to) {
         int fromX = (int) from.a;
         int fromY = (int) from.b;
@@ -644,15 +518,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
             return forward / 7.0f;
         }
         return (forward + backward) / 14.0f;
-    }
-
-    public void notifyError(Throwable th) {
-        try {
-            ((f_2) this.owner).n((y_2) this.payload, th);
-        } catch (Throwable th2) {
-            b0_2.o(th2);
-            th2.printStackTrace();
-        }
     }
 
     public int evaluate(int degree) {
@@ -709,9 +574,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
     @Override
     public void l(A4.c call, T_2 response) {
         switch (this.kind) {
-            case 3:
-                ((A4.n_2) this.payload).c.execute(new m_2(this, (f_2) this.owner, response, 0));
-                return;
             default: {
                 boolean successful = response.a.d();
                 ActionHandler actionHandler = (ActionHandler) this.owner;
@@ -836,9 +698,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
     @Override
     public void n(A4.c call, Throwable th) {
         switch (this.kind) {
-            case 3:
-                ((A4.n_2) this.payload).c.execute(new m_2(this, (f_2) this.owner, th, 1));
-                return;
             default:
                 ((ActionHandler) this.owner).onResult(null);
                 return;
@@ -905,7 +764,7 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
             query.l(workSpecId, 1);
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
-        workDatabase_Impl.b();
+        workDatabase_Impl.assertNotSuspendingTransaction();
         Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -923,7 +782,7 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
         p0.o_2 query = p0.o_2.b("SELECT long_value FROM Preference where `key`=?", 1);
         query.l(key, 1);
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
-        workDatabase_Impl.b();
+        workDatabase_Impl.assertNotSuspendingTransaction();
         Long result = null;
         Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
         try {
@@ -940,13 +799,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
         }
     }
 
-    @Override
-    public void shutdown() throws InterruptedException {
-        l_2 connection = (l_2) this.owner;
-        connection.e();
-        ((Thread) this.payload).join();
-    }
-
     public ArrayList getTagsForWorkSpec(String workSpecId) {
         p0.o_2 query = p0.o_2.b("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (workSpecId == null) {
@@ -955,7 +807,7 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
             query.l(workSpecId, 1);
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
-        workDatabase_Impl.b();
+        workDatabase_Impl.assertNotSuspendingTransaction();
         Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -1066,7 +918,7 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
                 return sb2.toString();
             }
             case 13:
-                return "Bounds{lower=" + ((G.c) this.owner) + " upper=" + ((G.c) this.payload) + "}";
+                return "Bounds{lower=" + this.owner + " upper=" + this.payload + "}";
             default:
                 return super.toString();
         }
@@ -1076,18 +928,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
         // Indices are relative to the box's h. The slot array in the kind 11 constructor has i - h
         // + 1 entries, so both ends are included.
         return index - ((M2.c) this.owner).h;
-    }
-
-    public void insertInTransaction(Q0.c entity) {
-        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
-        workDatabase_Impl.b();
-        workDatabase_Impl.c();
-        try {
-            ((Q0.b_2) this.payload).e(entity);
-            workDatabase_Impl.n();
-        } finally {
-            workDatabase_Impl.k();
-        }
     }
 
     public boolean isInBounds(n_2 point) {
@@ -1175,28 +1015,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
         this.payload = new x3.k_2(initializer);
     }
 
-    public TaggedHolder(WorkDatabase_Impl workDatabase_Impl, int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 16:
-                this.owner = workDatabase_Impl;
-                this.payload = new Q0.b_2(workDatabase_Impl, 1);
-                return;
-            case 17:
-                this.owner = workDatabase_Impl;
-                this.payload = new Q0.b_2(workDatabase_Impl, 3);
-                return;
-            case 18:
-                this.owner = workDatabase_Impl;
-                this.payload = new Q0.b_2(workDatabase_Impl, 6);
-                return;
-            default:
-                this.owner = workDatabase_Impl;
-                this.payload = new Q0.b_2(workDatabase_Impl, 0);
-                return;
-        }
-    }
-
     public TaggedHolder(N2.a_2 field, int[] coefficients) {
         this.kind = 12;
         if (coefficients.length == 0) {
@@ -1240,14 +1058,6 @@ public class TaggedHolder implements RequestHandler, e_2, f_2, v_2, r_2 {
                 this.payload = new z2.b_2(image);
                 return;
         }
-    }
-
-    public TaggedHolder() {
-        this.kind = 9;
-        this.owner = new C_2();
-        this.payload = new k_2();
-        // Constructing this kind immediately delivers v_2.b, so the initial state is set.
-        dispatchEvent(v_2.b);
     }
 
     public TaggedHolder(A2.a_2 field, int[] coefficients) {

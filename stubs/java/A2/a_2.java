@@ -1,0 +1,41 @@
+package A2;
+
+import app.net.TaggedHolder;
+
+/**
+ * Stand-in for the R8 name of com.google.zxing.common.reedsolomon.GenericGF (its arithmetic is not
+ * public): the Galois field GF(size) built from a primitive polynomial. b(x, y) is multiply, the
+ * array b the log table, c the zero polynomial (GenericGFPoly is merged into TaggedHolder kind 1),
+ * h the QR code field.
+ */
+public final class a_2 {
+    public static final a_2 h = new a_2(0x011D, 256);
+
+    public final int[] b;
+    public final TaggedHolder c;
+    private final int[] exp;
+
+    public a_2(int primitive, int size) {
+        exp = new int[size];
+        b = new int[size];
+        int value = 1;
+        for (int i = 0; i < size; i++) {
+            exp[i] = value;
+            value <<= 1;
+            if (value >= size) {
+                value = (value ^ primitive) & (size - 1);
+            }
+        }
+        for (int i = 0; i < size - 1; i++) {
+            b[exp[i]] = i;
+        }
+        c = new TaggedHolder(this, new int[]{0});
+    }
+
+    public int b(int x, int y) {
+        if (x == 0 || y == 0) {
+            return 0;
+        }
+        return exp[(b[x] + b[y]) % (exp.length - 1)];
+    }
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Stand-in for datatransport's TransportContext (not served). */
+public final class TransportTarget {
+}
