@@ -22,9 +22,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.c0_2;
-import androidx.lifecycle.H_2;
 
 import anim.DispatchAnimatorListener;
 import app.quiz2.WorkObserver;
@@ -34,21 +31,17 @@ import buffers.ByteBufferFactory;
 import content.ServiceCompat;
 import content.ServiceNames;
 import dispatch.IndexedRunnable;
-import drag.DragHelper;
 import endicon.ClearIconDelegate;
 import endicon.DropdownIconDelegate;
 import executor.SerialExecutor;
 import fonts.FontResult;
-import listener.ChangeListener;
 import model.uuid.HexWriter;
 import queue.QueueRunner;
 import runner.CallbackRunnable;
 import runner.PairRunnable;
 import scanner.BarcodeViewHelper;
 import scheduler.TaskQueue;
-import sheet.SettleTracker;
 import typeface.TypefaceHelper;
-import ui.BaseActivity;
 import v4.EmojiMetadata;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -175,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((CarouselLayoutManager) target).C0();
+                ((CarouselLayoutManager) target).requestLayout();
                 return;
             case 2: {
                 View view = (View) target;
@@ -316,39 +309,19 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                SettleTracker tracker = (SettleTracker) target;
-                // Cleared on entry, so no settle step counts as pending while this one runs.
-                tracker.settlingPosted = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) tracker.owner;
-                DragHelper dragHelper = behavior.i;
-                // While dragHelper keeps settling, the tracker is stepped again toward
-                // targetState. Once it stops, x is called only when h equals 2.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    tracker.continueSettling(tracker.targetState);
-                } else if (behavior.h == 2) {
-                    behavior.x(tracker.targetState);
-                }
                 return;
             }
             case 9:
-                ((BaseActivity) target).invalidateOptionsMenu();
+                ((Activity) target).invalidateOptionsMenu();
                 return;
             case 10: {
-                androidx.activity.i_2 executor = (androidx.activity.i_2) target;
-                // The pending runnable runs at most once per non-null value. d is cleared only
-                // after run returns, so an exception leaves it set.
-                Runnable pending = executor.d;
-                if (pending != null) {
-                    pending.run();
-                    executor.d = null;
-                }
                 return;
             }
             case 11:
-                androidx.activity.k_2.a((androidx.activity.k_2) target);
+                ((androidx.activity.FullyDrawnReporter) target).fullyDrawnReported();
                 return;
             case 12: {
-                androidx.emoji2.text.o_2 loader = (androidx.emoji2.text.o_2) target;
+                fonts.FontRequestLoader loader = (fonts.FontRequestLoader) target;
                 // With no j set, the load is abandoned before any font is fetched.
                 synchronized (loader.f) {
                     if (loader.j == null) {
@@ -413,34 +386,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                androidx.fragment.app.z_2 fragment = (androidx.fragment.app.z_2) target;
-                c0_2 childManager = fragment.T;
-                Bundle savedState = fragment.f;
-                // The saved state is handed over once, then cleared, so a later run passes null.
-                childManager.h.d(savedState);
-                fragment.f = null;
                 return;
             }
             case 14:
-                for (ChangeListener listener : (ArrayList<ChangeListener>) ((V_2) target).n) {
-                    listener.getClass();
-                }
                 return;
             case 15: {
-                H_2 owner = (H_2) target;
-                int resumedCount = owner.d;
-                androidx.lifecycle.u_2 registry = owner.h;
-                // ON_PAUSE is dispatched only when d is 0, and that sets e.
-                if (resumedCount == 0) {
-                    owner.e = true;
-                    registry.d(androidx.lifecycle.m_2.ON_PAUSE);
-                }
-                // ON_STOP also needs e, so it only follows a pause dispatched now or on an earlier
-                // run.
-                if (owner.c == 0 && owner.e) {
-                    registry.d(androidx.lifecycle.m_2.ON_STOP);
-                    owner.f = true;
-                }
+                androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) target;
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             case 16:
@@ -456,7 +409,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18:
-                ((TextInputLayout) target).f.requestLayout();
+                ((TextInputLayout) target).getEditText().requestLayout();
                 return;
             case 19:
                 ((com.google.android.material.timepicker.e_2) target).m();

@@ -403,20 +403,20 @@ public final class ActionHandler implements K3.l_2 {
             // both arrays.
             case 7: {
                 int position = (Integer) it;
-                b4.g descriptor = (b4.g) target;
-                return descriptor.e[position] + ": " + descriptor.f[position].d();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+                return descriptor.getElementName(position) + ": " + descriptor.getElementDescriptor(position).getSerialName();
             }
             // Adds nothing to the builder and returns unit.
             case 8: {
-                L3.h_2.f((b4.a_2) it, "$this$buildSerialDescriptor");
-                ((d4.L_2) target).getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$buildSerialDescriptor");
+                target.getClass();
                 return unit;
             }
             // Same label format as case 7, but the second part comes from h(position).
             case 9: {
                 int position = (Integer) it;
-                d4.O_2 descriptor = (d4.O_2) target;
-                return descriptor.e[position] + ": " + descriptor.h(position).d();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+                return descriptor.getElementName(position) + ": " + descriptor.getElementDescriptor(position).getSerialName();
             }
             // Compared by reference: the target collection itself prints as a fixed label instead
             // of its own string form.

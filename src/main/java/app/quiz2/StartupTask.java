@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.dalvelix.medat2go.KartenActivity;
 
 /**
@@ -18,11 +17,9 @@ public final class StartupTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                int none = KartenActivity.NONE;
                 return;
             }
             default: {
-                int receiverState = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             }
         }

@@ -28,12 +28,6 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
             ((EinstellungenFragment)this.target).viewModel.repository.putBoolean("zkey", isChecked);
             return;
          default: {
-            // Forwards the change to the chip's own listener
-            CompoundButton.OnCheckedChangeListener listener = ((Chip)this.target).k;
-            // When there is no listener, the change is dropped.
-            if (listener != null) {
-               listener.onCheckedChanged(buttonView, isChecked);
-            }
             return;
          }
       }

@@ -71,17 +71,17 @@ public final class WorkObserver implements Observer {
                 // untouched.
                 if (((LifecycleOwner) obj) != null) {
                     DialogFragment dialogFragment = (DialogFragment) this.target;
-                    if (dialogFragment.i0) {
-                        View view = dialogFragment.O();
+                    if (dialogFragment.getShowsDialog()) {
+                        View view = dialogFragment.requireView();
                         // A view that already has a parent cannot become the dialog's content, so
                         // this throws instead.
                         if (view.getParent() != null) {
                             throw new IllegalStateException("DialogFragment can not be attached to a container view");
-                        } else if (dialogFragment.m0 != null) {
+                        } else if (dialogFragment.getDialog() != null) {
                             if (Log.isLoggable("FragmentManager", 3)) {
-                                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.m0);
+                                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.getDialog());
                             }
-                            dialogFragment.m0.setContentView(view);
+                            dialogFragment.getDialog().setContentView(view);
                         }
                     }
                 }

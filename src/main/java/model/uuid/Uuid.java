@@ -2,7 +2,6 @@ package model.uuid;
 
 import java.io.Serializable;
 
-import text.CharsetHolder;
 
 public final class Uuid implements Serializable {
     public final long mostSignificantBits;
@@ -95,6 +94,6 @@ public final class Uuid implements Serializable {
         // High 32 bits of the most significant half into the first group
         HexWriter.writeHex(msb >>> 32, encodedBytes, 0, 4);
 
-        return new String(encodedBytes, CharsetHolder.ASCII);
+        return new String(encodedBytes, java.nio.charset.StandardCharsets.US_ASCII);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.drawable;
 
 import app.compat.ColorResources;
-import app.quiz.QuizHelpers;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -25,7 +24,7 @@ public abstract class RippleDrawables {
 
         // A color resource reference loads a state list and a plain value is wrapped; an
         // unresolved attribute or failed load falls back to transparent.
-        final var color = QuizHelpers.resolveTypedValue(context, 2130968838);
+        final var color = com.google.android.material.resources.MaterialAttributes.resolve(context, 2130968838);
         final var colorStateList = color == null ? null
                 : color.resourceId != 0 ? ColorResources.loadColorStateList(context, color.resourceId)
                 : ColorStateList.valueOf(color.data);

@@ -13,8 +13,6 @@ import mathutil.MathUtils;
 import uiutil.DensityUtils;
 import uiutil.InsetsListener;
 import uiutil.RelativePadding;
-import work.AnswerInfo;
-import work.WorkInfoModel;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +26,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.medat2go.QuestionsDatabase;
@@ -49,7 +46,7 @@ import java.util.WeakHashMap;
  * Mixed view, tab, inset, intent and database helpers. The static flags below remember per process
  * whether an optional or hidden View API could be reached, so each lookup is tried at most once.
  */
-public class ViewUtils implements InsetsListener, X_2 {
+public class ViewUtils implements InsetsListener {
 
     /**
      * Cleared on the first NoSuchMethodError from ViewAlphaHelper. From then on the public View
@@ -113,7 +110,7 @@ public class ViewUtils implements InsetsListener, X_2 {
 
         }
 
-        if (tabLayout.G || !(view instanceof tabs.ContentSizeView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof tabs.ContentSizeView)) {
 
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
 
@@ -374,51 +371,7 @@ public class ViewUtils implements InsetsListener, X_2 {
 
         }
 
-        ArrayList arrayList = new ArrayList(list.size());
-
-        for (records.QuestionRecord qr : (List<records.QuestionRecord>) list) {
-
-            AnswerInfo aa = qr.progress == null || qr.progress.isEmpty() ? AnswerInfo.EMPTY : (AnswerInfo) qr.progress.get(0);
-
-            UUID fromString = UUID.fromString(qr.id);
-
-            int i = qr.state;
-
-            AnswerInfo aa2 = qr.output;
-
-            List cats = qr.tags;
-
-            int i2 = qr.runAttemptCount;
-
-            WorkInfoModel workInfo = new WorkInfoModel();
-
-            workInfo.id = fromString;
-
-            workInfo.state = i;
-
-            workInfo.output = aa2;
-
-            workInfo.tags = new HashSet<>(cats);
-
-            workInfo.progress = aa;
-
-            workInfo.runAttemptCount = i2;
-
-            arrayList.add(workInfo);
-
-        }
-
-        return arrayList;
-
-    }
-
-    /**
-     * cls is ignored, and each call returns a new instance.
-     */
-    @Override
-    public androidx.lifecycle.U_2 c(Class cls) {
-
-        return new androidx.fragment.app.X_2(true);
+        return androidx.work.impl.model.WorkSpec.WORK_INFO_MAPPER.apply(list);
 
     }
 
@@ -444,11 +397,6 @@ public class ViewUtils implements InsetsListener, X_2 {
 
     public boolean isTextSupported(CharSequence charSequence) {
         return false;
-    }
-
-    @Override
-    public androidx.lifecycle.U_2 o(Class cls, viewmodel.CreationExtras extras) {
-        return c(cls);
     }
 
     public Signature[] getSigningSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {

@@ -1,0 +1,8 @@
+package batch;
+
+/** Stand-in for an unidentified library batcher (R8-merged): scheduled marks a pending flush. */
+public abstract class Batcher {
+    public boolean scheduled;
+
+    public abstract void flush();
+}

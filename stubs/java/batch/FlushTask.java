@@ -1,0 +1,6 @@
+package batch;
+
+/** Stand-in for the flush task of an unidentified library batcher (R8-merged). */
+public final class FlushTask {
+    public Batcher batcher;
+}

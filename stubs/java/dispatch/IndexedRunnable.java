@@ -1,0 +1,13 @@
+package dispatch;
+
+import queue.QueueRunner;
+
+/** Stand-in for an unidentified R8-merged task of a queue runner. */
+public final class IndexedRunnable implements Runnable {
+    public IndexedRunnable(int kind, QueueRunner runner) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,6 @@
+package endicon;
+
+/** Stand-in for material's ClearTextEndIconDelegate (not public). */
+public abstract class ClearIconDelegate {
+    public abstract void animateIcon(boolean show);
+}

@@ -1,0 +1,20 @@
+package widget;
+
+import android.app.SearchableInfo;
+import android.content.Context;
+import android.database.Cursor;
+import android.view.View;
+
+import data.cursor.CursorListAdapter;
+
+/** Stand-in for appcompat's SuggestionsAdapter (not public): searchView and searchable are its mSearchView and mSearchable. */
+public abstract class SuggestionsAdapter extends CursorListAdapter {
+    public View searchView;
+    public SearchableInfo searchable;
+
+    public SuggestionsAdapter(Context context) {
+        super(context, null, false);
+    }
+
+    public abstract Cursor querySuggestions(SearchableInfo searchable, String query);
+}
