@@ -1,18 +1,14 @@
 package A2;
 
-import app.net.TaggedHolder;
-
 /**
  * Stand-in for the R8 name of com.google.zxing.common.reedsolomon.GenericGF (its arithmetic is not
  * public): the Galois field GF(size) built from a primitive polynomial. b(x, y) is multiply, the
- * array b the log table, c the zero polynomial (GenericGFPoly is merged into TaggedHolder kind 1),
- * h the QR code field.
+ * array b the log table, h the QR code field.
  */
 public final class a_2 {
     public static final a_2 h = new a_2(0x011D, 256);
 
     public final int[] b;
-    public final TaggedHolder c;
     private final int[] exp;
 
     public a_2(int primitive, int size) {
@@ -29,7 +25,6 @@ public final class a_2 {
         for (int i = 0; i < size - 1; i++) {
             b[exp[i]] = i;
         }
-        c = new TaggedHolder(this, new int[]{0});
     }
 
     public int b(int x, int y) {

@@ -126,7 +126,7 @@ public class TaggedHolder implements f_2 {
         // Zero operands return the field's shared zero polynomial early. Otherwise the loop would
         // build an all-zero product, which the constructor would then collapse.
         if (isZero() || other.isZero()) {
-            return ((N2.a_2) this.owner).c;
+            return new TaggedHolder((N2.a_2) this.owner, new int[]{0});
         }
         int[] coefficients = (int[]) this.payload;
         int length = coefficients.length;
@@ -150,7 +150,7 @@ public class TaggedHolder implements f_2 {
     public TaggedHolder scaleMod(int scalar) {
         // Scaling by 0 returns the field's zero polynomial.
         if (scalar == 0) {
-            return ((N2.a_2) this.owner).c;
+            return new TaggedHolder((N2.a_2) this.owner, new int[]{0});
         }
         // Scaling by 1 returns this same instance.
         if (scalar == 1) {
@@ -958,7 +958,7 @@ public class TaggedHolder implements f_2 {
 
     public TaggedHolder scaleGF(int scalar) {
         if (scalar == 0) {
-            return ((A2.a_2) this.owner).c;
+            return new TaggedHolder((A2.a_2) this.owner, new int[]{0});
         }
         if (scalar == 1) {
             return this;

@@ -143,7 +143,7 @@ public class ViewUtils implements InsetsListener {
 
     public static void resetCaches() {
 
-        ViewUtils[]ViewUtils =  registry.ViewHolderRegistry.entries;
+        ViewUtils[]ViewUtils =  new ViewUtils[0];
 
         int length = ViewUtils.length;
 
@@ -164,7 +164,7 @@ public class ViewUtils implements InsetsListener {
 
     public static void releaseCaches() {
 
-        ViewUtils[]ViewUtils =  registry.ViewHolderRegistry.entries;
+        ViewUtils[]ViewUtils =  new ViewUtils[0];
 
         int length = ViewUtils.length;
 
@@ -198,7 +198,7 @@ public class ViewUtils implements InsetsListener {
 
     public static void flushCaches() {
 
-        ViewUtils[]ViewUtils =  registry.ViewHolderRegistry.entries;
+        ViewUtils[]ViewUtils =  new ViewUtils[0];
 
         ViewUtils[] ViewUtils2 = ViewUtils;
 
@@ -274,7 +274,7 @@ public class ViewUtils implements InsetsListener {
 
     public static void refreshCaches() {
 
-        ViewUtils[]ViewUtils =  registry.ViewHolderRegistry.entries;
+        ViewUtils[]ViewUtils =  new ViewUtils[0];
 
         ViewUtils[] ViewUtils2 = ViewUtils;
 
@@ -298,7 +298,7 @@ public class ViewUtils implements InsetsListener {
 
     public static void invalidateCaches() {
 
-        ViewUtils[]ViewUtils =  registry.ViewHolderRegistry.entries;
+        ViewUtils[]ViewUtils =  new ViewUtils[0];
 
         ViewUtils[] ViewUtils2 = ViewUtils;
 
