@@ -408,14 +408,14 @@ public final class ActionHandler implements K3.l_2 {
             }
             // Adds nothing to the builder and returns unit.
             case 8: {
-                L3.h_2.f((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) it, "$this$buildSerialDescriptor");
-                ((kotlinx.serialization.internal.ObjectSerializer) target).getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$buildSerialDescriptor");
+                target.getClass();
                 return unit;
             }
             // Same label format as case 7, but the second part comes from h(position).
             case 9: {
                 int position = (Integer) it;
-                d4.O_2 descriptor = (d4.O_2) target;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
                 return descriptor.getElementName(position) + ": " + descriptor.getElementDescriptor(position).getSerialName();
             }
             // Compared by reference: the target collection itself prints as a fixed label instead
