@@ -64,7 +64,7 @@ def unpack_aars(aar_root):
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                         for member in jar.namelist():
-                            if not member.startswith("META-INF/") and member != "module-info.class":
+                            if member.endswith(".kotlin_module") or not (member.startswith("META-INF/") or member == "module-info.class"):
                                 jar.extract(member, os.path.join(T, "classes"))
 
 
