@@ -1,0 +1,30 @@
+package P;
+
+import android.content.res.ColorStateList;
+import android.text.Spanned;
+import android.widget.ImageView;
+import androidx.core.text.HtmlCompat;
+import androidx.core.widget.ImageViewCompat;
+import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
+
+/** Stand-in for an R8-merged holder of statics (HtmlCompat, ImageViewCompat, kotlin RangesKt.random); hands on to them. */
+public final class x0_2 {
+    private x0_2() {
+    }
+
+    /** HtmlCompat.fromHtml(source, FROM_HTML_MODE_LEGACY). */
+    public static Spanned f(String source) {
+        return HtmlCompat.fromHtml(source, HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    /** ImageViewCompat.setImageTintList. */
+    public static void i0(ImageView view, ColorStateList tint) {
+        ImageViewCompat.setImageTintList(view, tint);
+    }
+
+    /** RangesKt.random(range, random): a random element of first..last. */
+    public static int Y(Random random, IntProgression range) {
+        return kotlin.random.RandomKt.nextInt(random, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
+    }
+}
