@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class AllergyListFragment extends androidx.fragment.app.z_2 {
+public final class AllergyListFragment extends androidx.fragment.app.Fragment {
    public QuizViewModel2 quizViewModel;
 
    @Override
-   public final void J(View view) {
+   public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
       // The list view is required. A null result fails at once with the resource name in the
       // message, instead of failing later on a null dereference.
       RecyclerView recyclerFieldList = (RecyclerView)Y0.o_2.E(view, 2131296361);
@@ -26,14 +26,14 @@ public final class AllergyListFragment extends androidx.fragment.app.z_2 {
       ConstraintLayout cardView = (ConstraintLayout)view;
       List cardInfo = this.quizViewModel.preferences.getAllergyCards();
       recyclerFieldList.setAdapter(new AllergyCardAdapter(cardInfo));
-      recyclerFieldList.setLayoutManager(new LinearLayoutManager(1));
+      recyclerFieldList.setLayoutManager(new LinearLayoutManager(requireContext()));
       // Fixed size holds only while item changes never alter the list's own dimensions.
       recyclerFieldList.setHasFixedSize(true);
    }
 
    @Override
-   public final View y(LayoutInflater inflater, ViewGroup container) {
-      this.quizViewModel = (QuizViewModel2)(new z4.c(this.M())).s(QuizViewModel2.class);
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+      this.quizViewModel = (QuizViewModel2)(new z4.c(this.requireActivity())).s(QuizViewModel2.class);
       return inflater.inflate(2131492923, container, false);
    }
 }

@@ -28,22 +28,22 @@ import ui.cards.CardFace;
  * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
  * favorite and expand controls.
  */
-public final class FlashcardFragment extends androidx.fragment.app.z_2 {
+public final class FlashcardFragment extends androidx.fragment.app.Fragment {
     public KarteViewModel viewModel;
     public FlipCardBinding binding;
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         L3.h_2.f(layoutInflater, "inflater");
         // viewModel must be set here, because J and both toggle listeners throw when it is null.
-        this.viewModel = (KarteViewModel) new z4.c(M()).s(KarteViewModel.class);
+        this.viewModel = (KarteViewModel) new z4.c(requireActivity()).s(KarteViewModel.class);
         View view = layoutInflater.inflate(R.layout.flip_card, viewGroup, false);
         return view;
 
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         L3.h_2.f(view, "view");
         KarteViewModel karteViewModel = this.viewModel;
         if (karteViewModel == null) {
@@ -144,7 +144,7 @@ public final class FlashcardFragment extends androidx.fragment.app.z_2 {
                                         // when set and another when not. The listener gets the
                                         // same holder so it can see later changes.
                                         favorite.c = flashcard.favorite;
-                                        int tint = D.i_2.b(N(), favorite.c ? 2131099715 : 2131099706);
+                                        int tint = D.i_2.b(requireContext(), favorite.c ? 2131099715 : 2131099706);
                                         ColorStateList tintList = ColorStateList.valueOf(tint);
                                         ImageButton favoriteButton = cardBinding.favoriteButton;
                                         favoriteButton.setImageTintList(tintList);

@@ -63,7 +63,7 @@ public final class MathQuizFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         L3.h_2.f(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_math_quiz, container, false);
         // id always holds the last lookup, so the error message after the chain names the view

@@ -19,9 +19,9 @@ public final class NumberPickerDialogFragment extends f.E_2 {
    }
 
    @Override
-   public final Dialog U() {
-      C2.e_2 builder = new C2.e_2(this.M());
-      LayoutInflater layoutInflater = this.M().getLayoutInflater();
+   public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+      C2.e_2 builder = new C2.e_2(this.requireActivity());
+      LayoutInflater layoutInflater = this.requireActivity().getLayoutInflater();
       // The root is null because the dialog, not a parent view, holds this layout.
       View view = layoutInflater.inflate(2131492901, null);
       ((f.d_2)builder.e).l = view;

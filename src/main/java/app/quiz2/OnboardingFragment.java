@@ -14,12 +14,12 @@ import com.dalvelix.medat2go.R;
 /**
  * One onboarding page, whose image and texts are picked by pageType.
  */
-public class OnboardingFragment extends androidx.fragment.app.z_2 {
+public class OnboardingFragment extends androidx.fragment.app.Fragment {
     public int pageType;
 
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // pageType comes from the "welche" argument; without arguments it stays 0, the first page.
         BaseBundle extra = h;
@@ -29,11 +29,11 @@ public class OnboardingFragment extends androidx.fragment.app.z_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.onboarding_fragment, container, false);
 
-        MedatViewModel dataViewModel = (MedatViewModel) new z4.c(M()).s(MedatViewModel.class);
+        MedatViewModel dataViewModel = (MedatViewModel) new z4.c(requireActivity()).s(MedatViewModel.class);
 
         TextView title = view.findViewById(2131297301);
         TextView subtitle = view.findViewById(2131297300);
@@ -47,28 +47,28 @@ public class OnboardingFragment extends androidx.fragment.app.z_2 {
             case 0:
                 text.setVisibility(View.VISIBLE);
 
-                Resources resource = m();
+                Resources resource = getResources();
                 ThreadLocal tempValues = F.q_2.a;
 
                 image.setImageDrawable(F.j_2.a(resource, R.drawable.medat_onboarding_karte, null));
-                title.setText(m().getString(R.string.onboarding_1_title));
-                subtitle.setText(m().getString(R.string.onboarding_1_subtitle));
+                title.setText(getResources().getString(R.string.onboarding_1_title));
+                subtitle.setText(getResources().getString(R.string.onboarding_1_subtitle));
                 break;
             case 1:
-                Resources resource2 = m();
+                Resources resource2 = getResources();
                 ThreadLocal tempValues2 = F.q_2.a;
 
                 image.setImageDrawable(F.j_2.a(resource2, R.drawable.medat_onboarding_zoom, null));
-                title.setText(m().getString(R.string.onboarding_2_title));
-                subtitle.setText(m().getString(R.string.onboarding_2_subtitle));
+                title.setText(getResources().getString(R.string.onboarding_2_title));
+                subtitle.setText(getResources().getString(R.string.onboarding_2_subtitle));
                 break;
             case 2:
-                Resources resource3 = m();
+                Resources resource3 = getResources();
                 ThreadLocal tempValues3 = F.q_2.a;
 
                 image.setImageDrawable(F.j_2.a(resource3, 2131233410, null));
-                title.setText(m().getString(R.string.onboarding_3_title));
-                subtitle.setText(m().getString(R.string.onboarding_3_subtitle));
+                title.setText(getResources().getString(R.string.onboarding_3_title));
+                subtitle.setText(getResources().getString(R.string.onboarding_3_subtitle));
 
         }
 

@@ -9,9 +9,9 @@ import com.dalvelix.medat2go.R;
 
 public final class RateDialogFragment extends f.E_2 {
     @Override
-    public final Dialog U() {
-        C2.e_2 dialogBuilder = new C2.e_2(M());
-        LayoutInflater layoutInflater = M().getLayoutInflater();
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        C2.e_2 dialogBuilder = new C2.e_2(requireActivity());
+        LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
         L3.h_2.e(layoutInflater, "getLayoutInflater(...)");
         // The view is inflated without a parent because the dialog supplies the container.
         View dialogView = layoutInflater.inflate(2131493014, null);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.quiz2.MedatViewModel;
 
@@ -18,13 +18,13 @@ import app.net.c;
 /**
  * Shows the title and text for the page named by the "bestimmung" argument.
  */
-public class AboutFragment extends z_2 {
+public class AboutFragment extends Fragment {
     public String bestimmung;
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
-        BaseBundle arguments = this.h;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         // Without arguments bestimmung stays null, which makes y fail below.
         if (arguments != null) {
             this.bestimmung = arguments.getString("bestimmung");
@@ -32,10 +32,10 @@ public class AboutFragment extends z_2 {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Not attached here; the returned view is attached by the caller.
         final View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
-        new c(M()).s(MedatViewModel.class);
+        new c(requireActivity()).s(MedatViewModel.class);
         TextView titleView = view.findViewById(R.id.about_titel_textview);
         TextView bodyView = view.findViewById(R.id.about_text_textview);
         String str = this.bestimmung;
@@ -64,20 +64,20 @@ public class AboutFragment extends z_2 {
         }
         switch (section) {
             case 0:
-                titleView.setText(m().getString(R.string.about_lizenz_titel));
-                bodyView.setText(x0_2.f(m().getString(R.string.about_lizenz_text)));
+                titleView.setText(getResources().getString(R.string.about_lizenz_titel));
+                bodyView.setText(x0_2.f(getResources().getString(R.string.about_lizenz_text)));
                 break;
             case 1:
-                titleView.setText(m().getString(R.string.about_ueber_titel));
-                bodyView.setText(x0_2.f(m().getString(R.string.about_ueber_text)));
+                titleView.setText(getResources().getString(R.string.about_ueber_titel));
+                bodyView.setText(x0_2.f(getResources().getString(R.string.about_ueber_text)));
                 break;
             case 2:
-                titleView.setText(m().getString(R.string.about_datenschutzbestimmungen_titel));
-                bodyView.setText(x0_2.f(m().getString(R.string.about_datenschutzbestimmungen_text)));
+                titleView.setText(getResources().getString(R.string.about_datenschutzbestimmungen_titel));
+                bodyView.setText(x0_2.f(getResources().getString(R.string.about_datenschutzbestimmungen_text)));
                 break;
             case 3:
-                titleView.setText(m().getString(R.string.about_nutzungsbestimmungen_titel));
-                bodyView.setText(x0_2.f(m().getString(R.string.about_nutzungsbestimmungen_text)));
+                titleView.setText(getResources().getString(R.string.about_nutzungsbestimmungen_titel));
+                bodyView.setText(x0_2.f(getResources().getString(R.string.about_nutzungsbestimmungen_text)));
                 break;
         }
         return view;

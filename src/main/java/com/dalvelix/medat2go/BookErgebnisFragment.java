@@ -4,7 +4,7 @@ import callbacks.FaecherFragmentBinding;
 
 import results.ResultBinding;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import cards.CardFace;
 
@@ -18,7 +18,7 @@ import core.QuestApi;
 import app.quiz2.QuestResultHandler;
 import app.quiz2.QuizViewModel;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class BookErgebnisFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The upload starts before any view is checked. If a required view is missing, the answers
         // have already been sent when this method throws below.
@@ -167,11 +167,11 @@ public final class BookErgebnisFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The navigation bar colour is set before inflating, so it changes even if inflation later
         // fails.
-        M().getWindow().setNavigationBarColor(ContextCompat.getColor(M(), 2131099716));
+        requireActivity().getWindow().setNavigationBarColor(ContextCompat.getColor(requireActivity(), 2131099716));
         // attachToRoot is false. The returned view is added to viewGroup by the caller, not here.
         return layoutInflater.inflate(2131492925, viewGroup, false);
     }

@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 public final class BookLoadingFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
-    public final void x(Bundle bundle) {
-        super.x(bundle);
-        BaseBundle arguments = this.h;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         // A missing arguments bundle is allowed. Then neither key is read.
         if (arguments != null) {
             arguments.getString("param1");
@@ -27,7 +27,7 @@ public final class BookLoadingFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(2131492926, viewGroup, false);
     }

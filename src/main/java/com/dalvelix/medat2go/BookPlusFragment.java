@@ -2,7 +2,7 @@ package com.dalvelix.medat2go;
 
 import callbacks.FaecherFragmentBinding;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import intrinsics.Intrinsics;
 
@@ -15,7 +15,7 @@ import app.quiz2.OptionsAdapter;
 import app.quiz2.BookPlusClickListener;
 import app.quiz2.QuestionMode;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
@@ -71,17 +71,17 @@ public final class BookPlusFragment extends Fragment {
     }
 
     public final void navigateToNextScreen() {
-        View viewFindViewById = M().findViewById(2131296394);
+        View viewFindViewById = requireActivity().findViewById(2131296394);
         // Throws if the activity has no view with this id, so this must only run while the
         // activity holds that layout.
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        l_2.e(viewFindViewById).l(2131296322, null, null);
+        l_2.e(viewFindViewById).navigate(2131296322, null, null);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void I() {
+    public final void onStop() {
         // H is set before the timer is touched. The timer may be null if none was started.
-        this.H = true;
+        super.onStop();
         Timer timer = this.timer;
         if (timer != null) {
             // A cancelled java.util.Timer cannot be scheduled again, so any later timing needs a
@@ -91,7 +91,7 @@ public final class BookPlusFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         ConstraintLayout root = (ConstraintLayout) view;
@@ -162,18 +162,18 @@ public final class BookPlusFragment extends Fragment {
                                                 // several keywords takes the first match.
                                                 if (StringsKt.contains(lowerCase, "regulieren", false)) {
                                                     questionMode = QuestionMode.SINGLEER;
-                                                    string = n(2131951815);
+                                                    string = getString(2131951815);
                                                 } else if (StringsKt.contains(lowerCase, "emotionen", false)) {
                                                     questionMode = QuestionMode.MULTI;
-                                                    string = n(2131951814);
+                                                    string = getString(2131951814);
                                                 } else if (StringsKt.contains(lowerCase, "soziales", false)) {
-                                                    string = n(2131951816);
+                                                    string = getString(2131951816);
                                                     questionMode = QuestionMode.SORT;
                                                 } else {
                                                     // The fallback mode uses the same instruction string
                                                     // as SINGLEER.
                                                     questionMode = QuestionMode.SINGLE;
-                                                    string = n(2131951815);
+                                                    string = getString(2131951815);
                                                 }
                                                 BookPlusBinding bookPlusBinding3 = this.binding;
                                                 if (bookPlusBinding3 == null) {
@@ -235,8 +235,8 @@ public final class BookPlusFragment extends Fragment {
                                                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                     throw null;
                                                 }
-                                                N();
-                                                ((RecyclerView) bookPlusBinding5.optionsList).setLayoutManager(new LinearLayoutManager(1));
+                                                requireContext();
+                                                ((RecyclerView) bookPlusBinding5.optionsList).setLayoutManager(new LinearLayoutManager(requireContext()));
                                                 // Only endless mode changes the next button. If the
                                                 // solution flag is TRUE, the button gets another
                                                 // label. Otherwise the button is hidden.
@@ -249,7 +249,7 @@ public final class BookPlusFragment extends Fragment {
                                                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                             throw null;
                                                         }
-                                                        ((Button) bookPlusBinding6.nextButton).setText(m().getString(2131951725));
+                                                        ((Button) bookPlusBinding6.nextButton).setText(getResources().getString(2131951725));
                                                     } else {
                                                         BookPlusBinding bookPlusBinding7 = this.binding;
                                                         if (bookPlusBinding7 == null) {
@@ -287,11 +287,11 @@ public final class BookPlusFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The navigation bar colour is set before inflating. The view is not attached to viewGroup
         // here.
-        M().getWindow().setNavigationBarColor(ContextCompat.getColor(M(), 2131099721));
+        requireActivity().getWindow().setNavigationBarColor(ContextCompat.getColor(requireActivity(), 2131099721));
         return layoutInflater.inflate(2131492927, viewGroup, false);
     }
 }

@@ -11,7 +11,7 @@ import app.sequence.SequenceSource;
 import app.quiz2.CatAdapter;
 import core.MainViewModel;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
@@ -50,8 +50,8 @@ public final class CatFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void F() {
-        this.H = true;
+    public final void onResume() {
+        super.onResume();
         // The first resume follows view creation; later ones reload the categories.
         if (this.hasResumed) {
             // Uses the same adapter instance that J attached, so the reloaded items show in the
@@ -78,9 +78,9 @@ public final class CatFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void x(Bundle bundle) {
-        super.x(bundle);
-        BaseBundle arguments = this.h;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("fach") : null;
         if (string != null) {
             // subject is set only when the argument exists. Otherwise it stays null and later
@@ -90,7 +90,7 @@ public final class CatFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view model is scoped to this fragment. It is set here, before any view exists, so J
         // and F can rely on it.
@@ -99,7 +99,7 @@ public final class CatFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each required view is looked up in turn; the id of a missing one is reported below.
         int i3 = 2131296454;
@@ -131,7 +131,7 @@ public final class CatFragment extends Fragment {
                                 imageButton.setOnClickListener(new ClickListenerAdapter(2, this));
                                 Lazy adapter$delegate = this.adapter$delegate;
                                 recyclerView.setAdapter((CatAdapter) adapter$delegate.getValue());
-                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                 // Fixed size means the list's own size does not depend on how many
                                 // items the adapter holds.
                                 recyclerView.setHasFixedSize(true);

@@ -11,11 +11,10 @@ import app.quiz2.ObserverAdapter;
 import app.quiz2.QuizStartClickListener;
 import app.quiz2.ViewSupplier;
 
-import registry.FragmentRegistryProvider;
 
 import ui.binding.DashBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import scanning.BarcodeScanOptions;
 
@@ -37,9 +36,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.v_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 
@@ -63,7 +61,7 @@ public final class DashFragment extends Fragment {
 	public DashBinding binding;
 	public final ShapeAppearance viewModelLazy;
 	public final ShapeAppearance sharedViewModelLazy;
-	public final s_2 scanLauncher;
+	public final ActivityResultLauncher scanLauncher;
 
 	public DashFragment() {
 		// Both view models are resolved lazily through the suppliers, so nothing is looked up
@@ -72,23 +70,8 @@ public final class DashFragment extends Fragment {
 		this.sharedViewModelLazy = new ShapeAppearance(sharedViewModelSupplier);
 		final ViewSupplier viewModelSupplier = new ViewSupplier(this, 1);
 		this.viewModelLazy = new ShapeAppearance(viewModelSupplier);
-		final O_2 contract = new O_2(2);
 		final ScanResultCallback callback = new ScanResultCallback(1, this);
-		final FragmentRegistryProvider delegate = new FragmentRegistryProvider(this);
-		// Registration for a result is only allowed up to the created state. A state above 1 means
-		// the fragment is past creation, so the launcher must be set up here in the constructor.
-		if(this.mState > 1)
-			throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-		// The launcher is filled into this reference only when registration actually runs. That
-		// lets scanLauncher be built now, even if attachment comes later.
-		final AtomicReference atomicReference = new AtomicReference();
-		final v_2 attachedActivityResult = new v_2(this, delegate, atomicReference, contract, callback);
-		// registers the scan launcher now, or once the fragment gets attached
-		if(this.mState >= 0)
-			attachedActivityResult.a();
-		else
-			this.mOnPreAttachedListeners.add(attachedActivityResult);
-		this.scanLauncher = new s_2(atomicReference);
+		this.scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
 	}
 
 	/**
@@ -96,17 +79,16 @@ public final class DashFragment extends Fragment {
 	 * both steps are skipped.
 	 */
 	@Override
-	public final void F() {
+	public final void onResume() {
 		if(this.getViewModel().repository.getUserName().length() != 0) {
 			this.updateStats();
 			this.getViewModel().loadRoundCall();
 		}
-		// Setting mCalled stands in for the super call that the Fragment lifecycle checks for.
-		this.mCalled = true;
+		super.onResume();
 	}
 
 	@Override
-	public final void J(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// binds the layout's views; a missing one fails with its resource name
 		int id = 2131296388;
@@ -307,9 +289,9 @@ public final class DashFragment extends Fragment {
 	 * sends it through scanLauncher.
 	 */
 	public final void startScan() {
-		final BarcodeScanOptions options = new BarcodeScanOptions(this.M());
+		final BarcodeScanOptions options = new BarcodeScanOptions(this.requireActivity());
 		options.formats = Arrays.asList(new String[]{"QR_CODE"});
-		final String string = this.m().getString(2131951671);
+		final String string = this.getResources().getString(2131951671);
 		final HashMap extras = options.extras;
 		if(string != null)
 			extras.put("PROMPT_MESSAGE", string);
@@ -377,7 +359,7 @@ public final class DashFragment extends Fragment {
 															intent.putExtra(s2, value.toString());
 		}
 		// The scan result comes back through the ScanResultCallback registered in the constructor.
-		this.scanLauncher.a(intent);
+		this.scanLauncher.launch(intent);
 	}
 
 	/**
@@ -433,7 +415,7 @@ public final class DashFragment extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("bind");
 				throw null;
 			}
-			binding.daysText.setText(this.m().getString(2131951705, Long.valueOf(this.getViewModel().getDaysUntilNext())));
+			binding.daysText.setText(this.getResources().getString(2131951705, Long.valueOf(this.getViewModel().getDaysUntilNext())));
 		}
 		binding = this.binding;
 		if(binding == null) {
@@ -492,13 +474,13 @@ public final class DashFragment extends Fragment {
 					throw null;
 				}
 				// Both lock texts show the same remaining count, formatted as a string argument.
-				binding.secondLockText.setText(this.m().getString(2131951922, String.valueOf(this.getViewModel().repository.getRemainingCount())));
+				binding.secondLockText.setText(this.getResources().getString(2131951922, String.valueOf(this.getViewModel().repository.getRemainingCount())));
 				binding = this.binding;
 				if(binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("bind");
 					throw null;
 				}
-				binding.firstLockText.setText(this.m().getString(2131951922, String.valueOf(this.getViewModel().repository.getRemainingCount())));
+				binding.firstLockText.setText(this.getResources().getString(2131951922, String.valueOf(this.getViewModel().repository.getRemainingCount())));
 			} else {
 				binding = this.binding;
 				if(binding == null) {
@@ -519,7 +501,7 @@ public final class DashFragment extends Fragment {
 	 * The view is not attached to the container here; attaching is left to the fragment machinery.
 	 */
 	@Override
-	public final View y(LayoutInflater inflater, ViewGroup group) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		return inflater.inflate(2131492930, group, false);
 	}

@@ -19,10 +19,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.play_billing.l_2;
 
-import navigation.NavController;
-import navigation.ToolbarStyle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Settings screen. The view model and summaryText are set in y, and F depends on y having run
@@ -42,21 +42,21 @@ public class EinstellungenFragment extends Fragment {
 	 * returns.
 	 */
 	@Override
-	public final void F() {
+	public final void onResume() {
 		this.summaryText.setText(this.viewModel.repository.getUserName());
-		this.mCalled = true;
+		super.onResume();
 	}
 
 	@Override
-	public final View y(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+	public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
 		final View inflate = layoutInflater.inflate(2131492931, viewGroup, false);
-		this.viewModel = (MedatViewModel)new ViewModelProvider(this.M()).get(MedatViewModel.class);
+		this.viewModel = (MedatViewModel)new ViewModelProvider(this.requireActivity()).get(MedatViewModel.class);
 		this.summaryText = inflate.findViewById(2131297065);
 		final CharSequence text = this.viewModel.repository.getUserName();
 		this.summaryText.setText(text);
-		this.toolbarLayout = l_2.e(this.M().findViewById(2131296772));
-		final int destinationId = this.toolbarLayout.f().j;
-		final ToolbarStyle style = new ToolbarStyle(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028);
+		this.toolbarLayout = l_2.e(this.requireActivity().findViewById(2131296772));
+		final int destinationId = this.toolbarLayout.getCurrentDestination().getId();
+		final NavOptions style = new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028);
 		((LinearLayout)inflate.findViewById(2131297062)).setOnClickListener(new ViewClickListener(this, 0, style));
 		inflate.findViewById(2131296921).setOnClickListener(new SettingsClickListener(this, 0));
 		inflate.findViewById(2131297059).setOnClickListener(new ViewClickListener(this, 1, "ueber"));

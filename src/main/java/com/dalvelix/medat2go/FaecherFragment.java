@@ -73,8 +73,8 @@ public final class FaecherFragment extends Fragment {
     public List leftTV;
 
     @Override
-    public final void E() {
-        this.H = true;
+    public final void onPause() {
+        super.onPause();
         // cancel stops any pending refresh. A cancelled Timer cannot be scheduled again, so
         // updateStatusText creates a new one each time.
         Timer timer = this.refreshTimer;
@@ -89,8 +89,8 @@ public final class FaecherFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
-        this.H = true;
+    public final void onResume() {
+        super.onResume();
         try {
             // On the first call J has just run updateStats and updateStatusText, so only the flag
             // is set.
@@ -108,7 +108,7 @@ public final class FaecherFragment extends Fragment {
 
     // Binds all views of the layout; throws naming the first required view that is missing.
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         h_2.f(view, "view");
         // id is reassigned before every lookup, so it always holds the id of the most recent
         // lookup for the message at the end.
@@ -583,7 +583,7 @@ public final class FaecherFragment extends Fragment {
             List counts = (List) result2;
             // Index 0 and 1 color the first full segments. Index 2 colors the third segment, the
             // partial remainder and the tint of a completed subject's icon.
-            Integer[] colors = {q_2.b(m(), 2131099700), q_2.b(m(), 2131099699), q_2.b(m(), 2131099698)};
+            Integer[] colors = {q_2.b(getResources(), 2131099700), q_2.b(getResources(), 2131099699), q_2.b(getResources(), 2131099698)};
             // If the sizes differ or progress is empty, nothing is updated and the charts keep
             // their previous values.
             if (progress.size() == getStatsCircs().size() && progress.size() > 0) {
@@ -637,7 +637,7 @@ public final class FaecherFragment extends Fragment {
                     TextView textView = (TextView) textViews.get(index);
                     int count = ((Number) counts.get(index)).intValue();
                     int percent = ((Number) progress.get(index)).intValue();
-                    Context context = N();
+                    Context context = requireContext();
                     // The caption shows level + 1: 70% gives level 2 and shows 3.
                     int level = percent / 33;
                     String text;
@@ -661,7 +661,7 @@ public final class FaecherFragment extends Fragment {
                         h_2.l("bind");
                         throw null;
                     }
-                    String string = m().getString(2131951653);
+                    String string = getResources().getString(2131951653);
                     binding.summaryText.setText(string);
                 }
             }
@@ -688,7 +688,7 @@ public final class FaecherFragment extends Fragment {
                 h_2.l("bind");
                 throw null;
             }
-            String message = n(2131951758);
+            String message = getString(2131951758);
             binding.statusText.setText(message);
             // 0 is View.VISIBLE.
             binding.startIcon.setVisibility(0);
@@ -707,7 +707,7 @@ public final class FaecherFragment extends Fragment {
             }
             // The start time is formatted as 24-hour hours and minutes, for example 08:05.
             Object[] objArr = {medatViewModel2.repository.getStartTime().format(DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN))};
-            String title = m().getString(2131952001, objArr);
+            String title = getResources().getString(2131952001, objArr);
             binding2.statusText.setText(title);
             Timer timer = new Timer();
             LocalDateTime now = LocalDateTime.now();
@@ -735,13 +735,13 @@ public final class FaecherFragment extends Fragment {
             h_2.l("bind");
             throw null;
         }
-        String message2 = n(2131951737);
+        String message2 = getString(2131951737);
         binding3.statusText.setText(message2);
         binding3.startIcon.setVisibility(0);
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         h_2.f(inflater, "inflater");
         c provider = new c(this);
         // mMainViewModel is assigned only here. J, updateStats and updateStatusText all read it.

@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ import holders.ViewProvider;
  * Shows one subject ("fach" argument): a horizontal row of category cards on top and a searchable
  * item list for the chosen category below.
  */
-public final class KartenCatFragment extends z_2 {
+public final class KartenCatFragment extends Fragment {
     /**
      * When set, F re-applies the current search text before refreshing the categories.
      */
@@ -69,8 +69,8 @@ public final class KartenCatFragment extends z_2 {
     public final LazyValue cardAdapterLazy = new LazyValue(new CardAdapterFactory(0));
 
     @Override
-    public final void F() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         if (this.searchOnResume) {
             ViewProvider viewBinding = this.binding;
             if (viewBinding != null) {
@@ -89,7 +89,7 @@ public final class KartenCatFragment extends z_2 {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MedatViewModel medatViewModel = this.mainViewModel;
         String str = null;
@@ -132,7 +132,7 @@ public final class KartenCatFragment extends z_2 {
                                                 String str3 = this.subject;
                                                 if (str3 != null) {
                                                     textView.setText(str3);
-                                                    N();
+                                                    requireContext();
                                                     // Sizes each card to three quarters of the card
                                                     // list's width.
                                                     KartenCatFragment$onViewCreated$1$lm$1 layoutManager = new KartenCatFragment$onViewCreated$1$lm$1(this);
@@ -158,9 +158,9 @@ public final class KartenCatFragment extends z_2 {
 
                                                         // Receives the category list so that scrolling the
                                                         // row can be matched to categories.
-                                                        recyclerView2.j(new CatScrollListener(viewProvider, layoutManager, categories, this));
-                                                        Context context2 = j();
-                                                        new CenterSnapHelper(context2).a(recyclerView2);
+                                                        recyclerView2.addOnScrollListener(new CatScrollListener(viewProvider, layoutManager, categories, this));
+                                                        Context context2 = getContext();
+                                                        new CenterSnapHelper(context2).attachToRecyclerView(recyclerView2);
 
                                                         imageButton.setOnClickListener(new CatButtonClickListener(this, 0));
                                                         // Attach and fill the same lazily built instance, so
@@ -177,7 +177,7 @@ public final class KartenCatFragment extends z_2 {
                                                                     // category.
                                                                     List search = medatViewModel2.searchItems(str4, str5, "");
                                                                     questionAdapter.differ.submitList(search);
-                                                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                                                     // Changes to the items do not resize the
                                                                     // RecyclerView itself.
                                                                     recyclerView.setHasFixedSize(true);
@@ -309,10 +309,10 @@ public final class KartenCatFragment extends z_2 {
     }
 
     @Override
-    public final void x(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         String str;
-        super.x(bundle);
-        BaseBundle bundle2 = this.h;
+        super.onCreate(bundle);
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             str = bundle2.getString("fach");
         } else {
@@ -324,9 +324,9 @@ public final class KartenCatFragment extends z_2 {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.mainViewModel = (MedatViewModel) new ViewProvider(this).get(MedatViewModel.class);
+        this.mainViewModel = (MedatViewModel) new androidx.lifecycle.ViewModelProvider(this).get(MedatViewModel.class);
         return layoutInflater.inflate(2131492929, viewGroup, false);
     }
 }

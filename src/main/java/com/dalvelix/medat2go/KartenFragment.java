@@ -54,8 +54,8 @@ public final class KartenFragment extends Fragment {
     public List leftTV;
 
     @Override
-    public final void F() {
-        H = true;
+    public final void onResume() {
+        super.onResume();
         try {
             // Stats are loaded in J(), so only later resumes refresh them
             if (this.resumed) {
@@ -68,7 +68,7 @@ public final class KartenFragment extends Fragment {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         h_2.f(view, "view");
         int missingId;
         missing:
@@ -275,7 +275,7 @@ public final class KartenFragment extends Fragment {
             h_2.e(countsResult, "get(...)");
             List counts = (List) countsResult;
             // Index 2 is also used for the remainder segment and for the tint of a completed icon.
-            Integer[] colors = {q_2.b(m(), 2131099700), q_2.b(m(), 2131099699), q_2.b(m(), 2131099698)};
+            Integer[] colors = {q_2.b(getResources(), 2131099700), q_2.b(getResources(), 2131099699), q_2.b(getResources(), 2131099698)};
             // Does nothing unless there is one percent per chart. An empty result leaves the
             // charts untouched.
             if (percents.size() == getStatsCircs().size() && percents.size() > 0) {
@@ -325,7 +325,7 @@ public final class KartenFragment extends Fragment {
                     TextView label = (TextView) labels.get(index);
                     int count = ((Number) counts.get(index)).intValue();
                     int percent = ((Number) percents.get(index)).intValue();
-                    Context context = N();
+                    Context context = requireContext();
                     // Example: 40 gives stage 1, and the label shows stage + 1 = 2. The plural
                     // form is chosen by count.
                     int stage = percent / 33;
@@ -346,7 +346,7 @@ public final class KartenFragment extends Fragment {
                         h_2.l("bind");
                         throw null;
                     }
-                    ((TextView) kartenFragmentBinding.headerText).setText(m().getString(2131951653));
+                    ((TextView) kartenFragmentBinding.headerText).setText(getResources().getString(2131951653));
                 }
             }
         } catch (Throwable thrown) {
@@ -355,7 +355,7 @@ public final class KartenFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         h_2.f(layoutInflater, "inflater");
         // mMainViewModel must be assigned here, because J() and refreshStats() throw if it is
         // still null.

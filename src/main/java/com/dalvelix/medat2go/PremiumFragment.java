@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import I0.n_2;
+import androidx.work.WorkManager;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,35 +39,35 @@ public class PremiumFragment extends Fragment {
     public int savedStatusBarColor;
 
     @Override
-    public final void E() {
-        H = true;
+    public final void onPause() {
+        super.onPause();
         // Restore the bar colors saved in y()
-        M().getWindow().setNavigationBarColor(this.savedNavBarColor);
-        M().getWindow().setStatusBarColor(this.savedStatusBarColor);
+        requireActivity().getWindow().setNavigationBarColor(this.savedNavBarColor);
+        requireActivity().getWindow().setStatusBarColor(this.savedStatusBarColor);
     }
 
     @Override
-    public final void H() {
+    public final void onStart() {
         // The fab stays hidden until I() makes it visible again.
-        M().findViewById(R.id.fab).setVisibility(View.GONE);
+        requireActivity().findViewById(R.id.fab).setVisibility(View.GONE);
         // Use the primary color for the navigation bar
-        M().getWindow().setNavigationBarColor(m().getColor(R.color.tw__color_primary));
-        H = true;
+        requireActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.tw__color_primary));
+        super.onStart();
     }
 
     @Override
-    public final void I() {
-        H = true;
-        M().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+    public final void onStop() {
+        super.onStop();
+        requireActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.activity_premium, viewGroup, false);
-        this.viewModel = (MedatViewModel) new c(M()).s(MedatViewModel.class);
+        this.viewModel = (MedatViewModel) new c(requireActivity()).s(MedatViewModel.class);
         // Save the current bar colors to restore them in E()
-        this.savedNavBarColor = M().getWindow().getNavigationBarColor();
-        this.savedStatusBarColor = M().getWindow().getStatusBarColor();
+        this.savedNavBarColor = requireActivity().getWindow().getNavigationBarColor();
+        this.savedStatusBarColor = requireActivity().getWindow().getStatusBarColor();
 
         this.buyButton = inflate.findViewById(R.id.newsletter_ll);
         this.headerLayout = inflate.findViewById(R.id.header_layout);
@@ -83,18 +83,18 @@ public class PremiumFragment extends Fragment {
         // The product query runs on the view model's executor. Its result arrives through the
         // catalogResult observer below.
         medatViewModel.executor.b(productQuery);
-        this.viewModel.catalogResult.e(o(), new ObserverDispatch(1, this));
+        this.viewModel.catalogResult.observe(getViewLifecycleOwner(), new ObserverDispatch(1, this));
 
         this.buyButton.setOnClickListener(new ButtonClickListener(2, this));
         // The work name "PremiumWorker" must match the name the work is enqueued under, or this
         // observer never fires.
-        n_2.h0(M()).i0("PremiumWorker").e(o(), new WorkObserver(1, this));
+        WorkManager.getInstance(requireActivity()).getWorkInfosByTagLiveData("PremiumWorker").observe(getViewLifecycleOwner(), new WorkObserver(1, this));
         return inflate;
     }
 
     @Override
-    public final void z() {
-        H = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
 }

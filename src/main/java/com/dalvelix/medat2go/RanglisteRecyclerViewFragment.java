@@ -45,9 +45,9 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
-        BaseBundle bundle2 = this.h;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             if (bundle2 == null) {
                 throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
@@ -58,30 +58,30 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         h_2.f(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_rangliste_recyclerview, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.list);
         h_2.e(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
-        M();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireActivity();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // Changes to the items never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        i_2.b(N(), R.color.redA);
+        i_2.b(requireContext(), R.color.redA);
 
-        Resources resources = m();
+        Resources resources = getResources();
 
         ThreadLocal threadLocal = q_2.a;
         F.j_2.a(resources, R.drawable.redaknopf, null);
 
         int type = this.listType;
         if (type == 1) {
-            i_2.b(N(), R.color.greenA);
-            F.j_2.a(m(), R.drawable.greenaknopf, null);
+            i_2.b(requireContext(), R.color.greenA);
+            F.j_2.a(getResources(), R.drawable.greenaknopf, null);
         } else if (type == 2) {
-            i_2.b(N(), R.color.blueA);
-            F.j_2.a(m(), R.drawable.blueaknopf, null);
+            i_2.b(requireContext(), R.color.blueA);
+            F.j_2.a(getResources(), R.drawable.blueaknopf, null);
         }
 
         int listType = this.listType;
@@ -103,10 +103,10 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         // Both fetches start before their observers attach. The results reach the UI only through
         // gethsResult and myHomeworkResult.
         getViewModel().fetchHighscores();
-        getViewModel().gethsResult.e(o(), new RankingObserver(swipeRefreshLayout, this, linearLayout, textView, rankAdapter));
+        getViewModel().gethsResult.observe(getViewLifecycleOwner(), new RankingObserver(swipeRefreshLayout, this, linearLayout, textView, rankAdapter));
 
         getViewModel().fetchMyHighscores();
-        getViewModel().myHomeworkResult.e(o(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
+        getViewModel().myHomeworkResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
 
         rankAdapter.clickHandler = new c(this, rankAdapter, linearLayout2, 12);
         // A swipe runs EventDbTask, which is given the layout so it can act on the refresh

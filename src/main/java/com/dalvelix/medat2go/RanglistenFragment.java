@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import a2.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.quiz2.RankingPagerAdapter;
 
@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,12 +17,12 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RanglistenFragment extends z_2 {
+public class RanglistenFragment extends Fragment {
 
     public ViewPager2 viewPager;
 
     @Override
-    public final View y(LayoutInflater i, ViewGroup c) {
+    public final View onCreateView(LayoutInflater i, ViewGroup c, android.os.Bundle savedInstanceState) {
         View v = i.inflate(2131492939, c, false);
         viewPager = v.findViewById(R.id.viewPager);
 
@@ -38,11 +38,11 @@ public class RanglistenFragment extends z_2 {
             tabs.add(tabLayout.getTabAt(index).getText().toString());
         }
 
-        V_2 manager = i();
+        FragmentManager manager = getChildFragmentManager();
         // The adapter gets the same count, so each page position matches an index into tabs.
-        viewPager.setAdapter(new RankingPagerAdapter(manager, S, count));
+        viewPager.setAdapter(new RankingPagerAdapter(manager, getLifecycle(), count));
 
-        new l_2(tabLayout, viewPager, (tab, position) -> tab.setText(tabs.get(position))).d();
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(tabs.get(position))).attach();
         return v;
     }
 }

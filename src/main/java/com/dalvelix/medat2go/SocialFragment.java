@@ -13,17 +13,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.net.c;
 
-public final class SocialFragment extends z_2 {
+public final class SocialFragment extends Fragment {
 
     public MedatViewModel mainViewModel;
 
     @Override
-    public final View y(LayoutInflater inflater,
-                        ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,
+                        ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131492940, container, false);
     }
 
@@ -32,7 +32,7 @@ public final class SocialFragment extends z_2 {
      * CategoryClickListener with code 9 and differ only in the stored key.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Alle Pflicht-Views prüfen; fehlt eine, wird mit ihrer ID abgebrochen
         int missingId = 2131296548;
         // missingId is set before each lookup, so after a break it holds the ID of the view that
@@ -130,8 +130,8 @@ public final class SocialFragment extends z_2 {
     }
 
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mainViewModel = (MedatViewModel) new c(this).s(MedatViewModel.class);
     }
 }

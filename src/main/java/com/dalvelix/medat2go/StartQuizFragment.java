@@ -33,8 +33,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.C_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public class StartQuizFragment extends z_2 {
+public class StartQuizFragment extends Fragment {
 
     public String quizType;
 
@@ -69,20 +69,20 @@ public class StartQuizFragment extends z_2 {
      * With no arguments quizType stays null, yet y needs it to be minimedat, endlos or tagesquiz.
      */
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        BaseBundle arguments = this.h;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             quizType = arguments.getString("quiz");
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater,
-                        ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,
+                        ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(2131492941, container, false);
 
-        mainViewModel = (MedatViewModel) new c(M()).s(MedatViewModel.class);
+        mainViewModel = (MedatViewModel) new c(requireActivity()).s(MedatViewModel.class);
 
         ImageButton backButton = v.findViewById(2131296922);
         backButton.setOnClickListener(new ClickHandler(5, this));
@@ -101,10 +101,10 @@ public class StartQuizFragment extends z_2 {
         // startButton null, and setVisibility below then throws.
         switch(quizType) {
             case "minimedat":
-                titleText.setText(m().getString(2131951813));
-                Drawable headerBackground = F.j_2.a(m(), 2131233461, null);
+                titleText.setText(getResources().getString(2131951813));
+                Drawable headerBackground = F.j_2.a(getResources(), 2131233461, null);
                 headerLayout.setBackground(headerBackground);
-                quizStatusBarColor = m().getColor(2131099710);
+                quizStatusBarColor = getResources().getColor(2131099710);
                 startButton = v.findViewById(2131296814);
 
                 recyclerView = v.findViewById(2131296808);
@@ -112,7 +112,7 @@ public class StartQuizFragment extends z_2 {
                 filterIcon.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.VISIBLE);
 
-                String[] array = m().getStringArray(2130903040);
+                String[] array = getResources().getStringArray(2130903040);
                 // Arrays.asList returns a fixed-size view of the array, so removals are made on
                 // the ArrayList copy.
                 List<String> subjects = Arrays.asList(array);
@@ -125,8 +125,8 @@ public class StartQuizFragment extends z_2 {
                     subjectNames.remove(7);
                 }
 
-                N();
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                requireContext();
+                LinearLayoutManager manager = new LinearLayoutManager(requireContext());
 
                 FilterChoiceListener choiceListener = new FilterChoiceListener(this, subjects, parameters);
                 FilterListener filterChangeListener = new FilterListener(this, 2, parameters);
@@ -139,7 +139,7 @@ public class StartQuizFragment extends z_2 {
                 recyclerView.setAdapter(adapter);
                 new z4.b_2(adapter);
 
-                infoText.setText(m().getString(2131951980));
+                infoText.setText(getResources().getString(2131951980));
 
                 // All three carriers start selected. The chip, reset and select-all listeners
                 // share this set; the chips use index 0 for BMS, 1 for KFF and 2 for SEK.
@@ -164,48 +164,48 @@ public class StartQuizFragment extends z_2 {
 
                 break;
             case "endlos":
-                titleText.setText(m().getString(2131951716));
-                Drawable headerBackgroundEndless = F.j_2.a(m(), 2131233459, null);
+                titleText.setText(getResources().getString(2131951716));
+                Drawable headerBackgroundEndless = F.j_2.a(getResources(), 2131233459, null);
                 headerLayout.setBackground(headerBackgroundEndless);
-                quizStatusBarColor = m().getColor(2131099705);
+                quizStatusBarColor = getResources().getColor(2131099705);
                 startButton = v.findViewById(2131296602);
-                infoText.setText(m().getString(2131951977));
+                infoText.setText(getResources().getString(2131951977));
                 break;
             case "tagesquiz":
-                titleText.setText(m().getString(2131951986));
-                Drawable headerBackgroundTages = F.j_2.a(m(), 2131233462, null);
+                titleText.setText(getResources().getString(2131951986));
+                Drawable headerBackgroundTages = F.j_2.a(getResources(), 2131233462, null);
                 headerLayout.setBackground(headerBackgroundTages);
-                quizStatusBarColor = m().getColor(2131099725);
+                quizStatusBarColor = getResources().getColor(2131099725);
                 startButton = v.findViewById(2131297147);
                 // If cards are pending, only the first text is shown. If none are pending, the
                 // second text is appended to it.
                 if (!mainViewModel.repository.getPendingCards().isEmpty()) {
-                    infoText.setText(QuizHelpers.parseBoldMarkers(m().getString(2131951982)));
+                    infoText.setText(QuizHelpers.parseBoldMarkers(getResources().getString(2131951982)));
                 } else {
-                    infoText.setText(QuizHelpers.parseBoldMarkers(m().getString(2131951982) + m().getString(2131951983)));
+                    infoText.setText(QuizHelpers.parseBoldMarkers(getResources().getString(2131951982) + getResources().getString(2131951983)));
                 }
                 break;
         }
 
         startButton.setVisibility(View.VISIBLE);
 
-        savedStatusBarColor = M().getWindow().getStatusBarColor();
-        M().getWindow().setStatusBarColor(quizStatusBarColor);
+        savedStatusBarColor = requireActivity().getWindow().getStatusBarColor();
+        requireActivity().getWindow().setStatusBarColor(quizStatusBarColor);
 
         // Nur im Tagesquiz-Modus wird die Challenge geladen
         if ("tagesquiz".equals(quizType)) {
-            if (mainViewModel.fachResult.d() == null) {
-                mainViewModel.fachResult.k(new APIResponse<>(LoadState.LOADING, null));
+            if (mainViewModel.fachResult.getValue() == null) {
+                mainViewModel.fachResult.setValue(new APIResponse<>(LoadState.LOADING, null));
             }
-            C_2 callback = new C_2();
+            MutableLiveData callback = new MutableLiveData();
             String userId = mainViewModel.repository.getUserId();
             ((ApiService) mainViewModel.repository.api).getChallenge("API_KEY_PLACEHOLDER", "chx", userId)
                     .x(new LiveDataCallback(callback, 0));
-            mainViewModel.fachResult.l(callback, new ObserverWrapper(new ChallengeStateObserver(mainViewModel, callback, 3), 0));
+            mainViewModel.fachResult.addSource(callback, new ObserverWrapper(new ChallengeStateObserver(mainViewModel, callback, 3), 0));
 
             // Beobachte fachResult und subjectsResult
-            mainViewModel.fachResult.e(o(), new ResponseObserver(this, 0));
-            mainViewModel.subjectsResult.e(o(), new ResponseObserver(this, 1));
+            mainViewModel.fachResult.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
+            mainViewModel.subjectsResult.observe(getViewLifecycleOwner(), new ResponseObserver(this, 1));
 
         }
 
@@ -214,25 +214,25 @@ public class StartQuizFragment extends z_2 {
     }
 
     @Override
-    public final void H() {
-        super.H();
-        M().getWindow().setStatusBarColor(quizStatusBarColor);
+    public final void onStart() {
+        super.onStart();
+        requireActivity().getWindow().setStatusBarColor(quizStatusBarColor);
     }
 
     @Override
-    public final void I() {
-        super.I();
-        M().getWindow().setStatusBarColor(savedStatusBarColor);
+    public final void onStop() {
+        super.onStop();
+        requireActivity().getWindow().setStatusBarColor(savedStatusBarColor);
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onResume() {
+        super.onResume();
 
         // needsNavigation is a Boolean, so a null value throws NullPointerException when unboxed
         // here.
         if (needsNavigation) {
-            l_2.e(M().findViewById(2131296772)).l(l_2.e(M().findViewById(2131296772)).h().n, null, null);
+            l_2.e(requireActivity().findViewById(2131296772)).navigate(l_2.e(requireActivity().findViewById(2131296772)).getGraph().getStartDestinationId(), null, null);
         }
 
         // Re-enabled each time F runs. This relies on y having assigned startButton.
