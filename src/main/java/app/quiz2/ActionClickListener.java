@@ -55,8 +55,8 @@ public final class ActionClickListener implements View.OnClickListener {
             Integer questions = ((NumberPicker)view).getProgress();
             Integer autosave = ((NumberPicker)extra).getProgress();
             androidx.fragment.app.z_2 fragment = quizModel.fragment;
-            fragment.S(QuizLauncher.newIntent(fragment.h(), "ammerken", ammerken, questions, autosave, null, 480));
-            dialog.T(false, false);
+            fragment.startActivity(QuizLauncher.newIntent(fragment.getActivity(), "ammerken", ammerken, questions, autosave, null, 480));
+            dialog.dismiss();
             return;
          }
          case 1: {
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                counts[i] = 0;
             }
             fragment.recyclerView.getAdapter().d();
-            int color = fragment.m().getColor(2131099734);
+            int color = fragment.getResources().getColor(2131099734);
             ((MaterialCardView)view.findViewById(2131296426)).setCardBackgroundColor(color);
             ((MaterialCardView)view.findViewById(2131296425)).setCardBackgroundColor(color);
             ((MaterialCardView)view.findViewById(2131296429)).setCardBackgroundColor(color);

@@ -81,7 +81,7 @@ public final class ActionHandler implements K3.l_2 {
                     ((TextView) binding.percCorrectText).setText(questResult.percCorrectFormat());
                     // Both animations use the platform long animation time. The fade gets it once
                     // and the progress bar twice.
-                    long integer = fragment.m().getInteger(android.R.integer.config_longAnimTime);
+                    long integer = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
                     AnimatorSet animatorSet = new AnimatorSet();
                     ResultBinding binding1 = fragment.bind;
                     if (binding1 == null) {
@@ -113,7 +113,7 @@ public final class ActionHandler implements K3.l_2 {
                     objectAnimatorOfInt.setInterpolator(new DecelerateInterpolator());
                     objectAnimatorOfInt.start();
                 } else {
-                    new AppDialogBuilder(fragment.M()).createDialog(new ShowDialogAction(1, fragment)).show();
+                    new AppDialogBuilder(fragment.requireActivity()).createDialog(new ShowDialogAction(1, fragment)).show();
                 }
                 return unit;
             }
@@ -180,14 +180,14 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        String string = dashFragment.M().getResources().getString(2131951699);
+                        String string = dashFragment.requireActivity().getResources().getString(2131951699);
                         binding2.startText.setText(string);
                         DashBinding binding3 = dashFragment.bind;
                         if (binding3 == null) {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        int color = F.q_2.b(dashFragment.m(), 2131099711);
+                        int color = F.q_2.b(dashFragment.getResources(), 2131099711);
                         binding3.startText.setTextColor(color);
                     } else {
                         DashBinding binding1 = dashFragment.bind;
@@ -195,7 +195,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        String string = dashFragment.M().getResources().getString(2131951696);
+                        String string = dashFragment.requireActivity().getResources().getString(2131951696);
                         binding1.startText.setText(string);
                         DashBinding binding2 = dashFragment.bind;
                         if (binding2 == null) {
@@ -208,7 +208,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        int color = F.q_2.b(dashFragment.m(), 2131099723);
+                        int color = F.q_2.b(dashFragment.getResources(), 2131099723);
                         binding3.startText.setTextColor(color);
                     }
                     // Only one follow-up runs, in this order. A required update opens
@@ -216,10 +216,10 @@ public final class ActionHandler implements K3.l_2 {
                     // comes next, then the plain notice. onUpdateCheckPassed is called only when
                     // none of them applies.
                     if (dashFragment.getViewModel().isAppUpdateRequired()) {
-                        dashFragment.S(new Intent(dashFragment.h(), UpdateActivity.class));
-                        dashFragment.M().finish();
+                        dashFragment.startActivity(new Intent(dashFragment.getActivity(), UpdateActivity.class));
+                        dashFragment.requireActivity().finish();
                     } else if (((UpdateInfo) aPIResponse.getData()).showStoreNotice) {
-                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.M());
+                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.requireActivity());
                         DialogClickListener dialogClickListener = new DialogClickListener(dashFragment, 2);
                         Context context = appDialogBuilder.context;
                         // The same listener handles both the OK button and any dismissal, through
@@ -230,7 +230,7 @@ public final class ActionHandler implements K3.l_2 {
                                 .setOnDismissListener(new DismissToClickAdapter(dialogClickListener))
                                 .show();
                     } else if (((UpdateInfo) aPIResponse.getData()).showNotice) {
-                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.M());
+                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.requireActivity());
                         Context context = appDialogBuilder.context;
                         // This dialog has no listener, so closing it does not call
                         // onUpdateCheckPassed.

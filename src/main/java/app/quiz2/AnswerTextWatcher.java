@@ -46,7 +46,7 @@ public final class AnswerTextWatcher implements TextWatcher {
             if (editable != null && editable.length() != 0) {
                 View frame = (FrameLayout) binding.feedbackFrame;
                 Drawable background = F.j_2.a(
-                        fragment.m(), R.drawable.feedback_negative, null
+                        fragment.getResources(), R.drawable.feedback_negative, null
                 );
                 frame.setBackground(background);
             } else {
@@ -54,7 +54,7 @@ public final class AnswerTextWatcher implements TextWatcher {
             }
         } else {
             View frame = (FrameLayout) binding.feedbackFrame;
-            Resources resources = fragment.m();
+            Resources resources = fragment.getResources();
             ThreadLocal cache = F.q_2.a;
             Drawable background = F.j_2.a(
                     resources, R.drawable.feedback_positive, null

@@ -42,17 +42,17 @@ public final class AnswerToggleListener implements View.OnClickListener {
         // restores the stored email and removes the tint. The flag is flipped last in both
         // branches.
         if (!welcomeFragment.started) {
-            front.setText(welcomeFragment.m().getString(2131951900));
+            front.setText(welcomeFragment.getResources().getString(2131951900));
             this.fragment.emailInput.setText("");
-            this.backText.setText(this.fragment.m().getString(2131951886));
-            this.statusText.setText(this.fragment.m().getString(2131951887));
-            ImageViewCompat.setImageTintList(this.iconView, ColorStateList.valueOf(this.fragment.m().getColor(2131099711)));
+            this.backText.setText(this.fragment.getResources().getString(2131951886));
+            this.statusText.setText(this.fragment.getResources().getString(2131951887));
+            ImageViewCompat.setImageTintList(this.iconView, ColorStateList.valueOf(this.fragment.getResources().getColor(2131099711)));
             this.fragment.started = true;
         } else {
             front.setText(this.defaultText);
             this.fragment.emailInput.setText(this.fragment.viewModel.repository.getStoredEmail());
-            this.backText.setText(this.fragment.m().getString(2131951900));
-            this.statusText.setText(this.fragment.m().getString(2131951901));
+            this.backText.setText(this.fragment.getResources().getString(2131951900));
+            this.statusText.setText(this.fragment.getResources().getString(2131951901));
             ImageViewCompat.setImageTintList(this.iconView, null);
             this.fragment.started = false;
         }
@@ -61,7 +61,7 @@ public final class AnswerToggleListener implements View.OnClickListener {
         // Alpha drops to 0 at once. The card stays invisible for the 5000 ms start delay, then
         // fades in over the platform's long animation time. Each click starts a new animator.
         layout.setAlpha(0.0f);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(layout, View.ALPHA, 1.0f).setDuration(this.fragment.m().getInteger(android.R.integer.config_longAnimTime));
+        ObjectAnimator animator = ObjectAnimator.ofFloat(layout, View.ALPHA, 1.0f).setDuration(this.fragment.getResources().getInteger(android.R.integer.config_longAnimTime));
         animator.setStartDelay(5000L);
         animator.start();
     }

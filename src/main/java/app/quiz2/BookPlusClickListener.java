@@ -31,14 +31,14 @@ public final class BookPlusClickListener implements View.OnClickListener {
                 // If buying is possible, the purchase link is built from questId; it throws if
                 // questId was never set.
                 if (fragment.getViewModel().canBuy()) {
-                    Resources res = fragment.m();
+                    Resources res = fragment.getResources();
                     String questId = fragment.getViewModel().questId;
                     if (questId == null) {
                         L3.h_2.l("questId");
                         throw null;
                     }
                     Uri url = Uri.parse(res.getString(R.string.api_domain_to_buy, questId));
-                    fragment.S(new Intent("android.intent.action.VIEW", url));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", url));
                 } else {
                     // 4 is INVISIBLE, so the button keeps its space while the loading row is shown
                     // (0 is VISIBLE).
@@ -60,7 +60,7 @@ public final class BookPlusClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((BookPlusActivity) fragment.M()).handleExit();
+                ((BookPlusActivity) fragment.requireActivity()).handleExit();
         }
     }
 }

@@ -23,13 +23,13 @@ public final class BookResultClickListener implements View.OnClickListener {
         switch (this.kind){
             case 0:
                 BookErgebnisFragment fragment = this.fragment;
-                View navHost = fragment.M().findViewById(R.id.bookNavHostContainer);
+                View navHost = fragment.requireActivity().findViewById(R.id.bookNavHostContainer);
                 L3.h_2.e(navHost, "findViewById(...)");
                 i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
                 navController.l(R.id.startPageFragment, null, null);
                 break;
             default:
-                this.fragment.M().finish();
+                this.fragment.requireActivity().finish();
                 break;
         }
     }

@@ -49,7 +49,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // state persists across clicks.
                 favorite.element ^= true;
                 ((V2.c) this.third).h
-                        .setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.N(), favorite.element ? 2131099715 : 2131099706)));
+                        .setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), favorite.element ? 2131099715 : 2131099706)));
                 return;
             }
             default:

@@ -36,17 +36,17 @@ public final class ChallengeStateObserver implements Observer {
                 int ordinal = response.getStatus().ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        new AlertDialogBuilder(this.fragment.M()).buildInfoDialog(null).show();
+                        new AlertDialogBuilder(this.fragment.requireActivity()).buildInfoDialog(null).show();
                         return;
                     }
                     return;
                 } else if (!((Chx) response.getData()).getAvailable()) {
                     this.fragment.startButton.setEnabled(false);
-                    this.fragment.startButton.setText(this.fragment.M().getResources().getString(2131951698));
+                    this.fragment.startButton.setText(this.fragment.requireActivity().getResources().getString(2131951698));
                     return;
                 } else {
                     this.fragment.startButton.setEnabled(true);
-                    this.fragment.startButton.setText(this.fragment.M().getResources().getString(2131951981));
+                    this.fragment.startButton.setText(this.fragment.requireActivity().getResources().getString(2131951981));
                     return;
                 }
             default:
@@ -62,7 +62,7 @@ public final class ChallengeStateObserver implements Observer {
                                 this.fragment.startButton.setEnabled(false);
                             }
                         } else {
-                            new AlertDialogBuilder(this.fragment.M()).buildInfoDialog(null).show();
+                            new AlertDialogBuilder(this.fragment.requireActivity()).buildInfoDialog(null).show();
                             this.fragment.startButton.setEnabled(true);
                             this.fragment.mainViewModel.challengeStart.k(null);
                         }
@@ -71,10 +71,10 @@ public final class ChallengeStateObserver implements Observer {
                         // needsNavigation is set. Otherwise an OK-only dialog is shown and no quiz
                         // starts.
                         if (((ChxStart) response2.getData()).isChallangeAvailable()) {
-                            this.fragment.S(ViewUtils.createQuizIntent(this.fragment.M(), this.fragment.quizType, null, null, null, null, null, null).putExtra("month", ((ChxStart) response2.getData()).getMonth()));
+                            this.fragment.startActivity(ViewUtils.createQuizIntent(this.fragment.requireActivity(), this.fragment.quizType, null, null, null, null, null, null).putExtra("month", ((ChxStart) response2.getData()).getMonth()));
                             this.fragment.needsNavigation = true;
                         } else {
-                            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.fragment.M());
+                            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.fragment.requireActivity());
                             CancelClickListener cancelListener = new CancelClickListener(0);
                             Context context = dialogBuilder.context;
                             new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951893))

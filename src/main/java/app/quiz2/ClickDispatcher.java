@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         L3.h_2.f(cat, "cat");
                         int none = QuizActivity.NONE;
                         CatFragment fragment = (CatFragment) resolver.fragment;
-                        BaseActivity activity = fragment.h();
+                        BaseActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         // A missing subject ends the click with an exception instead of opening a
                         // quiz without one.
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         ((SearchView) binding.view).clearFocus();
                         int none = KartenActivity.NONE;
-                        BaseActivity activity = fragment.h();
+                        BaseActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         if (subject == null) {
                             L3.h_2.l("fach");
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 case 3: {
                     FaecherFragment fragment = (FaecherFragment) target;
-                    View view1 = fragment.M().findViewById(2131296772);
+                    View view1 = fragment.requireActivity().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
                     ScreenNavigator navController = l_2.e(view1);
                     MainViewModel mainViewModel = fragment.mMainViewModel;
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             default:
                                 int none = QuizActivity.NONE;
-                                fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(fragment.h(), s, null, null, null, null, 480));
+                                fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(fragment.getActivity(), s, null, null, null, null, 480));
                                 return;
                         }
                         Bundle bundle = new Bundle();
@@ -239,18 +239,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the first format string.
                     Object[] os = {card.cardId, card.subject, card.front};
                     Fragment fragment = (FlashcardFragment) target;
-                    String string = fragment.m().getString(2131951666, os);
+                    String string = fragment.getResources().getString(2131951666, os);
                     L3.h_2.e(string, "getString(...)");
                     // The message is URL-encoded as UTF-8 before it goes into the second format
                     // string, so spaces become "+" and reserved characters are escaped. For
                     // example, "a b&c" becomes "a+b%26c".
                     Object[] os1 = {URLEncoder.encode(string, "UTF-8")};
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.m().getString(2131951667, os1))));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951667, os1))));
                     return;
                 }
                 case 6: {
                     KartenFragment fragment = (KartenFragment) target;
-                    View view1 = fragment.M().findViewById(2131296772);
+                    View view1 = fragment.requireActivity().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
                     ScreenNavigator navController = l_2.e(view1);
                     MainViewModel mainViewModel = fragment.mMainViewModel;
@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 7: {
                     PremiumFragment fragment = (PremiumFragment) target;
                     MainViewModel mainViewModel = fragment.viewModel;
-                    Activity activity = fragment.M();
+                    Activity activity = fragment.requireActivity();
                     mainViewModel.getClass();
                     V0.f_2 productDetails = (V0.f_2) argument;
                     L3.h_2.f(productDetails, "productDetails");
@@ -663,7 +663,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
                         liveData.l(result, new ObserverWrapper(observer, 0));
-                        fragment.getViewModel().rankingResult.e(fragment.o(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
+                        fragment.getViewModel().rankingResult.e(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
                 }
@@ -701,7 +701,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // A mini test whose section counts sum to zero or less shows a dialog
                         // instead of starting. For example, {0,0,0} is refused and {0,2,0} starts.
                         if (equals && DesugarArrays.stream(is).sum() <= 0) {
-                            DialogBuilder builder = new DialogBuilder(fragment.N());
+                            DialogBuilder builder = new DialogBuilder(fragment.requireContext());
                             String s = fragment.getString(2131951651);
                             DialogParams dialog = (DialogParams) builder.params;
                             dialog.title = s;
@@ -719,7 +719,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // in place before it is passed to the quiz.
                                 is[7] = 0;
                             }
-                            BaseActivity activity = fragment.M();
+                            BaseActivity activity = fragment.requireActivity();
                             String quizType = fragment.quizType;
                             int none = QuizActivity.NONE;
                             fragment.startActivity(ViewUtils.createQuizIntent(activity, quizType, null, null, null, null, null, is));

@@ -51,13 +51,13 @@ public final class DashClickListener implements View.OnClickListener {
             case 1:
                 // Cases 1 and 2 both open the same string resource as a VIEW intent.
                 androidx.fragment.app.z_2 host1 = this.fragment;
-                Uri uri1 = Uri.parse(host1.m().getString(2131951682));
-                host1.S(new Intent("android.intent.action.VIEW", uri1));
+                Uri uri1 = Uri.parse(host1.getResources().getString(2131951682));
+                host1.startActivity(new Intent("android.intent.action.VIEW", uri1));
                 return;
             case 2:
                 androidx.fragment.app.z_2 host2 = this.fragment;
-                Uri uri2 = Uri.parse(host2.m().getString(2131951682));
-                host2.S(new Intent("android.intent.action.VIEW", uri2));
+                Uri uri2 = Uri.parse(host2.getResources().getString(2131951682));
+                host2.startActivity(new Intent("android.intent.action.VIEW", uri2));
                 return;
             case 3:
                 ((i0.A_2) this.fragment.navController.getValue()).l(2131296335, null, null);
@@ -70,7 +70,7 @@ public final class DashClickListener implements View.OnClickListener {
                 // Renaming the key would show the dialog again on existing installs.
                 if (!((SharedPreferences) repository.prefs).getBoolean("fristBookPlus", false)) {
                     repository.putBoolean("fristBookPlus", true);
-                    f.j_2 activity = dashFragment2.M();
+                    f.j_2 activity = dashFragment2.requireActivity();
                     // Only its context is used here.
                     AppDialogBuilder positiveClickListener =
                             new AppDialogBuilder(activity);

@@ -27,8 +27,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.actionId) {
             case 0:
                 host = this.fragment;
-                uri = Uri.parse(host.m().getString(2131951673));
-                host.S(new Intent("android.intent.action.VIEW", uri));
+                uri = Uri.parse(host.getResources().getString(2131951673));
+                host.startActivity(new Intent("android.intent.action.VIEW", uri));
                 return;
             case 1:
                 this.fragment.startScan();
@@ -37,8 +37,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Dismissed before launching, with startedfor=onboarding as the extra.
                 dialog.dismiss();
                 host = this.fragment;
-                host.S(
-                        new Intent(host.h(), WelcomeActivity.class)
+                host.startActivity(
+                        new Intent(host.getActivity(), WelcomeActivity.class)
                                 .putExtra("startedfor", "onboarding"));
                 return;
         }

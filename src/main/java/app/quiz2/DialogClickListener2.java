@@ -37,7 +37,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 EasterEggListener easterEggListener = (EasterEggListener) target;
                 EinstellungenFragment easterEggFragment = easterEggListener.fragment;
                 ((SharedPreferences) easterEggFragment.viewModel.storage.detail).edit().clear().apply();
-                easterEggFragment.M().finish();
+                easterEggFragment.requireActivity().finish();
 
         }
     }

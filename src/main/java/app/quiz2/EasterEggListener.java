@@ -26,7 +26,7 @@ public final class EasterEggListener implements View.OnLongClickListener {
             // Resetting the counter means every later dialog needs a fresh run of taps.
             fragment.tapCount = 0;
 
-            AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.M());
+            AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireActivity());
             DialogClickListener2 listener = new DialogClickListener2(2, this);
             Context context;
             new AlertDialog.Builder(

@@ -164,7 +164,7 @@ public final class EventDbTask implements Y2.c, y0.j_2, E4.b_2, s1.b_2, r1.f_2 {
         String text = "" + counts[position];
         ((TextView) face.g).setText(text);
         // The colour changes only at 19, so under the cap of 3 the first colour is always used.
-        int color = ContextCompat.getColor(startQuizFragment.N(), counts[position] < 19 ? 2131099708 : 2131099707);
+        int color = ContextCompat.getColor(startQuizFragment.requireContext(), counts[position] < 19 ? 2131099708 : 2131099707);
         ((ImageView) face.e).setColorFilter(color);
     }
 

@@ -51,7 +51,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
         // never meets null.
         if (!this.expanded) {
             card.setVisibility(0);
-            this.content.setBackground(new ColorDrawable(this.owner.m().getColor(R.color.textColorPrimaryInverse)));
+            this.content.setBackground(new ColorDrawable(this.owner.getResources().getColor(R.color.textColorPrimaryInverse)));
             this.expanded = Boolean.TRUE;
         } else {
             animHeight = ObjectAnimator.ofFloat(card, View.SCALE_Y, 1.0f, (float) this.content.getHeight() / card.getHeight());

@@ -23,16 +23,16 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0:
                 // open the store page, falling back to the web page
                 RateDialogFragment rateDialogFragment = this.host;
-                String packageName = rateDialogFragment.M().getPackageName();
+                String packageName = rateDialogFragment.requireActivity().getPackageName();
                 String marketUrl = r2.b_2.e("market://details?id=", packageName);
                 String webUrl = r2.b_2.e("https://play.google.com/store/apps/details?id=", packageName);
                 try {
-                    rateDialogFragment.S(new Intent("android.intent.action.VIEW", Uri.parse(marketUrl)));
+                    rateDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUrl)));
                 } catch (ActivityNotFoundException unused) {
-                    rateDialogFragment.S(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
+                    rateDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
                 }
                 // The dialog is closed after either store launch succeeds.
-                rateDialogFragment.T(false, false);
+                rateDialogFragment.dismiss();
                 return;
             default:
                 Intent intent = new Intent("android.intent.action.SENDTO");
@@ -41,7 +41,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // The flag value is FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(268435456);
                 try {
-                    this.host.S(intent);
+                    this.host.startActivity(intent);
                     return;
                 } catch (Exception unused2) {
                     return;

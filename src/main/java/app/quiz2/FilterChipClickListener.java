@@ -39,7 +39,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
                 // contains is the state before this tap, and the card colour and every count
                 // update below are based on it.
                 boolean contains = selected1.contains(subject);
-                ((MaterialCardView) view).setCardBackgroundColor(startQuizFragment.m().getColor(contains ? 2131099734 : 2131099709));
+                ((MaterialCardView) view).setCardBackgroundColor(startQuizFragment.getResources().getColor(contains ? 2131099734 : 2131099709));
                 for (int i = 0; i < 11; i++) {
                     int[] counts = this.counts;
                     // Deselecting the subject zeroes its slots. Selecting it raises a zero slot to
@@ -70,7 +70,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
                 Subject subject2 = Subject.KFF;
                 HashSet selected2 = this.selected;
                 boolean contains2 = selected2.contains(subject2);
-                ((MaterialCardView) view).setCardBackgroundColor(startQuizFragment2.m().getColor(contains2 ? 2131099734 : 2131099709));
+                ((MaterialCardView) view).setCardBackgroundColor(startQuizFragment2.getResources().getColor(contains2 ? 2131099734 : 2131099709));
                 for (int i2 = 0; i2 < 11; i2++) {
                     int[] counts = this.counts;
                     int count = contains2 ? 0 : Math.max(1, counts[i2]);
@@ -94,7 +94,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
                 Subject subject3 = Subject.SEK;
                 HashSet selected3 = this.selected;
                 boolean contains3 = selected3.contains(subject3);
-                ((MaterialCardView) view).setCardBackgroundColor(startQuizFragment3.m().getColor(contains3 ? 2131099734 : 2131099709));
+                ((MaterialCardView) view).setCardBackgroundColor(startQuizFragment3.getResources().getColor(contains3 ? 2131099734 : 2131099709));
                 for (int i3 = 0; i3 < 11; i3++) {
                     int[] counts = this.counts;
                     int count = contains3 ? 0 : Math.max(1, counts[i3]);

@@ -22,7 +22,7 @@ public final class NavigatingSearchListener implements TextView.OnEditorActionLi
             return false;
         }
         welcomeFragment.submitEmail(welcomeFragment.emailInput, this.navController);
-        WelcomeFragment.hideKeyboard(welcomeFragment.M());
+        WelcomeFragment.hideKeyboard(welcomeFragment.requireActivity());
         return true;
     }
 }

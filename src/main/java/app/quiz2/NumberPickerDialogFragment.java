@@ -11,7 +11,7 @@ import it.sephiroth.android.library.numberpicker.NumberPicker;
  * Dialog with three pickers and a start button. A click on the button passes the start request to
  * quizModel.
  */
-public final class NumberPickerDialogFragment extends f.E_2 {
+public final class NumberPickerDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment {
    public final FaecherCallback quizModel;
 
    public NumberPickerDialogFragment(FaecherCallback quizModel) {
@@ -20,11 +20,11 @@ public final class NumberPickerDialogFragment extends f.E_2 {
 
    @Override
    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
-      C2.e_2 builder = new C2.e_2(this.requireActivity());
+      com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.requireActivity());
       LayoutInflater layoutInflater = this.requireActivity().getLayoutInflater();
       // The root is null because the dialog, not a parent view, holds this layout.
       View view = layoutInflater.inflate(2131492901, null);
-      ((f.d_2)builder.e).l = view;
+      builder.setView(view);
       Button startbutton = (Button)view.findViewById(2131296362);
       NumberPicker ammerkenpicker = (NumberPicker)view.findViewById(2131296360);
       NumberPicker questionpicker = (NumberPicker)view.findViewById(2131296363);
@@ -32,6 +32,6 @@ public final class NumberPickerDialogFragment extends f.E_2 {
       // The picker order must match the order ActionClickListener kind 0 reads them: ammerken,
       // questions, autosave.
       startbutton.setOnClickListener(new ActionClickListener(this, ammerkenpicker, questionpicker, autosavepicker, 0));
-      return builder.e();
+      return builder.create();
    }
 }

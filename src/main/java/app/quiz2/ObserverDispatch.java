@@ -73,7 +73,7 @@ public final class ObserverDispatch implements Observer {
                         break;
                     }
                 } else if (((Boolean) aPIResponse.getData()).booleanValue()) {
-                    welcomeFragment.M().finish();
+                    welcomeFragment.requireActivity().finish();
                     break;
                 } else {
                     welcomeFragment.emailInput.getText().toString();

@@ -22,7 +22,7 @@ public class OnboardingFragment extends androidx.fragment.app.Fragment {
         super.onCreate(savedInstanceState);
 
         // pageType comes from the "welche" argument; without arguments it stays 0, the first page.
-        BaseBundle extra = h;
+        BaseBundle extra = getArguments();
         if (extra != null) {
             pageType = extra.getInt("welche");
         }

@@ -31,7 +31,7 @@ public final class QuizStartClickListener implements View.OnClickListener {
         final DashFragment paramFragment = this.fragment;
         // isOnboarded is only queried when onboardingRequired is true.
         if (onboardingRequired && !paramFragment.getViewModel().isOnboarded()) {
-            paramFragment.S(new Intent(paramFragment.h(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
+            paramFragment.startActivity(new Intent(paramFragment.getActivity(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
         } else {
             i0.A_2 navController = (i0.A_2) paramFragment.sharedViewModelLazy.getValue();
             Bundle bundle = new Bundle();

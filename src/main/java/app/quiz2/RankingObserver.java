@@ -152,21 +152,21 @@ public final class RankingObserver implements androidx.lifecycle.D_2 {
                     if(listType != 0) {
                         if (listType != 1) {
                             if (listType == 2) {
-                                Resources resources = fragment.m();
+                                Resources resources = fragment.getResources();
                                 ThreadLocal threadLocal = F.q_2.a;
                                 linearLayout.setBackground(F.j_2.a(resources, 2131233534, null));
                                 ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getDierank()));
                                 ((TextView) resultView).setText(String.valueOf(((MyHighscores) result2.getData()).getDie()));
                             }
                         } else {
-                            Resources resources2 = fragment.m();
+                            Resources resources2 = fragment.getResources();
                             ThreadLocal threadLocal2 = F.q_2.a;
                             linearLayout.setBackground(F.j_2.a(resources2, 2131233535, null));
                             ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getTotalrank()));
                             ((TextView) resultView).setText(String.valueOf(((MyHighscores) result2.getData()).getTotal()));
                         }
                     } else {
-                        Resources resources3 = fragment.m();
+                        Resources resources3 = fragment.getResources();
                         ThreadLocal threadLocal3 = F.q_2.a;
                         linearLayout.setBackground(F.j_2.a(resources3, 2131233536, null));
                         ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getChxrank()));

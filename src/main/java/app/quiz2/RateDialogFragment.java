@@ -7,15 +7,15 @@ import android.widget.Button;
 
 import com.dalvelix.medat2go.R;
 
-public final class RateDialogFragment extends f.E_2 {
+public final class RateDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment {
     @Override
     public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
-        C2.e_2 dialogBuilder = new C2.e_2(requireActivity());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity());
         LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
         L3.h_2.e(layoutInflater, "getLayoutInflater(...)");
         // The view is inflated without a parent because the dialog supplies the container.
         View dialogView = layoutInflater.inflate(2131493014, null);
-        ((f.d_2) dialogBuilder.e).l = dialogView;
+        dialogBuilder.setView(dialogView);
         View gradeFound = dialogView.findViewById(R.id.button_grade);
         L3.h_2.e(gradeFound, "findViewById(...)");
         Button button = (Button) gradeFound;
@@ -24,6 +24,6 @@ public final class RateDialogFragment extends f.E_2 {
         Button button2 = (Button) feedbackFound;
         button.setOnClickListener(new FeedbackClickListener(this, 0));
         button2.setOnClickListener(new FeedbackClickListener(this, 1));
-        return dialogBuilder.e();
+        return dialogBuilder.create();
     }
 }

@@ -35,7 +35,7 @@ public final class RevealClickListener implements View.OnClickListener {
         }
         ImageView imageView = (ImageView) quizFragment.rootView.findViewById(2131296622);
         View dismissButton = (ConstraintLayout) quizFragment.rootView.findViewById(2131296621);
-        Resources resources = quizFragment.m();
+        Resources resources = quizFragment.getResources();
         ThreadLocal threadLocal = F.q_2.a;
         // mutate() gives this view its own drawable state, so changes to it leave other users of
         // the resource untouched.

@@ -39,7 +39,7 @@ public final class ScoreSliderListener implements NumberCallback {
 
         // Values below 19 are tinted blue, and 19 or more green.
         int colorRes = values[index] < 19 ? R.color.course_blue : R.color.green;
-        Context context = fragment.N();
+        Context context = fragment.requireContext();
         ((ImageView) itemView.indicatorIcon).setColorFilter(D.i_2.b(context, colorRes));
     }
 }

@@ -20,7 +20,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             return false;
         }
         welcomeFragment.submitNick(welcomeFragment.emailInput);
-        WelcomeFragment.hideKeyboard(welcomeFragment.M());
+        WelcomeFragment.hideKeyboard(welcomeFragment.requireActivity());
         return true;
     }
 }

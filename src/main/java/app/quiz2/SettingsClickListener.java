@@ -26,25 +26,25 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Mode 0 acts on the view with id mybutton in the fragment's activity.
-                com.google.android.gms.internal.play_billing.l_2.e(this.fragment.M().findViewById(R.id.mybutton)).n();
+                com.google.android.gms.internal.play_billing.l_2.e(this.fragment.requireActivity().findViewById(R.id.mybutton)).n();
                 break;
             case 1: {
                 EinstellungenFragment fragment = this.fragment;
                 // The getClass() call only forces a NullPointerException if the fragment is null.
                 fragment.getClass();
-                fragment.S(new Intent("android.intent.action.VIEW", Uri.parse(fragment.m().getString(2131951954))));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951954))));
                 break;
             }
             case 2: {
                 EinstellungenFragment fragment = this.fragment;
                 fragment.getClass();
-                fragment.S(new Intent("android.intent.action.VIEW", Uri.parse(fragment.m().getString(2131951949))));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951949))));
                 break;
             }
             case 3: {
                 EinstellungenFragment fragment = this.fragment;
                 fragment.getClass();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.M());
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireActivity());
                 // The neutral button gets mode 0 and the positive button mode 1 of the same
                 // listener class.
                 SettingsDialogClickListener neutralListener = new SettingsDialogClickListener(fragment, 0);
@@ -55,13 +55,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4: {
                 EinstellungenFragment fragment = this.fragment;
                 fragment.getClass();
-                fragment.S(new Intent("android.intent.action.VIEW", Uri.parse(fragment.m().getString(2131951673))));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951673))));
                 break;
             }
             case 5: {
                 EinstellungenFragment fragment = this.fragment;
                 fragment.getClass();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.M());
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireActivity());
                 // A confirmation dialog: the positive button runs mode 2, and cancel only
                 // dismisses.
                 SettingsDialogClickListener positiveListener = new SettingsDialogClickListener(fragment, 2);
@@ -83,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 EinstellungenFragment fragment = this.fragment;
                 fragment.getClass();
-                fragment.S(new Intent("android.intent.action.VIEW", Uri.parse(fragment.m().getString(2131951708))));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951708))));
                 break;
             }
         }

@@ -27,9 +27,9 @@ public final class SettingsClickListener2 implements View.OnClickListener {
 			case 0: {
 				EinstellungenFragment fragment = this.fragment;
 				if (!fragment.viewModel.isOnboarded()) {
-					fragment.S(new Intent(fragment.M(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
+					fragment.startActivity(new Intent(fragment.requireActivity(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
 				} else {
-					fragment.S(new Intent(fragment.M(), WelcomeActivity.class).putExtra("startedfor", "setemail"));
+					fragment.startActivity(new Intent(fragment.requireActivity(), WelcomeActivity.class).putExtra("startedfor", "setemail"));
 				}
 				return;
 			}
@@ -43,7 +43,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
 					// The task is queued on the worker on each of the first two clicks, together
 					// with the dialog.
 					viewModel.worker.b(task);
-					AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.M());
+					AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireActivity());
 					OkButtonListener okListener = new OkButtonListener(0);
 					Context context = dialogBuilder.context;
 					new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951938))

@@ -28,13 +28,13 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
       switch (kind) {
          case 0: {
             // This resource takes one format argument before the result is parsed as a URI.
-            Uri uri = Uri.parse(fragment.m().getString(2131951667, ""));
-            fragment.S(new Intent("android.intent.action.VIEW", uri));
+            Uri uri = Uri.parse(fragment.getResources().getString(2131951667, ""));
+            fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
             return;
          }
          case 1: {
-            Uri uri = Uri.parse(fragment.m().getString(2131951732));
-            fragment.S(new Intent("android.intent.action.VIEW", uri));
+            Uri uri = Uri.parse(fragment.getResources().getString(2131951732));
+            fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
             return;
          }
          default: {

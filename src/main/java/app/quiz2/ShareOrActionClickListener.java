@@ -45,11 +45,11 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                     String encode2 = URLEncoder.encode(medatViewModel2.repository.secondLinkArgument(), "UTF-8");
                     // The two encoded values fill the format arguments of url_share_to_telegram in
                     // this order.
-                    Uri parse = Uri.parse(kartenFragment.m().getString(R.string.url_share_to_telegram, encode, encode2));
-                    kartenFragment.S(new Intent("android.intent.action.VIEW", parse));
+                    Uri parse = Uri.parse(kartenFragment.getResources().getString(R.string.url_share_to_telegram, encode, encode2));
+                    kartenFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
                     return;
                 default:
-                    View findViewById = kartenFragment.M().findViewById(R.id.bottomNavigationView);
+                    View findViewById = kartenFragment.requireActivity().findViewById(R.id.bottomNavigationView);
                     L3.h_2.e(findViewById, "findViewById(...)");
                     i0.A_2 controller = com.google.android.gms.internal.play_billing.l_2.e(findViewById);
                     i0.w_2 destination = controller.f();

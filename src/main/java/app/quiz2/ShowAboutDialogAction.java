@@ -22,7 +22,7 @@ public final class ShowAboutDialogAction implements K3.a_2 {
    public final Object c() {
       switch (invoke) {
          case 0: {
-            AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.N());
+            AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireContext());
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogBuilder.getContext());
             Context context = dialogBuilder.context;
             builder.setTitle(context.getResources().getString(2131951960))
@@ -31,7 +31,7 @@ public final class ShowAboutDialogAction implements K3.a_2 {
             return x3.v_2.a;
          }
          default:
-            new AppDialogBuilder(fragment.N()).createDialog(null).show();
+            new AppDialogBuilder(fragment.requireContext()).createDialog(null).show();
             return x3.v_2.a;
       }
    }

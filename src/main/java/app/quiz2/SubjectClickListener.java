@@ -33,7 +33,7 @@ public final class SubjectClickListener implements View.OnClickListener {
         FaecherFragment host = this.fragment;
         switch(this.kind){
             case 0: {
-                View navHost = host.M().findViewById(R.id.faecherNavHostFragment);
+                View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                 L3.h_2.e(navHost, "findViewById(...)");
 
                 i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
@@ -64,10 +64,10 @@ public final class SubjectClickListener implements View.OnClickListener {
                     // throws A4.p_2. Adding a restriction type needs a new case here.
                     switch(currentViewModel.restrictionType().ordinal()){
                         case 0:
-                            new PromptDialog(new PromptDialogCallback(host)).X(host.i(), null);
+                            new PromptDialog(new PromptDialogCallback(host)).show(host.getChildFragmentManager(), null);
                             break;
                         case 1: {
-                            AppDialogBuilder dialogBuilder = new AppDialogBuilder(host.M());
+                            AppDialogBuilder dialogBuilder = new AppDialogBuilder(host.requireActivity());
                             ShowDialogAction negativeAction = new ShowDialogAction(5, host);
                             // 24-hour clock, hours and minutes, for example 14:05.
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN);
@@ -87,7 +87,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                         }
                         case 2: {
                             int companionMarker = QuizActivity.companionMarker;
-                            host.S(ViewUtils.quizIntent(host.h(), "Allergieausweise", null, null, null, null, 508));
+                            host.startActivity(ViewUtils.quizIntent(host.getActivity(), "Allergieausweise", null, null, null, null, 508));
                             break;
                         }
                         default:
@@ -96,7 +96,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                 }
                 else{
                     // Same navigation as kind 0.
-                    View navHost = host.M().findViewById(R.id.faecherNavHostFragment);
+                    View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                     L3.h_2.e(navHost, "findViewById(...)");
 
                     i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);

@@ -22,10 +22,10 @@ public final class ViewSupplier implements K3.a_2 {
         switch (this.viewType) {
             case 0:
                 View findViewById =
-                        this.fragment.M().findViewById(2131296772);
+                        this.fragment.requireActivity().findViewById(2131296772);
                 return com.google.android.gms.internal.play_billing.l_2.e(findViewById);
             default:
-                return (MainViewModel) new z4.c(this.fragment.M()).s(MainViewModel.class);
+                return (MainViewModel) new z4.c(this.fragment.requireActivity()).s(MainViewModel.class);
         }
     }
 }

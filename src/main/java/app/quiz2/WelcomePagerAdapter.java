@@ -16,7 +16,7 @@ public final class WelcomePagerAdapter extends androidx.viewpager2.adapter.b_2 {
         Bundle bundle = new Bundle();
         // Each page reads its index from the "welche" argument.
         bundle.putInt("welche", position);
-        page.R(bundle);
+        page.setArguments(bundle);
         return page;
     }
 

@@ -62,9 +62,9 @@ public final class WorkObserver implements Observer {
                 // Premium is stored before the posted DispatchRunnable runs on the main thread.
                 premiumFragment.viewModel.repository.setPremium(true);
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable(7, this));
-                WorkManagerHelper workManager2 = WorkManagerHelper.getInstance(premiumFragment.M());
+                WorkManagerHelper workManager2 = WorkManagerHelper.getInstance(premiumFragment.requireActivity());
                 workManager2.taskExecutor.execute(new WorkRequest(workManager2));
-                WorkManagerHelper.getInstance(premiumFragment.M()).getWorkInfos("PremiumWorker").j(this);
+                WorkManagerHelper.getInstance(premiumFragment.requireActivity()).getWorkInfos("PremiumWorker").j(this);
                 return;
             default:
                 // Mode 2 waits for a non-null lifecycle owner, and a null value leaves the dialog
@@ -72,7 +72,7 @@ public final class WorkObserver implements Observer {
                 if (((LifecycleOwner) obj) != null) {
                     DialogFragment dialogFragment = (DialogFragment) this.target;
                     if (dialogFragment.i0) {
-                        View view = dialogFragment.O();
+                        View view = dialogFragment.requireView();
                         // A view that already has a parent cannot become the dialog's content, so
                         // this throws instead.
                         if (view.getParent() != null) {
