@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvelix.medat2go.Allergieausweis;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.List;
  * Binds each element of items to one row. Elements must be Allergieausweis, or binding throws
  * ClassCastException.
  */
-public final class AllergyCardAdapter extends o0.N_2 {
+public final class AllergyCardAdapter extends RecyclerView.Adapter {
    public final List items;
 
    public AllergyCardAdapter(List items) {
@@ -20,12 +22,12 @@ public final class AllergyCardAdapter extends o0.N_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public final void f(o0.o0_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       DetailViewHolder dHolder = (DetailViewHolder)holder;
       Allergieausweis item = (Allergieausweis)this.items.get(position);
       dHolder.avatar.setImageResource(item.getImage());
@@ -39,7 +41,7 @@ public final class AllergyCardAdapter extends o0.N_2 {
    }
 
    @Override
-   public final o0.o0_2 g(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false, so the row comes back unattached; parent only supplies the layout
       // parameters.
       View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492900, parent, false);

@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,17 +19,17 @@ import java.util.List;
 /**
  * Binds Cat rows. cats must be set before a() or f() runs.
  */
-public final class CatAdapter extends o0.N_2 {
+public final class CatAdapter extends RecyclerView.Adapter {
     public A1.b_2 resolver;
     public List cats;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.cats.size();
     }
 
     @Override
-    public final void f(o0.o0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         List list;
         CatViewHolder catHolder = (CatViewHolder) holder;
         Cat cat = (Cat) this.cats.get(i);
@@ -63,7 +65,7 @@ public final class CatAdapter extends o0.N_2 {
         textView.setText(cat2);
         // Style 1 is Typeface.BOLD, used only for the "Alle" title.
         textView.setTypeface(null, L3.h_2.a(cat.getCat(), "Alle") ? 1 : 0);
-        View view = catHolder.a;
+        View view = catHolder.itemView;
         // Splits the percentage into full thirds and a remainder: 70 gives 2 and 4.
         int solvedPercent = cat.getSolvedPercent() / 33;
         int solvedPercent2 = cat.getSolvedPercent() % 33;
@@ -117,7 +119,7 @@ public final class CatAdapter extends o0.N_2 {
     }
 
     @Override
-    public final o0.o0_2 g(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         L3.h_2.f(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_list_item, parent, false);

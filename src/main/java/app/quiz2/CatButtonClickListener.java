@@ -27,14 +27,14 @@ public final class CatButtonClickListener implements View.OnClickListener {
             case 0: {
                 // requireActivity throws if the fragment is not attached.
                 View hostView = fragment.requireActivity().findViewById(2131296772);
-                com.google.android.gms.internal.play_billing.l_2.e(hostView).n();
+                com.google.android.gms.internal.play_billing.l_2.e(hostView).navigateUp();
                 return;
             }
             default: {
                 CatBinding bind = fragment.bind;
-                ((SearchView) bind.searchView).t();
+                ((SearchView) bind.searchView).onActionViewCollapsed();
                 CatBinding bind2 = fragment.bind;
-                ((SearchView) bind2.searchView).e();
+                ((SearchView) bind2.searchView).onActionViewExpanded();
                 return;
             }
         }

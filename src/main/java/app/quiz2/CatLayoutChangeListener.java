@@ -27,13 +27,13 @@ public final class CatLayoutChangeListener implements View.OnLayoutChangeListene
         CatBinding bind = fragment.bind;
         // Flag Q set resets the query. Otherwise the category at position 1 becomes current, so
         // cats needs at least two entries.
-        if (((SearchView) bind.searchView).Q) {
+        if (((SearchView) bind.searchView).isIconified()) {
             fragment.applySearchQuery("");
         } else {
-            ((RecyclerView) bind.catsRecycler).l0(1);
+            ((RecyclerView) bind.catsRecycler).scrollToPosition(1);
             fragment.cat = ((Cat) cats.get(1)).getCat();
         }
         CatBinding bind2 = fragment.bind;
-        ((TextView) bind2.hintView).setVisibility(((SearchView) bind2.searchView).Q ? 0 : 8);
+        ((TextView) bind2.hintView).setVisibility(((SearchView) bind2.searchView).isIconified() ? 0 : 8);
     }
 }

@@ -3,33 +3,33 @@ package app.quiz2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.TaggedHolder;
-import recycler.ItemHolder;
-import recycler.MoveCallback;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import runtime.LazyValue;
 import sortable.AnswerAdapter;
 
-public final class CatMoveCallback extends MoveCallback {
+public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
     public final LearnFragment fragment;
     public final TaggedHolder holder;
 
     public CatMoveCallback(LearnFragment fragment, TaggedHolder holder) {
-        super(3);
+        super(3, 0);
         this.fragment = fragment;
         this.holder = holder;
     }
 
     @Override
-    public final void onItemMoved(RecyclerView recyclerView, ItemHolder origin, ItemHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder origin, RecyclerView.ViewHolder target) {
         AnswerAdapter catAdapter = (AnswerAdapter) ((LazyValue) holder.payload).getValue();
         // The adapter and question.answers are moved in step so their orders match: remove at
         // origin, then insert at target.
-        catAdapter.moveItem(origin.getPosition(), target.getPosition());
+        catAdapter.moveItem(origin.getAdapterPosition(), target.getAdapterPosition());
         LearnFragment fragment = this.fragment;
-        fragment.question.answers.add(target.getPosition(), (AnswerOption) fragment.question.answers.remove(origin.getPosition()));
+        fragment.question.answers.add(target.getAdapterPosition(), (AnswerOption) fragment.question.answers.remove(origin.getAdapterPosition()));
+        return true;
     }
 
     @Override
-    public final void onItemSwiped(ItemHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
 }

@@ -4,7 +4,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.CatBinding;
-import recycler.ScrollListener;
 
 import com.dalvelix.medat2go.Cat;
 import com.dalvelix.medat2go.KartenCatFragment;
@@ -13,7 +12,7 @@ import com.dalvelix.medat2go.KartenCatFragment$onViewCreated$1$lm$1;
 import java.util.List;
 import java.util.Objects;
 
-public final class CatScrollListener extends ScrollListener {
+public final class CatScrollListener extends RecyclerView.OnScrollListener {
     public final CatBinding binding;
     public final KartenCatFragment$onViewCreated$1$lm$1 layoutManager;
     public final List cats;
@@ -33,7 +32,7 @@ public final class CatScrollListener extends ScrollListener {
             RecyclerView catsRecycler = (RecyclerView) binding.catsRecycler;
             // Width divided by itself is 1, so abstand is 0 for any non-zero width.
             int abstand = (catsRecycler.getWidth() / catsRecycler.getWidth() - 1) / 2;
-            int position = layoutManager.c1() + abstand;
+            int position = layoutManager.findLastCompletelyVisibleItemPosition() + abstand;
             // The bounds check guards the list access. An unchanged category skips the reset, so a
             // settle on the same item leaves the search alone.
             if (position >= 0 && position < cats.size()
@@ -43,9 +42,9 @@ public final class CatScrollListener extends ScrollListener {
                 fragment.cat = ((Cat) cats.get(position)).getCat();
                 fragment.applySearchQuery("");
                 CatBinding bind = fragment.bind;
-                ((SearchView) bind.searchView).t();
+                ((SearchView) bind.searchView).onActionViewCollapsed();
                 CatBinding bind2 = fragment.bind;
-                ((SearchView) bind2.searchView).e();
+                ((SearchView) bind2.searchView).onActionViewExpanded();
             }
         }
     }

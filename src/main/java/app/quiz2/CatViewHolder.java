@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import com.txusballesteros.widgets.FitChart;
  * Holds the views of one cat_list_item row. Every id must exist in that layout, and the casts fix
  * which view types the layout has to use; a mismatch throws ClassCastException here.
  */
-public final class CatViewHolder extends o0.o0_2 {
+public final class CatViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;

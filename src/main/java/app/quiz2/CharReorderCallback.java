@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvelix.medat2go.BookPlusFragment;
@@ -14,27 +15,27 @@ import kotlin.jvm.internal.Intrinsics;
  * Drag callback that keeps one row string in the BookPlusFragment view model in step with the
  * reordered character items.
  */
-public final class CharReorderCallback extends o0.A_2 {
+public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final z4.b_2 moveState;
     public final CharAdapter adapter;
     public final int row;
 
     public CharReorderCallback(z4.b_2 moveState, CharAdapter adapter, int row) {
-        super(12);
+        super(12, 0);
         this.moveState = moveState;
         this.adapter = adapter;
         this.row = row;
     }
 
     @Override
-    public final void f(RecyclerView recyclerView, o0.o0_2 viewHolder, o0.o0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        ((D4.b_2) ((x3.k_2) moveState.e).getValue()).a(viewHolder.c(), target.c());
+        ((D4.b_2) ((x3.k_2) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         A1.b_2 listener = adapter.moveListener;
         if (listener != null) {
-            int from = viewHolder.c();
-            int to = target.c();
+            int from = viewHolder.getAdapterPosition();
+            int to = target.getAdapterPosition();
             BookPlusFragment fragment = (BookPlusFragment) listener.d;
             List rows = fragment.getViewModel().getRows();
             int row = this.row;
@@ -45,13 +46,14 @@ public final class CharReorderCallback extends o0.A_2 {
             Collections.swap(letters, from, to);
             fragment.getViewModel().getRows().set(row, y3.i_2.X(letters, "", null, null, null, 62));
         }
+        return true;
     }
 
     /**
      * Swipes are ignored.
      */
     @Override
-    public final void g(o0.o0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

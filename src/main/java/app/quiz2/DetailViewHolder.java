@@ -1,12 +1,13 @@
 package app.quiz2;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.R;
 
-public final class DetailViewHolder extends o0.o0_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final ImageView avatar;
     public final TextView detailView;
     public final TextView footerView;

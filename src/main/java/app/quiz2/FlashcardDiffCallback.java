@@ -2,13 +2,15 @@ package app.quiz2;
 
 import com.dalvelix.medat2go.Rank;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The item type depends on kind: 0 means String, 1 means Flashcard4, anything else means Rank.
  * Items of another type make the casts throw ClassCastException.
  */
-public final class FlashcardDiffCallback extends o0.b_2 {
+public final class FlashcardDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
     public FlashcardDiffCallback(int kind) {
         this.kind = kind;
@@ -19,7 +21,7 @@ public final class FlashcardDiffCallback extends o0.b_2 {
      * or tag therefore still count as equal here.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0: {
                 return ((String) oldItem).equals((String) newItem);
@@ -42,7 +44,7 @@ public final class FlashcardDiffCallback extends o0.b_2 {
      * in both methods.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0: {
                 return ((String) oldItem).equals((String) newItem);

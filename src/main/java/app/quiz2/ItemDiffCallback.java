@@ -1,27 +1,29 @@
 package app.quiz2;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Handles o0.A_2 callbacks and passes c() of both holders to the target stored in holder.e. g does
  * nothing.
  */
-public final class ItemDiffCallback extends o0.A_2 {
+public final class ItemDiffCallback extends ItemTouchHelper.SimpleCallback {
     public final z4.b_2 holder;
 
     public ItemDiffCallback(z4.b_2 holder) {
-        super(12);
+        super(12, 0);
         this.holder = holder;
     }
 
     @Override
-    public final void f(RecyclerView view, o0.o0_2 oldItem, o0.o0_2 newItem) {
+    public final boolean onMove(RecyclerView view, RecyclerView.ViewHolder oldItem, RecyclerView.ViewHolder newItem) {
         x3.k_2 payload = (x3.k_2) holder.e;
         D4.b_2 target = (D4.b_2) payload.getValue();
-        target.a(oldItem.c(), newItem.c());
+        target.a(oldItem.getAdapterPosition(), newItem.getAdapterPosition());
+        return true;
     }
 
     @Override
-    public final void g(o0.o0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -29,8 +31,8 @@ public final class LetterBinder implements K3.p_2 {
         OptionsAdapter adapter = this.holder;
         adapter.getClass();
         TaggedHolder binding = TaggedHolder.bind(view);
-        o0.d_2 differ = adapter.differ;
-        List items = differ.f;
+        AsyncListDiffer differ = adapter.differ;
+        List items = differ.getCurrentList();
         int position = this.position;
         Object item = items.get(position);
         L3.h_2.e(item, "getItem(...)");
@@ -42,7 +44,7 @@ public final class LetterBinder implements K3.p_2 {
         int letterIndex = T3.i_2.O0(upperCase, letter, 0, false, 6);
         View container = (FrameLayout) binding.frame;
         if (letterIndex > -1) {
-            if (Character.isUpperCase(((String) differ.f.get(position)).charAt(letterIndex))) {
+            if (Character.isUpperCase(((String) differ.getCurrentList().get(position)).charAt(letterIndex))) {
                 Resources resources = view.getResources();
                 ThreadLocal threadLocal = F.q_2.a;
                 container.setBackground(F.j_2.a(resources, 2131233564, null));

@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Holds the views of one question card.
  */
-public final class MathCardViewHolder extends o0.o0_2 {
+public final class MathCardViewHolder extends RecyclerView.ViewHolder {
 
     public final ConstraintLayout container;
 

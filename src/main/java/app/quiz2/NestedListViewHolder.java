@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View holder for a row with a title, a button and a nested list that owns its own layout manager.
  */
-public final class NestedListViewHolder extends o0.o0_2 {
+public final class NestedListViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final RecyclerView recyclerView;
     public final Button button;
@@ -39,6 +39,6 @@ public final class NestedListViewHolder extends o0.o0_2 {
         itemView.getContext();
         // The argument 0 equals LinearLayoutManager.HORIZONTAL, so the nested list scrolls
         // sideways.
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
     }
 }

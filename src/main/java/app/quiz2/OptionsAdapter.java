@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -19,8 +23,8 @@ import java.util.concurrent.Executors;
  * Outer list with one row per question, each row holding a nested list of answer letters, plus one
  * extra trailing row used as a footer.
  */
-public final class OptionsAdapter extends o0.N_2 {
-    public final o0.d_2 differ;
+public final class OptionsAdapter extends RecyclerView.Adapter {
+    public final AsyncListDiffer differ;
     public final QuestionMode mode;
     public final int questionOffset;
     public final boolean dragDisabled;
@@ -31,9 +35,7 @@ public final class OptionsAdapter extends o0.N_2 {
 
 
     public OptionsAdapter(QuestionMode mode, int questionOffset, boolean dragDisabled) {
-        o0.H_2 listChangedListener = new o0.H_2(this);
-        Object differDefault = o0.d_2.h;
-        m2.e_2 callback = new m2.e_2(1, this);
+        AdapterListUpdateCallback callback = new AdapterListUpdateCallback(this);
         // Shared background executor for list diffing, created once
         synchronized (o0.b_2.a) {
             if (o0.b_2.b == null) {
@@ -41,31 +43,29 @@ public final class OptionsAdapter extends o0.N_2 {
             }
         }
         ExecutorService diffExecutor = o0.b_2.b;
-        V2.d_2 callback2 = new V2.d_2(diffExecutor, 13, ITEM_DIFF);
-        this.differ = new o0.d_2(callback, callback2);
-        this.differ.d.add(listChangedListener);
+        AsyncDifferConfig callback2 = new AsyncDifferConfig.Builder(ITEM_DIFF).setBackgroundThreadExecutor(diffExecutor).build();
+        this.differ = new AsyncListDiffer(callback, callback2);
         this.mode = mode;
         this.questionOffset = questionOffset;
         this.dragDisabled = dragDisabled;
     }
 
     @Override
-    public final o0.o0_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         L3.h_2.f(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View inflate = layoutInflater.inflate(2131492902, viewGroup, false);
         L3.h_2.c(inflate);
         NestedListViewHolder nestedListViewHolder = new NestedListViewHolder(inflate);
-        nestedListViewHolder.recyclerView.post(new F.n_2(nestedListViewHolder.recyclerView, 2, nestedListViewHolder));
         return nestedListViewHolder;
     }
 
     @Override
-    public final void f(o0.o0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NestedListViewHolder nestedListViewHolder = (NestedListViewHolder) viewHolder;
         // Positions below a() - 1 are questions; the last position is always the footer row.
-        int adapterPosition = nestedListViewHolder.c();
-        if (adapterPosition < a() - 1) {
+        int adapterPosition = nestedListViewHolder.getAdapterPosition();
+        if (adapterPosition < getItemCount() - 1) {
             nestedListViewHolder.footerView.setVisibility(View.GONE);
             nestedListViewHolder.contentView.setVisibility(View.VISIBLE);
             TextView textView = nestedListViewHolder.numberText;
@@ -83,7 +83,7 @@ public final class OptionsAdapter extends o0.N_2 {
             AnswerSelectListener binder1 = new AnswerSelectListener(this, adapterPosition, nestedListViewHolder);
             D4.c selectCallback = new D4.c(binder1);
             if (this.mode == QuestionMode.SORT) {
-                Object letter = this.differ.f.get(i);
+                Object letter = this.differ.getCurrentList().get(i);
                 L3.h_2.e(letter, "getItem(...)");
                 CharSequence charSequence = (CharSequence) letter;
                 int length = charSequence.length();
@@ -126,11 +126,11 @@ public final class OptionsAdapter extends o0.N_2 {
             recyclerView1.setAdapter(letterAdapter);
             z4.b_2 adapterHolder = new z4.b_2(letterAdapter);
             ItemMoveCallback moveCallback = new ItemMoveCallback(adapterHolder, this, adapterPosition);
-            o0.B_2 touchHelper = new o0.B_2(moveCallback);
+            ItemTouchHelper touchHelper = new ItemTouchHelper(moveCallback);
 
             // Letters can be dragged only in SORT mode, and only when dragging is not disabled.
             if (this.mode == QuestionMode.SORT && !this.dragDisabled) {
-                touchHelper.k(recyclerView1);
+                touchHelper.attachToRecyclerView(recyclerView1);
             }
 
         } else {
@@ -143,9 +143,9 @@ public final class OptionsAdapter extends o0.N_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // One more than the item count, to make room for the footer; an empty list still shows the
         // footer row.
-        return this.differ.f.size() + 1;
+        return this.differ.getCurrentList().size() + 1;
     }
 }

@@ -3,6 +3,8 @@ package app.quiz2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -13,20 +15,21 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ui.binding.DiffConfig;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Renders the differ's current list into MathCardViewHolder rows. The differ compares lists on the
  * shared background pool and hands results back through mainExecutor.
  */
-public final class QuestionAdapter extends o0.N_2 {
+public final class QuestionAdapter extends RecyclerView.Adapter {
     public CatFragmentRef listener;
-    public final o0.d_2 differ;
+    public final AsyncListDiffer differ;
 
     public QuestionAdapter() {
         FlashcardDiffCallback diffCallback = new FlashcardDiffCallback(1);
-        Object threadPool = o0.d_2.h;
-        m2.e_2 mainExecutor = new m2.e_2(1, this);
+        AdapterListUpdateCallback mainExecutor = new AdapterListUpdateCallback(this);
         Object object = o0.b_2.a;
         // The pool is created lazily under this lock, so adapters built at the same time still
         // share one two-thread pool. Later adapters reuse it.
@@ -36,21 +39,21 @@ public final class QuestionAdapter extends o0.N_2 {
             }
         }
         ExecutorService bgExecutor = o0.b_2.b;
-        DiffConfig asyncConfig = new DiffConfig(bgExecutor, 13, diffCallback);
-        this.differ = new o0.d_2(mainExecutor, asyncConfig);
+        AsyncDifferConfig asyncConfig = new AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(bgExecutor).build();
+        this.differ = new AsyncListDiffer(mainExecutor, asyncConfig);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count always comes from the list the differ currently holds, which is the same list
         // f() reads from.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final void f(o0.o0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MathCardViewHolder viewHolder = (MathCardViewHolder) holder;
-        Flashcard4 item = (Flashcard4) this.differ.f.get(position);
+        Flashcard4 item = (Flashcard4) this.differ.getCurrentList().get(position);
         TextView textView = viewHolder.titleView;
         String str = item.front;
         boolean priority = item.starred;
@@ -77,7 +80,7 @@ public final class QuestionAdapter extends o0.N_2 {
         // highlights none, and progress at or above the card count highlights all.
         for (int index = 0; index < size; index++) {
             ((CardView) cardViews.get(index))
-                    .setCardBackgroundColor(D.i_2.b(viewHolder.a.getContext(), index < item.progress ? 2131099699 : 2131099718));
+                    .setCardBackgroundColor(D.i_2.b(viewHolder.itemView.getContext(), index < item.progress ? 2131099699 : 2131099718));
         }
         // A new listener is built on every bind around this item, so a recycled row reports the
         // item it currently shows.
@@ -86,7 +89,7 @@ public final class QuestionAdapter extends o0.N_2 {
     }
 
     @Override
-    public final o0.o0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         L3.Intrinsics.f(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvelix.medat2go.Rank;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +18,7 @@ import java.util.Locale;
  * Ranking list. Rank type 0 adds a month header row at position 0, so list indexes are shifted by
  * offset.
  */
-public final class RankAdapter extends o0.N_2 {
+public final class RankAdapter extends RecyclerView.Adapter {
     public static final FlashcardDiffCallback DIFF_CALLBACK = new FlashcardDiffCallback(2);
     public final FlashcardDiffCallback diffCallback;
     public final x3.k_2 listDiffer;
@@ -40,23 +43,23 @@ public final class RankAdapter extends o0.N_2 {
     }
 
     @Override
-    public final int a() {
-        o0.d_2 differ = (o0.d_2) this.listDiffer.getValue();
+    public final int getItemCount() {
+        AsyncListDiffer differ = (AsyncListDiffer) this.listDiffer.getValue();
         // The item count includes the header row when there is one.
-        return differ.f.size() + this.offset;
+        return differ.getCurrentList().size() + this.offset;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // View type 3 is the header, 1 the row whose nick equals ownNick, and 0 every other row.
-        return (this.rankType != 0 || i != 0) ? L3.h_2.a(((Rank) ((o0.d_2) this.listDiffer.getValue()).f.get(i - this.offset)).getNick(), this.ownNick) ? 1 : 0 : 3;
+        return (this.rankType != 0 || i != 0) ? L3.h_2.a(((Rank) ((AsyncListDiffer) this.listDiffer.getValue()).getCurrentList().get(i - this.offset)).getNick(), this.ownNick) ? 1 : 0 : 3;
     }
 
     @Override
-    public final void f(o0.o0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (!(holder instanceof SubjectViewHolder)) {
             if (holder instanceof RankViewHolder) {
-                Rank rank = (Rank) ((o0.d_2) this.listDiffer.getValue()).f.get(i - this.offset);
+                Rank rank = (Rank) ((AsyncListDiffer) this.listDiffer.getValue()).getCurrentList().get(i - this.offset);
                 RankViewHolder rankViewHolder = (RankViewHolder) holder;
                 // The shown rank counts back from 50. With 50 ranks and a header, the count is 51,
                 // so position 1 shows 1. With 30 ranks, position 1 shows 21.
@@ -80,7 +83,7 @@ public final class RankAdapter extends o0.N_2 {
     }
 
     @Override
-    public final o0.o0_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         L3.h_2.f(viewGroup, "parent");
         // This layout is the fallback for an unmatched rank type or view type.
         int layoutId = 2131493012;
@@ -119,9 +122,9 @@ public final class RankAdapter extends o0.N_2 {
         // way.
         if (!L3.h_2.a(this.month, monat)) {
             this.month = monat;
-            this.a.d(0, 1);
+            notifyItemRangeChanged(0, 1);
         }
-        ((o0.d_2) this.listDiffer.getValue()).b(list);
+        ((AsyncListDiffer) this.listDiffer.getValue()).submitList(list);
     }
 
     public final int offset;

@@ -1,9 +1,10 @@
 package app.quiz2;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-public final class RankViewHolder extends o0.o0_2 {
+public final class RankViewHolder extends RecyclerView.ViewHolder {
     public final TextView nickView;
     public final TextView rankView;
     public final TextView scoreView;

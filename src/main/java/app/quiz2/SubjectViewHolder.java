@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.dalvelix.medat2go.R;
 /**
  * Looks up the three views once, so binding does not search the view tree again.
  */
-public final class SubjectViewHolder extends o0.o0_2 {
+public final class SubjectViewHolder extends RecyclerView.ViewHolder {
 
     public final ProgressBar progressBar;
     public final TextView subjectTitle;

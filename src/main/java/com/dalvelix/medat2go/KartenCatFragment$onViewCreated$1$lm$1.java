@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.LayoutParams;
 
 import holders.ViewProvider;
 
@@ -16,13 +15,13 @@ public final class KartenCatFragment$onViewCreated$1$lm$1 extends androidx.recyc
     public final KartenCatFragment kartenFragment;
 
     public KartenCatFragment$onViewCreated$1$lm$1(KartenCatFragment fragment ) {
-        super(0);
+        super(fragment.requireContext(), 0, false);
         this.kartenFragment = fragment;
     }
 
     // Each card takes three quarters of the card list's width
     @Override
-    public final boolean q(LayoutParams lp) {
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         Intrinsics.checkNotNullParameter(lp, "lp");
         ViewProvider binding = kartenFragment.binding;
         if (binding != null) {
