@@ -80,7 +80,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     fun loadGeths() {
         // LOADING is set only when there is no value yet, so a reload keeps showing the previous
         // result.
-        if (gethsResult.d() == null) gethsResult.k(
+        if (gethsResult.value == null) gethsResult.setValue(
             APIResponse(
                 LoadState.LOADING,
                 null
@@ -91,7 +91,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             "geths"
         )
         val mediator =
-            MutableLiveData<APIResponse<List<String>>>()
+            androidx.lifecycle.C_2<APIResponse<List<String>>>()
         it.enqueue(LiveDataCallback(mediator, 1))
         val observerGeths = ObserverWrapper(
             ResponseObserver(this, mediator, 2),
@@ -102,7 +102,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun loadMyHomework() {
-        if (myHomeworkResult.d() == null) myHomeworkResult.k(
+        if (myHomeworkResult.value == null) myHomeworkResult.setValue(
             APIResponse(
                 LoadState.LOADING,
                 null
@@ -115,7 +115,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             hash
         )
         val mediator =
-            MutableLiveData<APIResponse<Any>>()
+            androidx.lifecycle.C_2<APIResponse<Any>>()
         it.enqueue(LiveDataCallback(mediator, 3))
         val observerMyhs = ObserverWrapper(
             ResponseObserver(
@@ -185,7 +185,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun loadRoundCall() {
-        if (roundCallResult.d() == null) roundCallResult.k(
+        if (roundCallResult.value == null) roundCallResult.setValue(
             APIResponse(
                 LoadState.LOADING,
                 null
@@ -204,7 +204,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             idtoken
         )
         val mediator =
-            MutableLiveData<APIResponse<Any>>()
+            androidx.lifecycle.C_2<APIResponse<Any>>()
         it.enqueue(RepositoryCallback(mediator, repository, 2))
         val observer = ObserverWrapper(
             ResponseObserver(this, mediator, 0),

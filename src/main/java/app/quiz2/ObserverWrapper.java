@@ -3,7 +3,7 @@ package app.quiz2;
 /**
  * Both kinds behave the same; kind only selects between identical branches.
  */
-public final class ObserverWrapper implements androidx.lifecycle.D_2, L3.e_2 {
+public final class ObserverWrapper implements androidx.lifecycle.Observer, L3.e_2 {
    public final int kind;
    public final K3.l_2 liveData;
 
@@ -23,7 +23,7 @@ public final class ObserverWrapper implements androidx.lifecycle.D_2, L3.e_2 {
    }
 
    @Override
-   public final void b(Object o) {
+   public final void onChanged(Object o) {
       switch (this.kind) {
          case 0:
             // Every value received is passed straight on to liveData.
@@ -41,9 +41,9 @@ public final class ObserverWrapper implements androidx.lifecycle.D_2, L3.e_2 {
          case 0:
             // Wrappers are equal when they hold equal liveData, which keeps equality consistent
             // with hashCode below.
-            return obj instanceof androidx.lifecycle.D_2 && obj instanceof L3.e_2 ? this.liveData.equals(((L3.e_2)obj).a()) : false;
+            return obj instanceof androidx.lifecycle.Observer && obj instanceof L3.e_2 ? this.liveData.equals(((L3.e_2)obj).a()) : false;
          default:
-            return obj instanceof androidx.lifecycle.D_2 && obj instanceof L3.e_2 ? this.liveData.equals(((L3.e_2)obj).a()) : false;
+            return obj instanceof androidx.lifecycle.Observer && obj instanceof L3.e_2 ? this.liveData.equals(((L3.e_2)obj).a()) : false;
       }
    }
 

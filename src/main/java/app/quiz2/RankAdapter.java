@@ -63,7 +63,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
                 RankViewHolder rankViewHolder = (RankViewHolder) holder;
                 // The shown rank counts back from 50. With 50 ranks and a header, the count is 51,
                 // so position 1 shows 1. With 30 ranks, position 1 shows 21.
-                rankViewHolder.rankView.setText(String.valueOf((i + 51) - a()));
+                rankViewHolder.rankView.setText(String.valueOf((i + 51) - getItemCount()));
                 // Opacity drops by 0.04 per position. From position 15 on, it is held at 0.4.
                 float f = 1.0f - (i * 0.04f);
                 rankViewHolder.rankView.setAlpha(f);

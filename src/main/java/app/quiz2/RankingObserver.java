@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 //Observer for LiveData pointing to a API response (APIResponse<x>)
-public final class RankingObserver implements androidx.lifecycle.D_2 {
+public final class RankingObserver implements androidx.lifecycle.Observer {
     /**
      * mode 0 fills the ranking list and mode 1 fills the user's own score row. In mode 0,
      * refreshView is a SwipeRefreshLayout and resultView a RankAdapter; in mode 1 both are
@@ -56,7 +56,7 @@ public final class RankingObserver implements androidx.lifecycle.D_2 {
 
     //Implementations
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         // Stays -1 for a null response or null status, and then nothing changes.
         int state = -1;
         switch (this.mode) {

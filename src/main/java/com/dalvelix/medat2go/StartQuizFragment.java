@@ -34,7 +34,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.C_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -197,7 +197,7 @@ public class StartQuizFragment extends Fragment {
             if (mainViewModel.fachResult.getValue() == null) {
                 mainViewModel.fachResult.setValue(new APIResponse<>(LoadState.LOADING, null));
             }
-            MutableLiveData callback = new MutableLiveData();
+            C_2 callback = new C_2();
             String userId = mainViewModel.repository.getUserId();
             ((ApiService) mainViewModel.repository.api).getChallenge("API_KEY_PLACEHOLDER", "chx", userId)
                     .x(new LiveDataCallback(callback, 0));
