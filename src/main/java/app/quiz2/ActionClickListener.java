@@ -25,12 +25,12 @@ import java.util.HashSet;
  */
 public final class ActionClickListener implements View.OnClickListener {
    public final int kind;
-   public final androidx.fragment.app.z_2 host;
+   public final androidx.fragment.app.Fragment host;
    public final Object target;
    public final View view;
    public final Object extra;
 
-   public ActionClickListener(androidx.fragment.app.z_2 host, Object target, View view, Object extra, int kind) {
+   public ActionClickListener(androidx.fragment.app.Fragment host, Object target, View view, Object extra, int kind) {
       this.kind = kind;
       this.host = host;
       this.target = target;
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
       Object extra = this.extra;
       View view = this.view;
       Object target = this.target;
-      androidx.fragment.app.z_2 host = this.host;
+      androidx.fragment.app.Fragment host = this.host;
       switch(this.kind) {
          case 0: {
             // Starts the quiz with the values of the three pickers and closes the dialog
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Integer ammerken = ((NumberPicker)target).getProgress();
             Integer questions = ((NumberPicker)view).getProgress();
             Integer autosave = ((NumberPicker)extra).getProgress();
-            androidx.fragment.app.z_2 fragment = quizModel.fragment;
+            androidx.fragment.app.Fragment fragment = quizModel.fragment;
             fragment.startActivity(QuizLauncher.newIntent(fragment.getActivity(), "ammerken", ammerken, questions, autosave, null, 480));
             dialog.dismiss();
             return;
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
             for (int i = 0; i < 11; i++) {
                counts[i] = 0;
             }
-            fragment.recyclerView.getAdapter().d();
+            fragment.recyclerView.getAdapter().notifyDataSetChanged();
             int color = fragment.getResources().getColor(2131099734);
             ((MaterialCardView)view.findViewById(2131296426)).setCardBackgroundColor(color);
             ((MaterialCardView)view.findViewById(2131296425)).setCardBackgroundColor(color);

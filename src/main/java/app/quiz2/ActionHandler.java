@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import androidx.navigation.NavController;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
@@ -123,12 +124,12 @@ public final class ActionHandler implements K3.l_2 {
                 QuestInfo questInfo = (QuestInfo) it;
                 BookPlusActivity activity = (BookPlusActivity) target;
                 if (questInfo != null) {
-                    i0.A_2 navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         L3.h_2.l("navController");
                         throw null;
                     }
-                    navController.l(2131296321, null, null);
+                    navController.navigate(2131296321, null, null);
                 } else {
                     int defaultIndex = BookPlusActivity.DEFAULT_INDEX;
                     new AppDialogBuilder(activity).createDialog(new ShowDialogAction(2, activity)).show();

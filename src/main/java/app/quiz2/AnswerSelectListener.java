@@ -24,9 +24,9 @@ public final class AnswerSelectListener implements K3.p_2 {
         if (taggedHolder != null) {
             taggedHolder.applyItemAction(this.position, selectedIndex);
         }
-        o0.N_2 adapter = this.list.recyclerView.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.list.recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         return x3.v_2.a;
     }

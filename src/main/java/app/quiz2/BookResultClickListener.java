@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import androidx.navigation.NavController;
 import android.view.View;
 
 import com.dalvelix.medat2go.BookErgebnisFragment;
@@ -25,8 +26,8 @@ public final class BookResultClickListener implements View.OnClickListener {
                 BookErgebnisFragment fragment = this.fragment;
                 View navHost = fragment.requireActivity().findViewById(R.id.bookNavHostContainer);
                 L3.h_2.e(navHost, "findViewById(...)");
-                i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
-                navController.l(R.id.startPageFragment, null, null);
+                NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                navController.navigate(R.id.startPageFragment, null, null);
                 break;
             default:
                 this.fragment.requireActivity().finish();

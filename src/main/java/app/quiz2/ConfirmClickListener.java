@@ -26,7 +26,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       StartQuizFragment fragment = this.fragment;
-      f.j_2 activity = fragment.requireActivity();
+      androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
       AppDialogBuilder buildList = new AppDialogBuilder(activity);
       int[] counts = this.counts;
       CardFace dialogState = this.dialogState;

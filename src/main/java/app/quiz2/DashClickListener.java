@@ -1,5 +1,8 @@
 package app.quiz2;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,17 +30,17 @@ public final class DashClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 DashFragment dashFragment = this.fragment;
-                i0.A_2 navigator = (i0.A_2) dashFragment.navController.getValue();
+                NavController navigator = (NavController) dashFragment.navController.getValue();
                 // Read again from navController and passed to L3.h_2.c before its j goes into the
                 // i0.D_2 options along with four resource ids.
-                i0.w_2 destination = ((i0.A_2) dashFragment.navController.getValue()).f();
+                NavDestination destination = ((NavController) dashFragment.navController.getValue()).getCurrentDestination();
                 L3.h_2.c(destination);
-                int destinationId = destination.j;
+                int destinationId = destination.getId();
                 navigator
-                        .l(
+                        .navigate(
                                 2131296930,
                                 null,
-                                new i0.D_2(
+                                new NavOptions(
                                         false,
                                         false,
                                         destinationId,
@@ -50,17 +53,17 @@ public final class DashClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Cases 1 and 2 both open the same string resource as a VIEW intent.
-                androidx.fragment.app.z_2 host1 = this.fragment;
+                androidx.fragment.app.Fragment host1 = this.fragment;
                 Uri uri1 = Uri.parse(host1.getResources().getString(2131951682));
                 host1.startActivity(new Intent("android.intent.action.VIEW", uri1));
                 return;
             case 2:
-                androidx.fragment.app.z_2 host2 = this.fragment;
+                androidx.fragment.app.Fragment host2 = this.fragment;
                 Uri uri2 = Uri.parse(host2.getResources().getString(2131951682));
                 host2.startActivity(new Intent("android.intent.action.VIEW", uri2));
                 return;
             case 3:
-                ((i0.A_2) this.fragment.navController.getValue()).l(2131296335, null, null);
+                ((NavController) this.fragment.navController.getValue()).navigate(2131296335, null, null);
                 return;
             default:
                 DashFragment dashFragment2 = this.fragment;
@@ -70,7 +73,7 @@ public final class DashClickListener implements View.OnClickListener {
                 // Renaming the key would show the dialog again on existing installs.
                 if (!((SharedPreferences) repository.prefs).getBoolean("fristBookPlus", false)) {
                     repository.putBoolean("fristBookPlus", true);
-                    f.j_2 activity = dashFragment2.requireActivity();
+                    androidx.fragment.app.FragmentActivity activity = dashFragment2.requireActivity();
                     // Only its context is used here.
                     AppDialogBuilder positiveClickListener =
                             new AppDialogBuilder(activity);

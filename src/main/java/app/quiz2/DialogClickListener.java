@@ -22,7 +22,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        androidx.fragment.app.z_2 host;
+        androidx.fragment.app.Fragment host;
         Uri uri;
         switch (this.actionId) {
             case 0:

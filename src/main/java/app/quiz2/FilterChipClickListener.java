@@ -54,7 +54,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
                     }
                     counts[i] = count;
                 }
-                startQuizFragment.recyclerView.getAdapter().d();
+                startQuizFragment.recyclerView.getAdapter().notifyDataSetChanged();
                 // The set changes only after the counts and adapter call, so the isEmpty checks
                 // above still see the old selection.
                 if (contains) {
@@ -80,7 +80,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
                     }
                     counts[i2] = count;
                 }
-                startQuizFragment2.recyclerView.getAdapter().d();
+                startQuizFragment2.recyclerView.getAdapter().notifyDataSetChanged();
                 if (contains2) {
                     selected2.remove(subject2);
                     return;
@@ -104,7 +104,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
                     }
                     counts[i3] = count;
                 }
-                startQuizFragment3.recyclerView.getAdapter().d();
+                startQuizFragment3.recyclerView.getAdapter().notifyDataSetChanged();
                 if (contains3) {
                     selected3.remove(subject3);
                     return;
@@ -132,7 +132,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
                         counts[i4] = Math.min(counts[i4] + 1, startQuizFragment4.mainViewModel.repository.isPremium() ? 19 : 3);
                     }
                 }
-                startQuizFragment4.recyclerView.getAdapter().d();
+                startQuizFragment4.recyclerView.getAdapter().notifyDataSetChanged();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import androidx.navigation.NavController;
 import com.dalvelix.medat2go.MainActivity;
 
 /**
@@ -21,14 +22,14 @@ public final class NavControllerProvider implements K3.a_2 {
         MainActivity mainActivity = activity;
         return switch (tag) {
             case 0 -> {
-                i0.A_2 navController = mainActivity.navController;
+                NavController navController = mainActivity.navController;
                 // An unassigned navController ends in an exception. This branch never yields a
                 // value from a null controller.
                 if (navController == null) {
                     L3.Intrinsics.l("navController");
                     throw null;
                 }
-                yield navController.h().n;
+                yield navController.getGraph().getStartDestinationId();
             }
             default -> {
                 int defaultNavigationTarget = MainActivity.DEFAULT_TARGET;

@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import androidx.navigation.NavController;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -7,9 +8,9 @@ import com.dalvelix.medat2go.WelcomeFragment;
 
 public final class NavigatingSearchListener implements TextView.OnEditorActionListener {
     public final WelcomeFragment fragment;
-    public final i0.A_2 navController;
+    public final NavController navController;
 
-    public NavigatingSearchListener(WelcomeFragment welcomeFragment, i0.A_2 navController) {
+    public NavigatingSearchListener(WelcomeFragment welcomeFragment, NavController navController) {
         this.fragment = welcomeFragment;
         this.navController = navController;
     }

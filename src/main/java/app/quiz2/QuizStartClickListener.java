@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import androidx.navigation.NavController;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,10 +34,10 @@ public final class QuizStartClickListener implements View.OnClickListener {
         if (onboardingRequired && !paramFragment.getViewModel().isOnboarded()) {
             paramFragment.startActivity(new Intent(paramFragment.getActivity(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
         } else {
-            i0.A_2 navController = (i0.A_2) paramFragment.sharedViewModelLazy.getValue();
+            NavController navController = (NavController) paramFragment.sharedViewModelLazy.getValue();
             Bundle bundle = new Bundle();
             bundle.putString("quiz", this.quizName);
-            navController.l(R.id.action_dashFragment_to_quizFragment, bundle, null);
+            navController.navigate(R.id.action_dashFragment_to_quizFragment, bundle, null);
         }
     }
 }

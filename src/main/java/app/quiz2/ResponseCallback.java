@@ -28,14 +28,14 @@ public final class ResponseCallback implements K3.l_2 {
                 // wrapped alongside.
                 LoadState state = result != null ? LoadState.RESPONSE : LoadState.ERROR;
                 this.viewModel.resultData.setValue(new APIResponse<>(state, result));
-                this.viewModel.resultData.m(this.observer);
+                this.viewModel.resultData.removeSource(this.observer);
                 break;
             default:
                 User user;
                 user = (User) o;
                 LoadState state1 = user != null ? LoadState.RESPONSE : LoadState.ERROR;
                 this.viewModel.userData.setValue(new APIResponse<>(state1, user));
-                this.viewModel.userData.m(this.observer);
+                this.viewModel.userData.removeSource(this.observer);
         }
         return x3.v_2.a;
 

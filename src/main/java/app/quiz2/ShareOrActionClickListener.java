@@ -1,5 +1,8 @@
 package app.quiz2;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -51,14 +54,14 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                 default:
                     View findViewById = kartenFragment.requireActivity().findViewById(R.id.bottomNavigationView);
                     L3.h_2.e(findViewById, "findViewById(...)");
-                    i0.A_2 controller = com.google.android.gms.internal.play_billing.l_2.e(findViewById);
-                    i0.w_2 destination = controller.f();
+                    NavController controller = com.google.android.gms.internal.play_billing.l_2.e(findViewById);
+                    NavDestination destination = controller.getCurrentDestination();
                     L3.h_2.c(destination);
-                    int i = destination.j;
+                    int i = destination.getId();
                     // Passes the current destination id j along with the default navigation
                     // animations.
-                    i0.D_2 navOptions = new i0.D_2(false, false, i, false, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
-                    controller.l(R.id.kartenCatFragment, null, navOptions);
+                    NavOptions navOptions = new NavOptions(false, false, i, false, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
+                    controller.navigate(R.id.kartenCatFragment, null, navOptions);
                     return;
             }
         } catch (Throwable th) {

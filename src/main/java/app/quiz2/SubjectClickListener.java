@@ -1,5 +1,8 @@
 package app.quiz2;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
@@ -36,16 +39,16 @@ public final class SubjectClickListener implements View.OnClickListener {
                 View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                 L3.h_2.e(navHost, "findViewById(...)");
 
-                i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
-                i0.w_2 destination = navController.f();
+                NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                NavDestination destination = navController.getCurrentDestination();
                 L3.h_2.c(destination);
-                int destinationId = destination.j;
+                int destinationId = destination.getId();
 
                 // Built from the current destination id and the four slide animations. The
                 // unrestricted branch below builds the same options, so keep the two in step.
-                i0.D_2 navOptions = new i0.D_2(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                NavOptions navOptions = new NavOptions(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
 
-                navController.l(R.id.efaecherFragment, null, navOptions);
+                navController.navigate(R.id.efaecherFragment, null, navOptions);
                 return;
             }
             default: {
@@ -99,14 +102,14 @@ public final class SubjectClickListener implements View.OnClickListener {
                     View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                     L3.h_2.e(navHost, "findViewById(...)");
 
-                    i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
-                    i0.w_2 destination = navController.f();
+                    NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                    NavDestination destination = navController.getCurrentDestination();
                     L3.h_2.c(destination);
-                    int destinationId = destination.j;
+                    int destinationId = destination.getId();
 
-                    i0.D_2 navOptions = new i0.D_2(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                    NavOptions navOptions = new NavOptions(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
 
-                    navController.l(R.id.efaecherFragment, null, navOptions);
+                    navController.navigate(R.id.efaecherFragment, null, navOptions);
                 }
 
                 return;

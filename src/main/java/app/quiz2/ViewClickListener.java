@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,13 +26,13 @@ public final class ViewClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.kind) {
          case 0:
-            ((EinstellungenFragment)this.target).navController.l(2131296930, null, (i0.D_2)this.extra);
+            ((EinstellungenFragment)this.target).navController.navigate(2131296930, null, (NavOptions)this.extra);
             return;
          case 1: {
-            i0.A_2 navController = ((EinstellungenFragment)this.target).navController;
+            NavController navController = ((EinstellungenFragment)this.target).navController;
             Bundle bundle = new Bundle();
             bundle.putString("bestimmung", (String)this.extra);
-            navController.l(2131296326, bundle, null);
+            navController.navigate(2131296326, bundle, null);
             return;
          }
          default:
