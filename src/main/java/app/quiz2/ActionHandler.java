@@ -263,16 +263,13 @@ public final class ActionHandler implements K3.l_2 {
             case 3: {
                 Integer num = (Integer) it;
                 int none = KartenActivity.NONE;
-                androidx.fragment.app.V_2 supportFragmentManager = ((KartenActivity) target).l();
+                androidx.fragment.app.FragmentManager supportFragmentManager = ((KartenActivity) target).getSupportFragmentManager();
                 L3.h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.b = 2130772022;
-                transaction.c = 2130772026;
-                transaction.d = 0;
-                transaction.e = 0;
-                transaction.j(2131296741, new FlashcardFragment(), null);
-                transaction.k(false, new StartupTask(0));
-                transaction.e();
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.setCustomAnimations(2130772022, 2130772026, 0, 0);
+                transaction.replace(2131296741, new FlashcardFragment(), null);
+                transaction.runOnCommit(new StartupTask(0));
+                transaction.commit();
                 return unit;
             }
             // The clicked button id picks one of three word layouts. Any other id leaves the text
@@ -397,7 +394,7 @@ public final class ActionHandler implements K3.l_2 {
             case 6: {
                 Boolean value = (Boolean) it;
                 LoadState state = value == null ? LoadState.ERROR : responseState;
-                ((DataViewModel) target).sessionData.k(new APIResponse<>(state, value));
+                ((DataViewModel) target).sessionData.setValue(new APIResponse<>(state, value));
                 return unit;
             }
             // Builds "<e[position]>: <d() of f[position]>". position must be a valid index into

@@ -28,29 +28,9 @@ public final class PurchaseHandler {
         // Only response code 0 enqueues work. Any other code drops the receipt without a retry or
         // callback.
         if (billingResult.b == 0) {
-            z4.c requestBuilder = new z4.c(PremiumWorker.class);
-            H0.e_2 triggers = new H0.e_2();
-            H0.c constraints = new H0.c(0);
-            constraints.a = 1;
-            constraints.f = -1L;
-            constraints.g = -1L;
-            constraints.h = new H0.e_2();
-            constraints.b = false;
-            int sdkInt = Build.VERSION.SDK_INT;
-            constraints.c = false;
-            // This overrides the value 1 set above. The last assignment is the one the request
-            // carries.
-            constraints.a = 2;
-            constraints.d = false;
-            constraints.e = false;
-            // The trigger and delay fields are set again only on API 24 and up. Older devices keep
-            // the values assigned above.
-            if (sdkInt >= 24) {
-                constraints.h = triggers;
-                constraints.f = -1L;
-                constraints.g = -1L;
-            }
-            ((Q0.i_2) requestBuilder.e).j = constraints;
+            androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(PremiumWorker.class);
+            androidx.work.Constraints constraints = new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build();
+            requestBuilder.setConstraints(constraints);
             MainViewModel mainViewModel = this.viewModel;
             String idToken = mainViewModel.repository.getIdToken();
             HashMap map = new HashMap();
@@ -58,12 +38,11 @@ public final class PurchaseHandler {
             // keys.
             map.put("newidtoken", idToken);
             map.put("receipt", purchaseToken);
-            H0.h_2 inputData = new H0.h_2(map);
-            H0.h_2.c(inputData);
-            ((Q0.i_2) requestBuilder.e).e = inputData;
-            ((HashSet) requestBuilder.f).add("PremiumWorker");
-            H0.r_2 request = requestBuilder.i();
-            I0.n_2.h0(mainViewModel.getApplication()).C(request);
+            androidx.work.Data inputData = new androidx.work.Data(map);
+            requestBuilder.setInputData(inputData);
+            requestBuilder.addTag("PremiumWorker");
+            androidx.work.OneTimeWorkRequest request = requestBuilder.build();
+            androidx.work.WorkManager.getInstance(mainViewModel.getApplication()).enqueue(request);
         }
     }
 

@@ -25,9 +25,9 @@ public final class QuizNavigationCallback implements ResultCallback {
             case 0:
                 final Integer value = (Integer) result;
                 QuizActivity quizActivity = this.activity;
-                androidx.fragment.app.V_2 fragmentManager = quizActivity.l();
+                androidx.fragment.app.FragmentManager fragmentManager = quizActivity.getSupportFragmentManager();
                 L3.h_2.e(fragmentManager, "getSupportFragmentManager(...)");
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 QuizViewModel2 quizViewModel = quizActivity.quizViewModel;
                 if (quizViewModel == null) {
                     L3.h_2.l("mQuizViewModel");
@@ -37,16 +37,13 @@ public final class QuizNavigationCallback implements ResultCallback {
                 // Custom transition values are set for every session position except 1, which uses
                 // the defaults.
                 if (quizViewModel.session.position != 1) {
-                    transaction.b = 2130772021;
-                    transaction.c = 2130772025;
-                    transaction.d = 0;
-                    transaction.e = 0;
+                    transaction.setCustomAnimations(2130772021, 2130772025, 0, 0);
                 }
 
-                transaction.j(R.id.quiz_fragment_container, new QuizFragment(), null);
+                transaction.replace(R.id.quiz_fragment_container, new QuizFragment(), null);
                 // Kind 0 passes the result to startProgress on the main thread.
-                transaction.k(false, new QuizDelayedTask(quizActivity, value, 0));
-                transaction.e();
+                transaction.runOnCommit(new QuizDelayedTask(quizActivity, value, 0));
+                transaction.commit();
                 return;
             default:
                 QuizActivity activity = this.activity;

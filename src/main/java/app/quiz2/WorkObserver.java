@@ -15,10 +15,8 @@ import com.dalvelix.medat2go.PremiumFragment;
 import java.util.List;
 
 import app.compat.DispatchRunnable;
-import app.compat.PurchaseUtils;
-import work.WorkInfoModel;
-import workimpl.WorkManagerHelper;
-import workutils.WorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 /** Several observers in one class; the mode selects which one runs. */
 public final class WorkObserver implements Observer {
@@ -42,12 +40,12 @@ public final class WorkObserver implements Observer {
             // last entry is examined.
             case 0:
                 List list = (List) obj;
-                if (list.size() <= 0 || PurchaseUtils.isFinished(((WorkInfoModel) list.get(list.size() - 1)).state)) {
+                if (list.size() <= 0 || ((WorkInfo) list.get(list.size() - 1)).getState().isFinished()) {
                     ErgebnisActivity ergebnisActivity = (ErgebnisActivity) this.target;
                     ergebnisActivity.viewModel.loadMyHomework();
-                    WorkManagerHelper workManager = WorkManagerHelper.getInstance(ergebnisActivity);
-                    workManager.taskExecutor.execute(new WorkRequest(workManager));
-                    WorkManagerHelper.getInstance(ergebnisActivity).getWorkInfos("UploadPointsWorker").j(this);
+                    WorkManager workManager = WorkManager.getInstance(ergebnisActivity);
+                    workManager.pruneWork();
+                    WorkManager.getInstance(ergebnisActivity).getWorkInfosByTagLiveData("UploadPointsWorker").removeObserver(this);
                     return;
                 }
                 return;
@@ -55,16 +53,16 @@ public final class WorkObserver implements Observer {
                 List list2 = (List) obj;
                 // Mode 1 is stricter than mode 0, because an empty list here means nothing has
                 // finished, so premium stays unset.
-                if (list2.size() <= 0 || !PurchaseUtils.isFinished(((WorkInfoModel) list2.get(list2.size() - 1)).state)) {
+                if (list2.size() <= 0 || !((WorkInfo) list2.get(list2.size() - 1)).getState().isFinished()) {
                     return;
                 }
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
                 // Premium is stored before the posted DispatchRunnable runs on the main thread.
                 premiumFragment.viewModel.repository.setPremium(true);
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable(7, this));
-                WorkManagerHelper workManager2 = WorkManagerHelper.getInstance(premiumFragment.requireActivity());
-                workManager2.taskExecutor.execute(new WorkRequest(workManager2));
-                WorkManagerHelper.getInstance(premiumFragment.requireActivity()).getWorkInfos("PremiumWorker").j(this);
+                WorkManager workManager2 = WorkManager.getInstance(premiumFragment.requireActivity());
+                workManager2.pruneWork();
+                WorkManager.getInstance(premiumFragment.requireActivity()).getWorkInfosByTagLiveData("PremiumWorker").removeObserver(this);
                 return;
             default:
                 // Mode 2 waits for a non-null lifecycle owner, and a null value leaves the dialog

@@ -2,7 +2,7 @@ package com.dalvelix.medat2go;
 
 import app.compat.DispatchRunnable;
 
-import work.WorkManagerHelper;
+import androidx.work.WorkManager;
 
 import shape.ShapeAppearance;
 
@@ -164,8 +164,8 @@ public class ErgebnisActivity extends BaseActivity {
         }
         // The points upload and homework result observers run for every quiz except these two.
         if (!this.welchesQuiz.equals(str) && !this.welchesQuiz.equals("Textverständnis")) {
-            WorkManagerHelper.getInstance(this).getWorkInfos("UploadPointsWorker").e(this, new WorkObserver(0, this));
-            this.viewModel.myHomeworkResult.e(this, new ActivityHolder(this, textView2, textView3, textView4));
+            WorkManager.getInstance(this).getWorkInfosByTagLiveData("UploadPointsWorker").observe(this, new WorkObserver(0, this));
+            this.viewModel.myHomeworkResult.observe(this, new ActivityHolder(this, textView2, textView3, textView4));
         }
         // Captured before the override so onStop can put the window's own color back.
         this.originalStatusBarColor = getWindow().getStatusBarColor();

@@ -31,7 +31,7 @@ public final class PremiumWorker extends ListenableWorker {
     public final String receipt;
 
     @Override
-    public final f2.a_2 f() {
+    public final com.google.common.util.concurrent.ListenableFuture startWork() {
         return e_2.t(new WorkRunnable(3, this));
     }
 
@@ -47,7 +47,7 @@ public final class PremiumWorker extends ListenableWorker {
         final Object create = retrofitBuilder.b().e();
         h_2.e(create, "create(...)");
         this.apiService = (ApiService) create;
-        this.newIdToken = d.b.b("newidtoken");
-        this.receipt = d.b.b("receipt");
+        this.newIdToken = getInputData().getString("newidtoken");
+        this.receipt = getInputData().getString("receipt");
     }
 }

@@ -39,17 +39,17 @@ public final class UploadPointsWorker extends ListenableWorker {
         this.api = (ApiService) retBuilder.b().e();
 
         // Eingabedaten des Workers auslesen
-        newIdToken = d.b.b("newidtoken");
-        Object ret = d.b.a.get("points");
+        newIdToken = getInputData().getString("newidtoken");
+        Object ret = getInputData().getKeyValueMap().get("points");
         // points falls back to 0 when the input is absent or is not an Integer, for example a
         // value stored as a Long.
         points = ret instanceof Integer ? (Integer) ret : 0;
-        mode = d.b.b("mode");
-        month = d.b.b("month");
+        mode = getInputData().getString("mode");
+        month = getInputData().getString("month");
     }
 
     @Override
-    public final f2.a_2 f() {
+    public final com.google.common.util.concurrent.ListenableFuture startWork() {
         return e_2.t(new WorkAction(6, this));
     }
 }
