@@ -8,6 +8,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ import java.util.Locale;
  * Snaps RecyclerView children to a gravity edge or to the centre. One helper is cached per axis,
  * and it is rebuilt whenever the layout manager it was built for changes.
  */
-public final class CenterSnapHelper extends o0.s0_2 {
+public final class CenterSnapHelper extends LinearSnapHelper {
     public final Context context;
     public RecyclerView recyclerView;
     public final int minScrollDistance;
@@ -62,16 +64,13 @@ public final class CenterSnapHelper extends o0.s0_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView) {
+    public final void attachToRecyclerView(RecyclerView recyclerView) {
         // Remove the listener from any earlier RecyclerView first, so re-attaching never leaves it
         // registered twice or on the old view.
         RecyclerView existing = this.recyclerView;
         g1.a_2 scrollListenerField = this.scrollListener;
         if (existing != null) {
-            ArrayList listeners = existing.l0;
-            if (listeners != null) {
-                listeners.remove(scrollListenerField);
-            }
+            existing.removeOnScrollListener(scrollListenerField);
         }
         // Cleared on the new view before super.a runs.
         recyclerView.setOnFlingListener(null);
@@ -81,14 +80,14 @@ public final class CenterSnapHelper extends o0.s0_2 {
         if (gravityMode == 8388611 || gravityMode == 8388613) {
             this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
-        recyclerView.j(scrollListenerField);
+        recyclerView.addOnScrollListener(scrollListenerField);
         // Set before super.a. c() checks this field to decide whether its own fling path applies.
         this.recyclerView = recyclerView;
-        super.a(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public final int[] b(androidx.recyclerview.widget.a_2 layoutManager, View targetView) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         int gravityMode = this.gravity;
         // Centre gravity works on both axes and with any layout manager: (viewStart + viewHalf) -
         // (parentStart + parentHalf). Example: a view at 100 sized 60 in a parent at 0 sized 400
@@ -96,11 +95,11 @@ public final class CenterSnapHelper extends o0.s0_2 {
         if (gravityMode == 17) {
             int[] distances = new int[2];
 
-            if (layoutManager.o()) {
+            if (layoutManager.canScrollHorizontally()) {
                 androidx.emoji2.text.g helper = this.horizontalHelper;
                 // Rebuild the cached helper when it belongs to another layout manager.
                 if (helper == null
-                        || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                        || helper.b != layoutManager) {
                     this.horizontalHelper = new o0.J(layoutManager, 0);
                 }
                 androidx.emoji2.text.g hHelper = this.horizontalHelper;
@@ -113,10 +112,10 @@ public final class CenterSnapHelper extends o0.s0_2 {
                 distances[0] = 0;
             }
 
-            if (layoutManager.p()) {
+            if (layoutManager.canScrollVertically()) {
                 androidx.emoji2.text.g helper = this.verticalHelper;
                 if (helper == null
-                        || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                        || helper.b != layoutManager) {
                     this.verticalHelper = new o0.J(layoutManager, 1);
                 }
                 androidx.emoji2.text.g vHelper = this.verticalHelper;
@@ -141,7 +140,7 @@ public final class CenterSnapHelper extends o0.s0_2 {
         LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
         // Only one axis is set in this branch. A manager where o() is true never computes the
         // vertical offset.
-        if (llm.o()) {
+        if (llm.canScrollHorizontally()) {
             // Start-side gravity after resolving RTL. With k()=100, viewStart 80 gives -20 and
             // viewStart 30 gives 30.
             if ((this.isRtl && gravityMode == 8388613)
@@ -156,7 +155,7 @@ public final class CenterSnapHelper extends o0.s0_2 {
             } else {
                 distances[0] = distanceToCenter(targetView, this.getHorizontalStartHelper(llm));
             }
-        } else if (llm.p()) {
+        } else if (llm.canScrollVertically()) {
             // Only 48 uses the edge rule. Every other vertical gravity, 80 included, uses
             // distanceToCenter.
             if (gravityMode == 48) {
@@ -176,7 +175,7 @@ public final class CenterSnapHelper extends o0.s0_2 {
     }
 
     @Override
-    public final int[] c(int velocityX, int velocityY) {
+    public final int[] calculateScrollDistance(int velocityX, int velocityY) {
         // This fling path needs an attached view and at least one start helper, which
         // findCenterView or b() create.
         if (this.recyclerView != null
@@ -213,25 +212,25 @@ public final class CenterSnapHelper extends o0.s0_2 {
                 return new int[]{scroller.getFinalX(), scroller.getFinalY()};
             }
         }
-        return super.c(velocityX, velocityY);
+        return super.calculateScrollDistance(velocityX, velocityY);
     }
 
     @Override
-    public final o0.G_2 d(androidx.recyclerview.widget.a_2 layoutManager) {
+    public final LinearSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
         // Returns null for managers that are not o0.j0_2, the same precondition f() checks.
-        if (!(layoutManager instanceof o0.j0_2)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
         return new CenteredSmoothScroller(this, layoutManager, this.context);
     }
 
     @Override
-    public final View e(androidx.recyclerview.widget.a_2 layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         return this.findCenterView(layoutManager, true);
     }
 
     @Override
-    public final int f(androidx.recyclerview.widget.a_2 layoutManager, int velocityX, int velocityY) {
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         int limitedVelocity = velocityX;
         // Only velocityX is capped, so -25000 becomes -10000. velocityY passes through unchanged.
         if (Math.abs(velocityX) > this.maxScrollDistance) {
@@ -240,12 +239,12 @@ public final class CenterSnapHelper extends o0.s0_2 {
             velocityX = limitedVelocity;
         }
 
-        if (!(layoutManager instanceof o0.j0_2)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return -1;
         }
 
         // Every -1 returned below means no target position.
-        int itemCount = layoutManager.Q();
+        int itemCount = layoutManager.getItemCount();
         if (itemCount == 0) {
             return -1;
         }
@@ -255,12 +254,12 @@ public final class CenterSnapHelper extends o0.s0_2 {
             return -1;
         }
 
-        int currentPosition = androidx.recyclerview.widget.a_2.R(snapView);
+        int currentPosition = layoutManager.getPosition(snapView);
         if (currentPosition == -1) {
             return -1;
         }
 
-        PointF vectorForEnd = ((o0.j0_2) layoutManager).f(itemCount - 1);
+        PointF vectorForEnd = ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(itemCount - 1);
         if (vectorForEnd == null) {
             return -1;
         }
@@ -268,10 +267,10 @@ public final class CenterSnapHelper extends o0.s0_2 {
         int deltaX = 0;
         int deltaY = 0;
 
-        if (layoutManager.o()) {
+        if (layoutManager.canScrollHorizontally()) {
             androidx.emoji2.text.g helper = this.horizontalHelper;
             if (helper == null
-                    || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                    || helper.b != layoutManager) {
                 this.horizontalHelper = new o0.J(layoutManager, 0);
             }
             deltaX = this.estimateSnapDistance(
@@ -283,10 +282,10 @@ public final class CenterSnapHelper extends o0.s0_2 {
             }
         }
 
-        if (layoutManager.p()) {
+        if (layoutManager.canScrollVertically()) {
             androidx.emoji2.text.g helper = this.verticalHelper;
             if (helper == null
-                    || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                    || helper.b != layoutManager) {
                 this.verticalHelper = new o0.J(layoutManager, 1);
             }
             deltaY = this.estimateSnapDistance(
@@ -297,7 +296,7 @@ public final class CenterSnapHelper extends o0.s0_2 {
         }
 
         // A manager where p() is true uses the vertical count, even if o() is also true.
-        int delta = layoutManager.p() ? deltaY : deltaX;
+        int delta = layoutManager.canScrollVertically() ? deltaY : deltaX;
         if (delta == 0) {
             return -1;
         }
@@ -318,10 +317,10 @@ public final class CenterSnapHelper extends o0.s0_2 {
      * Turns the fling distance from c() into a whole number of items, using the average size of
      * the attached children.
      */
-    public final int estimateSnapDistance(androidx.recyclerview.widget.a_2 layoutManager,
+    public final int estimateSnapDistance(RecyclerView.LayoutManager layoutManager,
             androidx.emoji2.text.g helper, int velocityX, int velocityY) {
-        int[] flingTarget = this.c(velocityX, velocityY);
-        int childCount = layoutManager.G();
+        int[] flingTarget = this.calculateScrollDistance(velocityX, velocityY);
+        int childCount = layoutManager.getChildCount();
         // Stays 1.0 when there are no children or their span is zero, so the result is then the
         // raw fling distance.
         float avgItemSize = 1.0f;
@@ -332,8 +331,8 @@ public final class CenterSnapHelper extends o0.s0_2 {
             int maxPosition = Integer.MIN_VALUE;
 
             for (int i = 0; i < childCount; i++) {
-                View child = layoutManager.F(i);
-                int childPosition = androidx.recyclerview.widget.a_2.R(child);
+                View child = layoutManager.getChildAt(i);
+                int childPosition = layoutManager.getPosition(child);
                 // Children with position -1 are skipped.
                 if (childPosition != -1) {
                     if (childPosition < minPosition) {
@@ -376,7 +375,7 @@ public final class CenterSnapHelper extends o0.s0_2 {
         return Math.round(distanceRatio);
     }
 
-    public final View findCenterView(androidx.recyclerview.widget.a_2 layoutManager, boolean checkFirstLast) {
+    public final View findCenterView(RecyclerView.LayoutManager layoutManager, boolean checkFirstLast) {
         int gravityMode = this.gravity;
         View snapView = null;
 
@@ -384,7 +383,7 @@ public final class CenterSnapHelper extends o0.s0_2 {
         // helper. Any other unlisted value leaves snapView null.
         switch (gravityMode) {
             case 17:
-                if (layoutManager.o()) {
+                if (layoutManager.canScrollHorizontally()) {
                     androidx.emoji2.text.g helper =
                             this.getHorizontalStartHelper(layoutManager);
                     snapView = this.findNearestChild(layoutManager, helper, 17, checkFirstLast);
@@ -426,9 +425,9 @@ public final class CenterSnapHelper extends o0.s0_2 {
 
         // b() runs on the holder of every view found, including lookups made from e() and f().
         if (snapView != null) {
-            o0.o0_2 holder = RecyclerView.N(snapView);
+            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(snapView);
             if (holder != null) {
-                holder.b();
+                holder.getAbsoluteAdapterPosition();
             }
         }
 
@@ -440,9 +439,9 @@ public final class CenterSnapHelper extends o0.s0_2 {
      * are no children, the manager is not a LinearLayoutManager, or the checkFirstLast rules below
      * apply.
      */
-    public final View findNearestChild(androidx.recyclerview.widget.a_2 layoutManager,
+    public final View findNearestChild(RecyclerView.LayoutManager layoutManager,
             androidx.emoji2.text.g helper, int gravityMode, boolean checkFirstLast) {
-        int childCount = layoutManager.G();
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
@@ -456,34 +455,32 @@ public final class CenterSnapHelper extends o0.s0_2 {
         // returns null when the view from f1 has position 0, and other gravities return null only
         // on position 0.
         if (checkFirstLast) {
-            boolean isReverse = llm.v;
+            boolean isReverse = llm.getReverseLayout();
             int currentGravity = this.gravity;
             boolean isFirstItemGravity =
                     (!isReverse && currentGravity == 8388611) || (isReverse && currentGravity == 8388613) || (!isReverse && currentGravity == 48) || (isReverse && currentGravity == 80);
 
             if (isFirstItemGravity) {
-                if (llm.c1() == llm.Q() - 1) {
+                if (llm.findLastCompletelyVisibleItemPosition() == llm.getItemCount() - 1) {
                     return null;
                 }
             } else if (currentGravity == 17) {
-                View view = llm.f1(0, llm.G(), true, false);
-                int firstPosition = view != null ? androidx.recyclerview.widget.a_2.R(view) : -1;
-                if (firstPosition == 0 || llm.c1() == llm.Q() - 1) {
+                int firstPosition = llm.findFirstCompletelyVisibleItemPosition();
+                if (firstPosition == 0 || llm.findLastCompletelyVisibleItemPosition() == llm.getItemCount() - 1) {
                     return null;
                 }
             } else {
-                View view = llm.f1(0, llm.G(), true, false);
-                int firstPosition = view != null ? androidx.recyclerview.widget.a_2.R(view) : -1;
+                int firstPosition = llm.findFirstCompletelyVisibleItemPosition();
                 if (firstPosition == 0) {
                     return null;
                 }
             }
         }
 
-        RecyclerView parent = layoutManager.d;
+        RecyclerView parent = this.recyclerView;
         int referenceCenter;
         // Example: k()=20 and l()=400 give 220. Otherwise f()/2 is used.
-        if (parent != null && parent.j) {
+        if (parent != null && parent.getClipToPadding()) {
             referenceCenter = helper.k() + helper.l() / 2;
         } else {
             referenceCenter = helper.f() / 2;
@@ -496,8 +493,8 @@ public final class CenterSnapHelper extends o0.s0_2 {
         int minDistance = Integer.MAX_VALUE;
         View closestChild = null;
 
-        for (int index = 0; index < llm.G(); index++) {
-            View child = llm.F(index);
+        for (int index = 0; index < llm.getChildCount(); index++) {
+            View child = llm.getChildAt(index);
             int absDistance;
             if (preferStart) {
                 absDistance = Math.abs(helper.e(child));
@@ -522,19 +519,19 @@ public final class CenterSnapHelper extends o0.s0_2 {
      * Cached separately from horizontalHelper even though it is built the same way. It is rebuilt
      * when the layout manager changes.
      */
-    public final androidx.emoji2.text.g getHorizontalStartHelper(androidx.recyclerview.widget.a_2 layoutManager) {
+    public final androidx.emoji2.text.g getHorizontalStartHelper(RecyclerView.LayoutManager layoutManager) {
         androidx.emoji2.text.g helper = this.horizontalStartHelper;
         if (helper == null
-                || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                || helper.b != layoutManager) {
             this.horizontalStartHelper = new o0.J(layoutManager, 0);
         }
         return this.horizontalStartHelper;
     }
 
-    public final androidx.emoji2.text.g getVerticalStartHelper(androidx.recyclerview.widget.a_2 layoutManager) {
+    public final androidx.emoji2.text.g getVerticalStartHelper(RecyclerView.LayoutManager layoutManager) {
         androidx.emoji2.text.g helper = this.verticalStartHelper;
         if (helper == null
-                || (androidx.recyclerview.widget.a_2) helper.b != layoutManager) {
+                || helper.b != layoutManager) {
             this.verticalStartHelper = new o0.J(layoutManager, 1);
         }
         return this.verticalStartHelper;

@@ -5,23 +5,26 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Scrolls the target view to the snap position that owner computes, with a capped duration.
  */
-public final class CenteredSmoothScroller extends o0.G_2 {
+public final class CenteredSmoothScroller extends LinearSmoothScroller {
 
     public final CenterSnapHelper owner;
-    public final androidx.recyclerview.widget.a_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
 
-    public CenteredSmoothScroller(CenterSnapHelper owner, androidx.recyclerview.widget.a_2 layoutManager, Context context) {
+    public CenteredSmoothScroller(CenterSnapHelper owner, RecyclerView.LayoutManager layoutManager, Context context) {
         super(context);
         this.owner = owner;
         this.layoutManager = layoutManager;
     }
 
     @Override
-    public final float d(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         float speedPerPixel;
         if (displayMetrics != null) {
             int densityDpi = displayMetrics.densityDpi;
@@ -29,38 +32,34 @@ public final class CenteredSmoothScroller extends o0.G_2 {
             // 400 dpi gives 0.25, where integer division would give 0.
             speedPerPixel = (float) owner.minScrollDistance / densityDpi;
         } else {
-            speedPerPixel = super.d(displayMetrics);
+            speedPerPixel = super.calculateSpeedPerPixel(displayMetrics);
         }
         return speedPerPixel;
     }
 
     @Override
-    public final int e(int dx) {
+    public final int calculateTimeForScrolling(int dx) {
         // The cap applies regardless of distance.
-        int result = Math.min(owner.scrollDurationMs, super.e(dx));
+        int result = Math.min(owner.scrollDurationMs, super.calculateTimeForScrolling(dx));
         return result;
     }
 
     @Override
-    public final void h(View targetView, o0.k0_2 state, o0.i0_2 action) {
+    public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         L3.Intrinsics.f(targetView, "targetView");
         L3.Intrinsics.f(state, "state");
-        androidx.recyclerview.widget.a_2 layoutManager = this.layoutManager;
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         int[] distances = owner.calculateDistanceToFinalSnap(layoutManager, targetView);
         int dx = distances[0];
         int dy = distances[1];
         int distance = Math.max(Math.abs(dx), Math.abs(dy));
-        int rawTime = e(distance);
+        int rawTime = calculateTimeForScrolling(distance);
         // Stretch the linear scroll time into a decelerating duration
         int duration = (int) Math.ceil(rawTime / 0.3356);
         // When the target is already snapped, the duration is 0 and action is left untouched.
         if (duration > 0) {
-            DecelerateInterpolator interpolator = this.j;
-            action.a = dx;
-            action.b = dy;
-            action.c = duration;
-            action.e = interpolator;
-            action.f = true;
+            DecelerateInterpolator interpolator = this.mDecelerateInterpolator;
+            action.update(dx, dy, duration, interpolator);
         }
     }
 }
