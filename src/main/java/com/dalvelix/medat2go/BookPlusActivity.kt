@@ -5,8 +5,8 @@ import D.i_2
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
-import f.j_2
-import i0.A_2
+import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.navigation.NavController as A_2
 import app.quiz2.ActionHandler
 import app.quiz2.ApiService
 import app.quiz2.QuestInfoHandler
@@ -27,8 +27,8 @@ class BookPlusActivity : j_2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bookplus)
 
-        navController = (l().E(R.id.fragmentStout) as
-                NavHostFragment).T()
+        navController = (supportFragmentManager.findFragmentById(R.id.fragmentStout) as
+                NavHostFragment).navController
 
         // The quest id is the last path segment of a deep-link URI; without data or segments the
         // "quest" extra is used, and it is null when both are missing.

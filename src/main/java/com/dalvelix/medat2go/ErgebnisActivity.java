@@ -37,7 +37,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.squareup.picasso.PicassoProvider;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j$.time.Duration;
 import j$.time.Instant;
@@ -46,7 +46,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.net.TaggedHolder;
-import holders.ViewProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import support.ContextHelper;
 
@@ -58,7 +58,7 @@ import anim.AnimationListener;
  * Result screen shown after a quiz. The intent extras "welchesquiz", "ergebnispunkte" and
  * "maxfragen" decide its title, colors, score and which buttons are active.
  */
-public class ErgebnisActivity extends BaseActivity {
+public class ErgebnisActivity extends AppCompatActivity {
     public MedatViewModel viewModel;
     public Uri imageUri = null;
     public String welchesQuiz;
@@ -67,7 +67,7 @@ public class ErgebnisActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492894);
-        this.viewModel = (MedatViewModel) new ViewProvider(this).get(MedatViewModel.class);
+        this.viewModel = (MedatViewModel) new ViewModelProvider(this).get(MedatViewModel.class);
         this.welchesQuiz = getIntent().getStringExtra("welchesquiz");
         Button button = (Button) findViewById(2131296608);
         Button button2 = (Button) findViewById(2131296610);

@@ -15,23 +15,23 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import holders.ViewProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows a card chosen by the "fach", "cat" and "id" extras.
  */
-public final class KartenActivity extends BaseActivity {
+public final class KartenActivity extends AppCompatActivity {
     public KarteViewModel viewModel;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492895);
-        this.viewModel = (KarteViewModel) new ViewProvider(this).get(KarteViewModel.class);
+        this.viewModel = (KarteViewModel) new ViewModelProvider(this).get(KarteViewModel.class);
         String stringExtra = getIntent().getStringExtra("fach");
         String stringExtra2 = getIntent().getStringExtra("cat");
         // The id defaults to -1. Any negative id is passed as null, so no specific card is
@@ -58,11 +58,11 @@ public final class KartenActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        z_2 refreshLiveData = karteViewModel2.refreshLiveData;
+        LiveData refreshLiveData = karteViewModel2.refreshLiveData;
         ActionHandler actionHandler = new ActionHandler(3, this);
         // The observer is bound to this activity's lifecycle, so refreshes stop when it is
         // destroyed.
-        refreshLiveData.e(this, new ObserverAdapter(actionHandler, 1));
+        refreshLiveData.observe(this, new ObserverAdapter(actionHandler, 1));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dalvelix.medat2go
 
 import D.i_2
-import M.b_2
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import U.d_2
 import android.content.Intent
 import android.content.IntentFilter
@@ -9,8 +9,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import f.j_2
-import i0.A_2
+import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.navigation.NavController as A_2
 import java.lang.ref.WeakReference
 import l0.a_2
 import platform.registerReceiverCompat
@@ -28,17 +28,17 @@ class MainActivity : j_2() {
     private lateinit var navController: A_2
 
     override fun onBackPressed() {
-        val current = navController.f()
-        val graph = navController.h()
+        val current = navController.currentDestination
+        val graph = navController.graph
         // These destinations lead back to the start destination; leaving the start one closes the screen
-        if (current !== graph.j(2131296988, graph, null, false)) {
-            val secondGraph = navController.h()
-            if (current !== secondGraph.j(2131297096, secondGraph, null, false)) {
-                val thirdGraph = navController.h()
-                if (current !== thirdGraph.j(R.id.nav_leaderboard, thirdGraph, null, false)) {
-                    val fourthGraph = navController.h()
-                    if (current !== fourthGraph.j((startDestinationId as Number).toInt(), fourthGraph, null, false)) {
-                        navController.n()
+        if (current !== graph.findNode(2131296988)) {
+            val secondGraph = navController.graph
+            if (current !== secondGraph.findNode(2131297096)) {
+                val thirdGraph = navController.graph
+                if (current !== thirdGraph.findNode(R.id.nav_leaderboard)) {
+                    val fourthGraph = navController.graph
+                    if (current !== fourthGraph.findNode((startDestinationId as Number).toInt())) {
+                        navController.navigateUp()
                         return
                     }
                     super.onBackPressed()
@@ -47,12 +47,11 @@ class MainActivity : j_2() {
             }
         }
         // Reached only from the three destinations checked above.
-        navController.l((startDestinationId as Number).toInt(), null, null)
+        navController.navigate((startDestinationId as Number).toInt(), null, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (if (Build.VERSION.SDK_INT >= 31) b_2(this)
-        else A1.b_2(11, this)).s()
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -60,7 +59,7 @@ class MainActivity : j_2() {
         mainViewModel = z4.c(this)
             .s(MainViewModel::class.java)
 
-        (l().E(R.id.nav_host_fragment) as NavHostFragment).T().let { n ->
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { n ->
             navController = n
 
             findViewById<BottomNavigationView>(R.id.bottom_navigation).apply {
@@ -69,16 +68,9 @@ class MainActivity : j_2() {
                 setOnItemSelectedListener(d_2(10, n))
 
                 val listener = a_2(WeakReference(this), n)
-                n.p.add(listener)
-
                 // The listener was added after the back stack already had entries, so it is called
                 // once with the top entry's destination.
-                if (!n.g.isEmpty()) {
-                    val entry = n.g.j() as i0.g
-                    val entryDestination = entry.d
-                    entry.c()
-                    listener.a(n, entryDestination)
-                }
+                n.addOnDestinationChangedListener(listener)
 
                 setOnItemSelectedListener(d_2(2, this@MainActivity))
             }
@@ -116,8 +108,8 @@ class MainActivity : j_2() {
         // later resumes do not navigate again.
         if (intent.getIntExtra("target", 0) > 0) {
             when (intent.getIntExtra("target", 0)) {
-                1 -> navController.l(R.id.nav_quiz_question, Bundle().apply { putString("quiz", "tagesquiz") }, null)
-                2 -> navController.l(R.id.nav_leaderboard, null, null)
+                1 -> navController.navigate(R.id.nav_quiz_question, Bundle().apply { putString("quiz", "tagesquiz") }, null)
+                2 -> navController.navigate(R.id.nav_leaderboard, null, null)
             }
             intent.putExtra("target", 0)
         }

@@ -8,13 +8,13 @@ import app.sequence.SequenceSource;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import x3.k_2;
 
-public final class UpdateActivity extends j_2 {
+public final class UpdateActivity extends AppCompatActivity {
     public final k_2 viewModelLazy;
 
     public UpdateActivity() {
@@ -31,9 +31,9 @@ public final class UpdateActivity extends j_2 {
 
         ((MedatViewModel) viewModelLazy.getValue()).loadRoundCall();
 
-        z_2 observer = ((MedatViewModel) viewModelLazy.getValue()).roundCallResult;
+        LiveData observer = ((MedatViewModel) viewModelLazy.getValue()).roundCallResult;
         ActionHandler callback = new ActionHandler(5, this);
-        observer.e(this, new ObserverAdapter(callback, 3));
+        observer.observe(this, new ObserverAdapter(callback, 3));
     }
 
     /**
