@@ -62,7 +62,7 @@ class MainActivity : j_2() {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { n ->
             navController = n
 
-            findViewById<BottomNavigationView>(R.id.bottom_navigation).apply {
+            findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.apply {
                 // A later setOnItemSelectedListener replaces this one, so item taps are finally
                 // handled by d_2(2, this@MainActivity).
                 setOnItemSelectedListener(d_2(10, n))
