@@ -16,6 +16,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.C_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import billing.BillingHelper;
 import billing.BillingResponseCodes;
@@ -43,12 +49,9 @@ import com.dalvelix.medat2go.StartQuizFragment;
 import com.dalvelix.medat2go.WelcomeFragment;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import compat.BaseActivity;
-import compat.DialogParams;
 
 import data.CardFace;
 
-import dialogs.DialogBuilder;
 
 import errors.Failures;
 
@@ -67,13 +70,9 @@ import j$.util.DesugarArrays;
 
 import listeners.CatResolver;
 
-import navigation.NavigationOptions;
-import navigation.ScreenDestination;
-import navigation.ScreenNavigator;
 
 import purchase.BillingFlowParamsBuilder;
 
-import recycler.RecyclerViewHolder;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -128,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         L3.h_2.f(cat, "cat");
                         int none = QuizActivity.NONE;
                         CatFragment fragment = (CatFragment) resolver.fragment;
-                        BaseActivity activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         // A missing subject ends the click with an exception instead of opening a
                         // quiz without one.
@@ -152,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         ((SearchView) binding.view).clearFocus();
                         int none = KartenActivity.NONE;
-                        BaseActivity activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         if (subject == null) {
                             L3.h_2.l("fach");
@@ -186,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FaecherFragment fragment = (FaecherFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
-                    ScreenNavigator navController = l_2.e(view1);
+                    NavController navController = l_2.e(view1);
                     MainViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         L3.h_2.l("mMainViewModel");
@@ -217,10 +216,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         bundle.putString("fach", s);
                         navController.navigate(2131296327, bundle, null);
                     } else {
-                        ScreenDestination destination = navController.getCurrentDestination();
+                        NavDestination destination = navController.getCurrentDestination();
                         L3.h_2.c(destination);
-                        int destinationId = destination.id;
-                        navController.navigate(2131296930, null, new NavigationOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
+                        int destinationId = destination.getId();
+                        navController.navigate(2131296930, null, new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
                     }
                     return;
                 }
@@ -252,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     KartenFragment fragment = (KartenFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
-                    ScreenNavigator navController = l_2.e(view1);
+                    NavController navController = l_2.e(view1);
                     MainViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         L3.h_2.l("mMainViewModel");
@@ -266,10 +265,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         bundle.putString("fach", s);
                         navController.navigate(2131296329, bundle, null);
                     } else {
-                        ScreenDestination destination = navController.getCurrentDestination();
+                        NavDestination destination = navController.getCurrentDestination();
                         L3.h_2.c(destination);
-                        int destinationId = destination.id;
-                        navController.navigate(2131296930, null, new NavigationOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
+                        int destinationId = destination.getId();
+                        navController.navigate(2131296930, null, new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
                     }
                     return;
                 }
@@ -645,25 +644,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SearchBinding binding = ((RankAdapter) target).listener;
                     if (binding != null) {
                         L3.h_2.c(view);
-                        ProgressBar progressBar = ((SubjectViewHolder) (RecyclerViewHolder) argument).progressBar;
+                        ProgressBar progressBar = ((SubjectViewHolder) argument).progressBar;
                         L3.h_2.f(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MainViewModel viewModel = fragment.getViewModel();
                         MediatorLiveData liveData = viewModel.rankingResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
-                        if (liveData.d() == null) {
-                            liveData.k(new APIResponse(loadState, null));
+                        if (liveData.getValue() == null) {
+                            liveData.setValue(new APIResponse(loadState, null));
                         }
                         CardFace repository = viewModel.repository;
                         repository.getClass();
-                        MutableLiveData result = new MutableLiveData();
+                        C_2 result = new C_2();
                         ((ApiService) repository.api).request("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
-                        liveData.l(result, new ObserverWrapper(observer, 0));
-                        fragment.getViewModel().rankingResult.e(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
+                        liveData.addSource(result, new ObserverWrapper(observer, 0));
+                        fragment.getViewModel().rankingResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
                 }
@@ -684,31 +683,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                         MediatorLiveData liveData = mainViewModel.dailyQuizResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
-                        if (liveData.d() == null) {
-                            liveData.k(new APIResponse(loadState, null));
+                        if (liveData.getValue() == null) {
+                            liveData.setValue(new APIResponse(loadState, null));
                         }
                         CardFace repository = mainViewModel.repository;
                         repository.getClass();
-                        MutableLiveData result = new MutableLiveData();
+                        C_2 result = new C_2();
                         String s = repository.getUserKey();
                         Boolean flag = Boolean.TRUE;
                         ((ApiService) repository.api).requestForUser("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
-                        liveData.l(result, new ObserverWrapper(observer, 0));
+                        liveData.addSource(result, new ObserverWrapper(observer, 0));
                     } else {
                         boolean equals = "minimedat".equals(fragment.quizType);
                         int[] is = (int[]) argument;
                         // A mini test whose section counts sum to zero or less shows a dialog
                         // instead of starting. For example, {0,0,0} is refused and {0,2,0} starts.
                         if (equals && DesugarArrays.stream(is).sum() <= 0) {
-                            DialogBuilder builder = new DialogBuilder(fragment.requireContext());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                             String s = fragment.getString(2131951651);
-                            DialogParams dialog = (DialogParams) builder.params;
-                            dialog.title = s;
-                            dialog.message = fragment.getString(2131951652);
+                            builder.setTitle(s);
+                            builder.setMessage(fragment.getString(2131951652));
                             DialogOkListener listener = new DialogOkListener();
-                            dialog.positiveText = "Ok";
-                            dialog.positiveListener = listener;
+                            builder.setPositiveButton("Ok", listener);
                             builder.create().show();
                         } else {
                             // The listener is removed before launching, so a second tap on this
@@ -719,7 +716,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // in place before it is passed to the quiz.
                                 is[7] = 0;
                             }
-                            BaseActivity activity = fragment.requireActivity();
+                            FragmentActivity activity = fragment.requireActivity();
                             String quizType = fragment.quizType;
                             int none = QuizActivity.NONE;
                             fragment.startActivity(ViewUtils.createQuizIntent(activity, quizType, null, null, null, null, null, is));
@@ -736,7 +733,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // WelcomeFragment receiver and a ScreenNavigator argument.
                 default: {
                     WelcomeFragment fragment = (WelcomeFragment) target;
-                    fragment.proceed(fragment.emailInput, (ScreenNavigator) argument);
+                    fragment.proceed(fragment.emailInput, (NavController) argument);
                     return;
                 }
             }
