@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.dalvelix.medat2go.RanglisteRecyclerViewFragment;
 import com.dalvelix.medat2go.StartQuizFragment;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
@@ -23,7 +24,7 @@ import java.util.Set;
  * One object serves several callback interfaces. Which method applies depends on kind and on the
  * runtime types of owner and payload.
  */
-public final class EventDbTask implements Y2.c, y0.j_2, E4.b_2, s1.b_2, r1.f_2 {
+public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, E4.b_2, s1.b_2, r1.f_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -147,6 +148,14 @@ public final class EventDbTask implements Y2.c, y0.j_2, E4.b_2, s1.b_2, r1.f_2 {
             }
         }
         return events;
+    }
+
+    /** Kind 1: a swipe on a ranking list loads both rankings again. */
+    @Override
+    public void onRefresh() {
+        RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) this.owner;
+        fragment.getViewModel().fetchHighscores();
+        fragment.getViewModel().fetchMyHighscores();
     }
 
     @Override

@@ -60,7 +60,13 @@ public final class ExpandToggleListener implements View.OnClickListener {
             animQuestionText = ObjectAnimator.ofFloat(this.owner.rootView.findViewById(R.id.quest_formular_text), View.ALPHA, 1.0f, 0.0f);
             animQuestionText2 = ObjectAnimator.ofFloat(this.owner.rootView.findViewById(R.id.quest_text), View.ALPHA, 1.0f, 0.0f);
             animArrow = ObjectAnimator.ofFloat(this.arrow, View.ROTATION, -180.0f, -360.0f);
-            animatorSet.addListener(new A0.k_2(9, this));
+            animatorSet.addListener(new android.animation.AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(android.animation.Animator animation) {
+                    // Once collapsed, the card is hidden again.
+                    card.setVisibility(View.INVISIBLE);
+                }
+            });
             // The flag flips at click time, so the next click always plays the opposite direction.
             this.expanded = Boolean.FALSE;
         }
