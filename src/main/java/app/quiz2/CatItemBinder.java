@@ -1,8 +1,8 @@
 package app.quiz2;
 
 import functions.OperationFunction;
-import res.ResourceColors;
-import binding.ViewBindings;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 import chart.ChartSegment;
 import app.net.CatBinding;
 import app.quiz.QuizHelpers;
@@ -86,7 +86,7 @@ public final class CatItemBinder implements OperationFunction {
                                     cats.indexOf(cat);
                                     // Colors 0 and 1 fill the full segments. Color 2 serves the
                                     // partial remainder and the icon tint at 100 percent.
-                                    Integer[] anzahlanaustarem = {ResourceColors.getColorValue(view.getResources(), 2131099700), ResourceColors.getColorValue(view.getResources(), 2131099699), ResourceColors.getColorValue(view.getResources(), 2131099698)};
+                                    Integer[] anzahlanaustarem = {ResourcesCompat.getColor(view.getResources(), 2131099700, null), ResourcesCompat.getColor(view.getResources(), 2131099699, null), ResourcesCompat.getColor(view.getResources(), 2131099698, null)};
                                     // A pinned row has no chart. With no questions left it is
                                     // disabled and dimmed to 60 percent.
                                     if (Objects.equals(cat.getCat(), "Angepinnt")) {

@@ -2,9 +2,9 @@ package app.quiz2;
 
 import adapter.ItemBinder;
 import adapter.ItemClickListener;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import cards.CardFace;
-import res.ResourceDrawables;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -61,7 +61,7 @@ public final class QuestCardListener implements ItemClickListener, ItemBinder {
             int id;
             if (!correct) {
                 Resources res = fragment.getResources();
-                Drawable drawable = ResourceDrawables.getDrawable(res, 2131233567, null);
+                Drawable drawable = ResourcesCompat.getDrawable(res, 2131233567, null);
                 FrameLayout overlay = (FrameLayout) cardFace.overlay;
                 overlay.setBackground(drawable);
                 overlay.setVisibility(View.VISIBLE);

@@ -1,0 +1,5 @@
+package work;
+
+/** Stand-in for androidx.work.ListenableWorker.Result.Retry (see futures.ResultCallback). */
+public final class ErrorResult {
+}

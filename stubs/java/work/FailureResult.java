@@ -1,0 +1,5 @@
+package work;
+
+/** Stand-in for androidx.work.ListenableWorker.Result.Failure (see futures.ResultCallback). */
+public final class FailureResult {
+}
