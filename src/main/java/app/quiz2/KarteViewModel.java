@@ -15,7 +15,7 @@ import data.CardFace;
 public final class KarteViewModel extends AndroidViewModel {
     public Flashcard4 currentKarte;
     public boolean filterSet;
-    public final androidx.lifecycle.MediatorLiveData refreshLiveData;
+    public final androidx.lifecycle.B_2 refreshLiveData;
     public int refreshCount;
     public final CardFace repository;
     public String subject;
@@ -27,9 +27,9 @@ public final class KarteViewModel extends AndroidViewModel {
         this.repository = new CardFace(application);
         // subject starts empty. topic stays null until loadKarte sets it.
         this.subject = "";
-        androidx.lifecycle.MediatorLiveData liveData = new androidx.lifecycle.MediatorLiveData();
+        androidx.lifecycle.B_2 liveData = new androidx.lifecycle.B_2();
         // Seeded with refreshCount, which is 0 at this point.
-        liveData.setValue(this.refreshCount);
+        liveData.k(this.refreshCount);
         this.refreshLiveData = liveData;
     }
 
@@ -75,7 +75,7 @@ public final class KarteViewModel extends AndroidViewModel {
         // Each refresh publishes a new, larger count, so the third refresh publishes 3.
         int i = this.refreshCount + 1;
         this.refreshCount = i;
-        this.refreshLiveData.postValue(Integer.valueOf(i));
+        this.refreshLiveData.i(Integer.valueOf(i));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -8,8 +8,10 @@ import com.android.billingclient.api.Purchase
 import com.dalvelix.medat2go.APIResponse
 import com.dalvelix.medat2go.R
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+// The live values are made as the stand-ins B_2 and C_2 (MediatorLiveData and MutableLiveData with
+// the R8 member names that the Java callers use).
+import androidx.lifecycle.B_2 as MediatorLiveData
+import androidx.lifecycle.C_2 as MutableLiveData
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
@@ -80,7 +82,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     fun loadGeths() {
         // LOADING is set only when there is no value yet, so a reload keeps showing the previous
         // result.
-        if (gethsResult.value == null) gethsResult.setValue(
+        if (gethsResult.d() == null) gethsResult.k(
             APIResponse(
                 LoadState.LOADING,
                 null
@@ -91,7 +93,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             "geths"
         )
         val mediator =
-            androidx.lifecycle.C_2<APIResponse<List<String>>>()
+            MutableLiveData<APIResponse<List<String>>>()
         it.enqueue(LiveDataCallback(mediator, 1))
         val observerGeths = ObserverWrapper(
             ResponseObserver(this, mediator, 2),
@@ -102,7 +104,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun loadMyHomework() {
-        if (myHomeworkResult.value == null) myHomeworkResult.setValue(
+        if (myHomeworkResult.d() == null) myHomeworkResult.k(
             APIResponse(
                 LoadState.LOADING,
                 null
@@ -115,7 +117,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             hash
         )
         val mediator =
-            androidx.lifecycle.C_2<APIResponse<Any>>()
+            MutableLiveData<APIResponse<Any>>()
         it.enqueue(LiveDataCallback(mediator, 3))
         val observerMyhs = ObserverWrapper(
             ResponseObserver(
@@ -185,7 +187,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun loadRoundCall() {
-        if (roundCallResult.value == null) roundCallResult.setValue(
+        if (roundCallResult.d() == null) roundCallResult.k(
             APIResponse(
                 LoadState.LOADING,
                 null
@@ -204,7 +206,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             idtoken
         )
         val mediator =
-            androidx.lifecycle.C_2<APIResponse<Any>>()
+            MutableLiveData<APIResponse<Any>>()
         it.enqueue(RepositoryCallback(mediator, repository, 2))
         val observer = ObserverWrapper(
             ResponseObserver(this, mediator, 0),

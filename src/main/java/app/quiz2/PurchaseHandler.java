@@ -54,7 +54,7 @@ public final class PurchaseHandler {
             // Only the product id "premium3" is posted. Every match is posted, and other ids are
             // ignored.
             if (L3.h_2.a(productDetails.c, "premium3")) {
-                this.viewModel.catalogResult.postValue(productDetails);
+                this.viewModel.catalogResult.i(productDetails);
             }
         }
     }

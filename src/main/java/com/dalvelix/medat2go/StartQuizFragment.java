@@ -194,14 +194,14 @@ public class StartQuizFragment extends Fragment {
 
         // Nur im Tagesquiz-Modus wird die Challenge geladen
         if ("tagesquiz".equals(quizType)) {
-            if (mainViewModel.fachResult.getValue() == null) {
-                mainViewModel.fachResult.setValue(new APIResponse<>(LoadState.LOADING, null));
+            if (mainViewModel.fachResult.d() == null) {
+                mainViewModel.fachResult.k(new APIResponse<>(LoadState.LOADING, null));
             }
             C_2 callback = new C_2();
             String userId = mainViewModel.repository.getUserId();
             ((ApiService) mainViewModel.repository.api).getChallenge("API_KEY_PLACEHOLDER", "chx", userId)
                     .x(new LiveDataCallback(callback, 0));
-            mainViewModel.fachResult.addSource(callback, new ObserverWrapper(new ChallengeStateObserver(mainViewModel, callback, 3), 0));
+            mainViewModel.fachResult.l(callback, new ObserverWrapper(new ChallengeStateObserver(mainViewModel, callback, 3), 0));
 
             // Beobachte fachResult und subjectsResult
             mainViewModel.fachResult.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
