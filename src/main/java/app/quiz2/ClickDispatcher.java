@@ -648,11 +648,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         L3.h_2.f(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MainViewModel viewModel = fragment.getViewModel();
-                        MediatorLiveData liveData = viewModel.rankingResult;
+                        androidx.lifecycle.B_2 liveData = viewModel.rankingResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
-                        if (liveData.getValue() == null) {
-                            liveData.setValue(new APIResponse(loadState, null));
+                        if (liveData.d() == null) {
+                            liveData.k(new APIResponse(loadState, null));
                         }
                         CardFace repository = viewModel.repository;
                         repository.getClass();
@@ -661,7 +661,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
-                        liveData.addSource(result, new ObserverWrapper(observer, 0));
+                        liveData.l(result, new ObserverWrapper(observer, 0));
                         fragment.getViewModel().rankingResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
@@ -680,11 +680,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     StartQuizFragment fragment = (StartQuizFragment) target;
                     if ("tagesquiz".equals(fragment.quizType)) {
                         MainViewModel mainViewModel = fragment.mainViewModel;
-                        MediatorLiveData liveData = mainViewModel.dailyQuizResult;
+                        androidx.lifecycle.B_2 liveData = mainViewModel.dailyQuizResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
-                        if (liveData.getValue() == null) {
-                            liveData.setValue(new APIResponse(loadState, null));
+                        if (liveData.d() == null) {
+                            liveData.k(new APIResponse(loadState, null));
                         }
                         CardFace repository = mainViewModel.repository;
                         repository.getClass();
@@ -693,7 +693,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Boolean flag = Boolean.TRUE;
                         ((ApiService) repository.api).requestForUser("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
-                        liveData.addSource(result, new ObserverWrapper(observer, 0));
+                        liveData.l(result, new ObserverWrapper(observer, 0));
                     } else {
                         boolean equals = "minimedat".equals(fragment.quizType);
                         int[] is = (int[]) argument;
