@@ -26,7 +26,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Mode 0 acts on the view with id mybutton in the fragment's activity.
-                com.google.android.gms.internal.play_billing.l_2.e(this.fragment.requireActivity().findViewById(R.id.mybutton)).n();
+                com.google.android.gms.internal.play_billing.l_2.e(this.fragment.requireActivity().findViewById(R.id.mybutton)).navigateUp();
                 break;
             case 1: {
                 EinstellungenFragment fragment = this.fragment;
