@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import androidx.navigation.NavController;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
@@ -81,7 +82,7 @@ public final class ActionHandler implements K3.l_2 {
                     ((TextView) binding.percCorrectText).setText(questResult.percCorrectFormat());
                     // Both animations use the platform long animation time. The fade gets it once
                     // and the progress bar twice.
-                    long integer = fragment.m().getInteger(android.R.integer.config_longAnimTime);
+                    long integer = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
                     AnimatorSet animatorSet = new AnimatorSet();
                     ResultBinding binding1 = fragment.bind;
                     if (binding1 == null) {
@@ -113,7 +114,7 @@ public final class ActionHandler implements K3.l_2 {
                     objectAnimatorOfInt.setInterpolator(new DecelerateInterpolator());
                     objectAnimatorOfInt.start();
                 } else {
-                    new AppDialogBuilder(fragment.M()).createDialog(new ShowDialogAction(1, fragment)).show();
+                    new AppDialogBuilder(fragment.requireActivity()).createDialog(new ShowDialogAction(1, fragment)).show();
                 }
                 return unit;
             }
@@ -123,12 +124,12 @@ public final class ActionHandler implements K3.l_2 {
                 QuestInfo questInfo = (QuestInfo) it;
                 BookPlusActivity activity = (BookPlusActivity) target;
                 if (questInfo != null) {
-                    i0.A_2 navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         L3.h_2.l("navController");
                         throw null;
                     }
-                    navController.l(2131296321, null, null);
+                    navController.navigate(2131296321, null, null);
                 } else {
                     int defaultIndex = BookPlusActivity.DEFAULT_INDEX;
                     new AppDialogBuilder(activity).createDialog(new ShowDialogAction(2, activity)).show();
@@ -180,14 +181,14 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        String string = dashFragment.M().getResources().getString(2131951699);
+                        String string = dashFragment.requireActivity().getResources().getString(2131951699);
                         binding2.startText.setText(string);
                         DashBinding binding3 = dashFragment.bind;
                         if (binding3 == null) {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        int color = F.q_2.b(dashFragment.m(), 2131099711);
+                        int color = F.q_2.b(dashFragment.getResources(), 2131099711);
                         binding3.startText.setTextColor(color);
                     } else {
                         DashBinding binding1 = dashFragment.bind;
@@ -195,7 +196,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        String string = dashFragment.M().getResources().getString(2131951696);
+                        String string = dashFragment.requireActivity().getResources().getString(2131951696);
                         binding1.startText.setText(string);
                         DashBinding binding2 = dashFragment.bind;
                         if (binding2 == null) {
@@ -208,7 +209,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        int color = F.q_2.b(dashFragment.m(), 2131099723);
+                        int color = F.q_2.b(dashFragment.getResources(), 2131099723);
                         binding3.startText.setTextColor(color);
                     }
                     // Only one follow-up runs, in this order. A required update opens
@@ -216,10 +217,10 @@ public final class ActionHandler implements K3.l_2 {
                     // comes next, then the plain notice. onUpdateCheckPassed is called only when
                     // none of them applies.
                     if (dashFragment.getViewModel().isAppUpdateRequired()) {
-                        dashFragment.S(new Intent(dashFragment.h(), UpdateActivity.class));
-                        dashFragment.M().finish();
+                        dashFragment.startActivity(new Intent(dashFragment.getActivity(), UpdateActivity.class));
+                        dashFragment.requireActivity().finish();
                     } else if (((UpdateInfo) aPIResponse.getData()).showStoreNotice) {
-                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.M());
+                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.requireActivity());
                         DialogClickListener dialogClickListener = new DialogClickListener(dashFragment, 2);
                         Context context = appDialogBuilder.context;
                         // The same listener handles both the OK button and any dismissal, through
@@ -230,7 +231,7 @@ public final class ActionHandler implements K3.l_2 {
                                 .setOnDismissListener(new DismissToClickAdapter(dialogClickListener))
                                 .show();
                     } else if (((UpdateInfo) aPIResponse.getData()).showNotice) {
-                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.M());
+                        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.requireActivity());
                         Context context = appDialogBuilder.context;
                         // This dialog has no listener, so closing it does not call
                         // onUpdateCheckPassed.
@@ -262,16 +263,13 @@ public final class ActionHandler implements K3.l_2 {
             case 3: {
                 Integer num = (Integer) it;
                 int none = KartenActivity.NONE;
-                androidx.fragment.app.V_2 supportFragmentManager = ((KartenActivity) target).l();
+                androidx.fragment.app.FragmentManager supportFragmentManager = ((KartenActivity) target).getSupportFragmentManager();
                 L3.h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.b = 2130772022;
-                transaction.c = 2130772026;
-                transaction.d = 0;
-                transaction.e = 0;
-                transaction.j(2131296741, new FlashcardFragment(), null);
-                transaction.k(false, new StartupTask(0));
-                transaction.e();
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.setCustomAnimations(2130772022, 2130772026, 0, 0);
+                transaction.replace(2131296741, new FlashcardFragment(), null);
+                transaction.runOnCommit(new StartupTask(0));
+                transaction.commit();
                 return unit;
             }
             // The clicked button id picks one of three word layouts. Any other id leaves the text

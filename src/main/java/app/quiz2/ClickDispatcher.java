@@ -16,6 +16,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.C_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import billing.BillingHelper;
 import billing.BillingResponseCodes;
@@ -43,12 +49,9 @@ import com.dalvelix.medat2go.StartQuizFragment;
 import com.dalvelix.medat2go.WelcomeFragment;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import compat.BaseActivity;
-import compat.DialogParams;
 
 import app.cards.CardFace;
 
-import dialogs.DialogBuilder;
 
 import errors.Failures;
 
@@ -67,13 +70,9 @@ import java.util.Arrays;
 
 import listeners.CatResolver;
 
-import navigation.NavigationOptions;
-import navigation.ScreenDestination;
-import navigation.ScreenNavigator;
 
 import purchase.BillingFlowParamsBuilder;
 
-import recycler.RecyclerViewHolder;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -128,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         L3.h_2.f(cat, "cat");
                         int none = QuizActivity.NONE;
                         CatFragment fragment = (CatFragment) resolver.fragment;
-                        BaseActivity activity = fragment.h();
+                        FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         // A missing subject ends the click with an exception instead of opening a
                         // quiz without one.
@@ -152,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         ((SearchView) binding.view).clearFocus();
                         int none = KartenActivity.NONE;
-                        BaseActivity activity = fragment.h();
+                        FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         if (subject == null) {
                             L3.h_2.l("fach");
@@ -184,9 +183,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 case 3: {
                     FaecherFragment fragment = (FaecherFragment) target;
-                    View view1 = fragment.M().findViewById(2131296772);
+                    View view1 = fragment.requireActivity().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
-                    ScreenNavigator navController = l_2.e(view1);
+                    NavController navController = l_2.e(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         L3.h_2.l("mMainViewModel");
@@ -210,17 +209,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             default:
                                 int none = QuizActivity.NONE;
-                                fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(fragment.h(), s, null, null, null, null, 480));
+                                fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(fragment.getActivity(), s, null, null, null, null, 480));
                                 return;
                         }
                         Bundle bundle = new Bundle();
                         bundle.putString("fach", s);
                         navController.navigate(2131296327, bundle, null);
                     } else {
-                        ScreenDestination destination = navController.getCurrentDestination();
+                        NavDestination destination = navController.getCurrentDestination();
                         L3.h_2.c(destination);
-                        int destinationId = destination.id;
-                        navController.navigate(2131296930, null, new NavigationOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
+                        int destinationId = destination.getId();
+                        navController.navigate(2131296930, null, new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
                     }
                     return;
                 }
@@ -239,20 +238,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the first format string.
                     Object[] os = {card.cardId, card.subject, card.front};
                     Fragment fragment = (FlashcardFragment) target;
-                    String string = fragment.m().getString(2131951666, os);
+                    String string = fragment.getResources().getString(2131951666, os);
                     L3.h_2.e(string, "getString(...)");
                     // The message is URL-encoded as UTF-8 before it goes into the second format
                     // string, so spaces become "+" and reserved characters are escaped. For
                     // example, "a b&c" becomes "a+b%26c".
                     Object[] os1 = {URLEncoder.encode(string, "UTF-8")};
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.m().getString(2131951667, os1))));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951667, os1))));
                     return;
                 }
                 case 6: {
                     KartenFragment fragment = (KartenFragment) target;
-                    View view1 = fragment.M().findViewById(2131296772);
+                    View view1 = fragment.requireActivity().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
-                    ScreenNavigator navController = l_2.e(view1);
+                    NavController navController = l_2.e(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         L3.h_2.l("mMainViewModel");
@@ -266,17 +265,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                         bundle.putString("fach", s);
                         navController.navigate(2131296329, bundle, null);
                     } else {
-                        ScreenDestination destination = navController.getCurrentDestination();
+                        NavDestination destination = navController.getCurrentDestination();
                         L3.h_2.c(destination);
-                        int destinationId = destination.id;
-                        navController.navigate(2131296930, null, new NavigationOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
+                        int destinationId = destination.getId();
+                        navController.navigate(2131296930, null, new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
                     }
                     return;
                 }
                 case 7: {
                     PremiumFragment fragment = (PremiumFragment) target;
                     MedatViewModel mainViewModel = fragment.viewModel;
-                    Activity activity = fragment.M();
+                    Activity activity = fragment.requireActivity();
                     mainViewModel.getClass();
                     V0.f_2 productDetails = (V0.f_2) argument;
                     L3.h_2.f(productDetails, "productDetails");
@@ -645,11 +644,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SearchBinding binding = ((RankAdapter) target).listener;
                     if (binding != null) {
                         L3.h_2.c(view);
-                        ProgressBar progressBar = ((SubjectViewHolder) (RecyclerViewHolder) argument).progressBar;
+                        ProgressBar progressBar = ((SubjectViewHolder) argument).progressBar;
                         L3.h_2.f(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MedatViewModel viewModel = fragment.getViewModel();
-                        MediatorLiveData liveData = viewModel.idTokenResult;
+                        androidx.lifecycle.B_2 liveData = viewModel.idTokenResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
                         if (liveData.d() == null) {
@@ -657,13 +656,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         CardFace repository = viewModel.repository;
                         repository.getClass();
-                        MutableLiveData result = new MutableLiveData();
+                        C_2 result = new C_2();
                         ((ApiService) repository.api).getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
                         liveData.l(result, new ObserverWrapper(observer, 0));
-                        fragment.getViewModel().idTokenResult.e(fragment.o(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
+                        fragment.getViewModel().idTokenResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
                 }
@@ -681,7 +680,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     StartQuizFragment fragment = (StartQuizFragment) target;
                     if ("tagesquiz".equals(fragment.quizType)) {
                         MedatViewModel mainViewModel = fragment.mainViewModel;
-                        MediatorLiveData liveData = mainViewModel.subjectsResult;
+                        androidx.lifecycle.B_2 liveData = mainViewModel.subjectsResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
                         if (liveData.d() == null) {
@@ -689,7 +688,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         CardFace repository = mainViewModel.repository;
                         repository.getClass();
-                        MutableLiveData result = new MutableLiveData();
+                        C_2 result = new C_2();
                         String s = repository.getUserKey();
                         Boolean flag = Boolean.TRUE;
                         ((ApiService) repository.api).startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
@@ -701,14 +700,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // A mini test whose section counts sum to zero or less shows a dialog
                         // instead of starting. For example, {0,0,0} is refused and {0,2,0} starts.
                         if (equals && Arrays.stream(is).sum() <= 0) {
-                            DialogBuilder builder = new DialogBuilder(fragment.N());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                             String s = fragment.getString(2131951651);
-                            DialogParams dialog = (DialogParams) builder.params;
-                            dialog.title = s;
-                            dialog.message = fragment.getString(2131951652);
+                            builder.setTitle(s);
+                            builder.setMessage(fragment.getString(2131951652));
                             DialogOkListener listener = new DialogOkListener();
-                            dialog.positiveText = "Ok";
-                            dialog.positiveListener = listener;
+                            builder.setPositiveButton("Ok", listener);
                             builder.create().show();
                         } else {
                             // The listener is removed before launching, so a second tap on this
@@ -719,7 +716,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // in place before it is passed to the quiz.
                                 is[7] = 0;
                             }
-                            BaseActivity activity = fragment.M();
+                            FragmentActivity activity = fragment.requireActivity();
                             String quizType = fragment.quizType;
                             int none = QuizActivity.NONE;
                             fragment.startActivity(ViewUtils.createQuizIntent(activity, quizType, null, null, null, null, null, is));
@@ -736,7 +733,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // WelcomeFragment receiver and a ScreenNavigator argument.
                 default: {
                     WelcomeFragment fragment = (WelcomeFragment) target;
-                    fragment.proceed(fragment.emailInput, (ScreenNavigator) argument);
+                    fragment.proceed(fragment.emailInput, (NavController) argument);
                     return;
                 }
             }

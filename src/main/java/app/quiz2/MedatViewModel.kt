@@ -8,8 +8,10 @@ import com.android.billingclient.api.Purchase
 import com.dalvelix.medat2go.APIResponse
 import com.dalvelix.medat2go.R
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+// The live values are made as the stand-ins B_2 and C_2 (MediatorLiveData and MutableLiveData with
+// the R8 member names that the Java callers use).
+import androidx.lifecycle.B_2 as MediatorLiveData
+import androidx.lifecycle.C_2 as MutableLiveData
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime

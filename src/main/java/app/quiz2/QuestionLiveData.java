@@ -8,7 +8,7 @@ public final class QuestionLiveData extends androidx.lifecycle.B_2 {
         l(liveData, new ObserverAdapter(wrappedCallback, 2));
     }
 
-    public final void observeLatest(androidx.lifecycle.s_2 owner, ResultCallback callback) {
+    public final void observeLatest(androidx.lifecycle.LifecycleOwner owner, ResultCallback callback) {
         L3.Intrinsics.f(owner, "owner");
         // The stored value is reset to null before registering, so the new observer does not
         // receive an earlier PendingValue.

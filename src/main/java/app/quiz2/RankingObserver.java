@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 //Observer for LiveData pointing to a API response (APIResponse<x>)
-public final class RankingObserver implements androidx.lifecycle.D_2 {
+public final class RankingObserver implements androidx.lifecycle.Observer {
     /**
      * mode 0 fills the ranking list and mode 1 fills the user's own score row. In mode 0,
      * refreshView is a SwipeRefreshLayout and resultView a RankAdapter; in mode 1 both are
@@ -56,7 +56,7 @@ public final class RankingObserver implements androidx.lifecycle.D_2 {
 
     //Implementations
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         // Stays -1 for a null response or null status, and then nothing changes.
         int state = -1;
         switch (this.mode) {
@@ -152,21 +152,21 @@ public final class RankingObserver implements androidx.lifecycle.D_2 {
                     if(listType != 0) {
                         if (listType != 1) {
                             if (listType == 2) {
-                                Resources resources = fragment.m();
+                                Resources resources = fragment.getResources();
                                 ThreadLocal threadLocal = F.q_2.a;
                                 linearLayout.setBackground(F.j_2.a(resources, 2131233534, null));
                                 ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getDierank()));
                                 ((TextView) resultView).setText(String.valueOf(((MyHighscores) result2.getData()).getDie()));
                             }
                         } else {
-                            Resources resources2 = fragment.m();
+                            Resources resources2 = fragment.getResources();
                             ThreadLocal threadLocal2 = F.q_2.a;
                             linearLayout.setBackground(F.j_2.a(resources2, 2131233535, null));
                             ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getTotalrank()));
                             ((TextView) resultView).setText(String.valueOf(((MyHighscores) result2.getData()).getTotal()));
                         }
                     } else {
-                        Resources resources3 = fragment.m();
+                        Resources resources3 = fragment.getResources();
                         ThreadLocal threadLocal3 = F.q_2.a;
                         linearLayout.setBackground(F.j_2.a(resources3, 2131233536, null));
                         ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getChxrank()));

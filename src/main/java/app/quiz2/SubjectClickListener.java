@@ -1,5 +1,8 @@
 package app.quiz2;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
@@ -33,19 +36,19 @@ public final class SubjectClickListener implements View.OnClickListener {
         FaecherFragment host = this.fragment;
         switch(this.kind){
             case 0: {
-                View navHost = host.M().findViewById(R.id.faecherNavHostFragment);
+                View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                 L3.h_2.e(navHost, "findViewById(...)");
 
-                i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
-                i0.w_2 destination = navController.f();
+                NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                NavDestination destination = navController.getCurrentDestination();
                 L3.h_2.c(destination);
-                int destinationId = destination.j;
+                int destinationId = destination.getId();
 
                 // Built from the current destination id and the four slide animations. The
                 // unrestricted branch below builds the same options, so keep the two in step.
-                i0.D_2 navOptions = new i0.D_2(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                NavOptions navOptions = new NavOptions(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
 
-                navController.l(R.id.efaecherFragment, null, navOptions);
+                navController.navigate(R.id.efaecherFragment, null, navOptions);
                 return;
             }
             default: {
@@ -64,10 +67,10 @@ public final class SubjectClickListener implements View.OnClickListener {
                     // throws A4.p_2. Adding a restriction type needs a new case here.
                     switch(currentViewModel.restrictionType().ordinal()){
                         case 0:
-                            new PromptDialog(new PromptDialogCallback(host)).X(host.i(), null);
+                            new PromptDialog(new PromptDialogCallback(host)).show(host.getChildFragmentManager(), null);
                             break;
                         case 1: {
-                            AppDialogBuilder dialogBuilder = new AppDialogBuilder(host.M());
+                            AppDialogBuilder dialogBuilder = new AppDialogBuilder(host.requireActivity());
                             ShowDialogAction negativeAction = new ShowDialogAction(5, host);
                             // 24-hour clock, hours and minutes, for example 14:05.
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN);
@@ -87,7 +90,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                         }
                         case 2: {
                             int companionMarker = QuizActivity.companionMarker;
-                            host.S(ViewUtils.quizIntent(host.h(), "Allergieausweise", null, null, null, null, 508));
+                            host.startActivity(ViewUtils.quizIntent(host.getActivity(), "Allergieausweise", null, null, null, null, 508));
                             break;
                         }
                         default:
@@ -96,17 +99,17 @@ public final class SubjectClickListener implements View.OnClickListener {
                 }
                 else{
                     // Same navigation as kind 0.
-                    View navHost = host.M().findViewById(R.id.faecherNavHostFragment);
+                    View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                     L3.h_2.e(navHost, "findViewById(...)");
 
-                    i0.A_2 navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
-                    i0.w_2 destination = navController.f();
+                    NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                    NavDestination destination = navController.getCurrentDestination();
                     L3.h_2.c(destination);
-                    int destinationId = destination.j;
+                    int destinationId = destination.getId();
 
-                    i0.D_2 navOptions = new i0.D_2(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                    NavOptions navOptions = new NavOptions(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
 
-                    navController.l(R.id.efaecherFragment, null, navOptions);
+                    navController.navigate(R.id.efaecherFragment, null, navOptions);
                 }
 
                 return;

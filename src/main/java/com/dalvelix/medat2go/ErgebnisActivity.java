@@ -2,7 +2,7 @@ package com.dalvelix.medat2go;
 
 import app.compat.DispatchRunnable;
 
-import work.WorkManagerHelper;
+import androidx.work.WorkManager;
 
 import shape.ShapeAppearance;
 
@@ -37,7 +37,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.squareup.picasso.PicassoProvider;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -46,7 +46,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.net.TaggedHolder;
-import holders.ViewProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import support.ContextHelper;
 
@@ -58,7 +58,7 @@ import anim.AnimationListener;
  * Result screen shown after a quiz. The intent extras "welchesquiz", "ergebnispunkte" and
  * "maxfragen" decide its title, colors, score and which buttons are active.
  */
-public class ErgebnisActivity extends BaseActivity {
+public class ErgebnisActivity extends AppCompatActivity {
     public MedatViewModel viewModel;
     public Uri imageUri = null;
     public String welchesQuiz;
@@ -67,7 +67,7 @@ public class ErgebnisActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492894);
-        this.viewModel = (MedatViewModel) new ViewProvider(this).get(MedatViewModel.class);
+        this.viewModel = (MedatViewModel) new ViewModelProvider(this).get(MedatViewModel.class);
         this.welchesQuiz = getIntent().getStringExtra("welchesquiz");
         Button button = (Button) findViewById(2131296608);
         Button button2 = (Button) findViewById(2131296610);
@@ -164,7 +164,7 @@ public class ErgebnisActivity extends BaseActivity {
         }
         // The points upload and homework result observers run for every quiz except these two.
         if (!this.welchesQuiz.equals(str) && !this.welchesQuiz.equals("Textverständnis")) {
-            WorkManagerHelper.getInstance(this).getWorkInfos("UploadPointsWorker").e(this, new WorkObserver(0, this));
+            WorkManager.getInstance(this).getWorkInfosByTagLiveData("UploadPointsWorker").observe(this, new WorkObserver(0, this));
             this.viewModel.myHomeworkResult.e(this, new ActivityHolder(this, textView2, textView3, textView4));
         }
         // Captured before the override so onStop can put the window's own color back.
