@@ -15,7 +15,7 @@ import T3.i_2;
 import T3.q_2;
 
 import U2.ActionHandler;
-import U2.AppDialogBuilder;
+import app.quiz2.AppDialogBuilder;
 import U2.DismissClickListener;
 import U2.OptionsAdapter;
 import U2.PurchaseHandler;

@@ -36,7 +36,7 @@ public final class ChallengeStateObserver implements Observer {
                 int ordinal = response.getStatus().ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        new AlertDialogBuilder(this.fragment.requireActivity()).buildInfoDialog(null).show();
+                        new AppDialogBuilder(this.fragment.requireActivity()).buildInfoDialog(null).show();
                         return;
                     }
                     return;
@@ -62,7 +62,7 @@ public final class ChallengeStateObserver implements Observer {
                                 this.fragment.startButton.setEnabled(false);
                             }
                         } else {
-                            new AlertDialogBuilder(this.fragment.requireActivity()).buildInfoDialog(null).show();
+                            new AppDialogBuilder(this.fragment.requireActivity()).buildInfoDialog(null).show();
                             this.fragment.startButton.setEnabled(true);
                             this.fragment.mainViewModel.subjectsResult.k(null);
                         }
@@ -74,7 +74,7 @@ public final class ChallengeStateObserver implements Observer {
                             this.fragment.startActivity(ViewUtils.createQuizIntent(this.fragment.requireActivity(), this.fragment.quizType, null, null, null, null, null, null).putExtra("month", ((ChxStart) response2.getData()).getMonth()));
                             this.fragment.needsNavigation = true;
                         } else {
-                            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.fragment.requireActivity());
+                            AppDialogBuilder dialogBuilder = new AppDialogBuilder(this.fragment.requireActivity());
                             CancelClickListener cancelListener = new CancelClickListener(0);
                             Context context = dialogBuilder.context;
                             new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951893))

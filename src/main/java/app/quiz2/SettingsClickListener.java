@@ -44,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 EinstellungenFragment fragment = this.fragment;
                 fragment.getClass();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireActivity());
+                AppDialogBuilder alertDialogBuilder = new AppDialogBuilder(fragment.requireActivity());
                 // The neutral button gets mode 0 and the positive button mode 1 of the same
                 // listener class.
                 SettingsDialogClickListener neutralListener = new SettingsDialogClickListener(fragment, 0);
@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5: {
                 EinstellungenFragment fragment = this.fragment;
                 fragment.getClass();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireActivity());
+                AppDialogBuilder alertDialogBuilder = new AppDialogBuilder(fragment.requireActivity());
                 // A confirmation dialog: the positive button runs mode 2, and cancel only
                 // dismisses.
                 SettingsDialogClickListener positiveListener = new SettingsDialogClickListener(fragment, 2);

@@ -53,7 +53,7 @@ public final class WelcomeResponseObserver implements Observer {
                     // navigating.
                     if (((User) response.getData()).getIdToken().isEmpty()) {
                         // Ask for the password in a dialog
-                        DialogHelper dialogHelper = new DialogHelper(fragment.requireActivity());
+                        AppDialogBuilder dialogHelper = new AppDialogBuilder(fragment.requireActivity());
                         U.d_2 callback = new U.d_2(7, fragment);
                         Context context;
                         EditText passwordInput = new EditText(context = dialogHelper.context);
@@ -87,7 +87,7 @@ public final class WelcomeResponseObserver implements Observer {
                 } else {
                     // Only a dialog is shown when success is false. The form and loading views
                     // keep their current visibility.
-                    DialogHelper dialogHelper = new DialogHelper(fragment.requireActivity());
+                    AppDialogBuilder dialogHelper = new AppDialogBuilder(fragment.requireActivity());
                     WelcomeFragmentDialogListener listener = new WelcomeFragmentDialogListener(fragment, 0);
                     Context context;
                     new AlertDialog.Builder(context = dialogHelper.context).setTitle(context.getResources().getString(2131951749))
@@ -117,7 +117,7 @@ public final class WelcomeResponseObserver implements Observer {
                     // On false the form is restored before the dialog is shown.
                     fragment.formLayout.setVisibility(0);
                     fragment.loadingView.setVisibility(8);
-                    DialogHelper dialogHelper = new DialogHelper(fragment.requireActivity());
+                    AppDialogBuilder dialogHelper = new AppDialogBuilder(fragment.requireActivity());
                     Context context;
                     new AlertDialog.Builder(context = dialogHelper.context).setTitle(context.getResources().getString(2131952015))
                             .setMessage(context.getResources().getString(2131952016))

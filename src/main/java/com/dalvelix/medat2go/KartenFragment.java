@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import quiz.CategoryClickListener;
+import app.quiz2.CategoryClickListener;
 import app.quiz2.DatabaseCallable;
 import app.quiz2.MedatViewModel;
 import app.quiz2.ShareOrActionClickListener;

@@ -7,10 +7,10 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.widget.NumberPicker;
 
-public final class AlertDialogBuilder extends AlertDialog.Builder {
+public final class AppDialogBuilder extends AlertDialog.Builder {
     public final Context context;
 
-    public AlertDialogBuilder(Context context) {
+    public AppDialogBuilder(Context context) {
         super(context);
         this.context = context;
     }
