@@ -34,7 +34,7 @@ import dispatch.IndexedRunnable;
 import endicon.ClearIconDelegate;
 import endicon.DropdownIconDelegate;
 import executor.SerialExecutor;
-import fonts.FontResult;
+import emojifonts.FontResult;
 import model.uuid.HexWriter;
 import queue.QueueRunner;
 import runner.CallbackRunnable;
@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                 ((androidx.activity.FullyDrawnReporter) target).fullyDrawnReported();
                 return;
             case 12: {
-                fonts.FontRequestLoader loader = (fonts.FontRequestLoader) target;
+                emojifonts.FontRequestLoader loader = (emojifonts.FontRequestLoader) target;
                 // With no j set, the load is abandoned before any font is fetched.
                 synchronized (loader.f) {
                     if (loader.j == null) {

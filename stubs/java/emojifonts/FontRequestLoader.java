@@ -1,4 +1,4 @@
-package fonts;
+package emojifonts;
 
 import android.content.Context;
 
