@@ -8,18 +8,20 @@ import androidx.navigation.NavOptions;
 import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * Stand-in for the R8 lambda group U.d_2. Only kind 10 is written here: navigation-ui's item listener of
+ * Stand-in for the R8 lambda group U.d_2. Kind 10: navigation-ui's item listener of
  * setupWithNavController(NavigationBarView) (library not served here), which navigates to the tapped item's
- * destination, single on top, popping back to the graph's start and keeping the tabs' states. The group's other
- * kinds (2: MainActivity's own bottom-bar listener, 7: WelcomeFragment's) belong to app code and are not here.
+ * destination, single on top, popping back to the graph's start and keeping the tabs' states. Kind 7: only the
+ * holder of the WelcomeFragment that the password dialog's LoginClickListener reads (FragmentHolder.fragment).
+ * Kind 2 (MainActivity's own bottom-bar listener) belongs to app code and is not here.
  */
-public final class d_2 implements NavigationBarView.OnItemSelectedListener {
+public final class d_2 extends app.ui.FragmentHolder implements NavigationBarView.OnItemSelectedListener {
     private final int kind;
     private final Object owner;
 
     public d_2(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+        this.fragment = owner;
     }
 
     @Override

@@ -14,14 +14,14 @@ import S2.ShowDialogAction;
 import T3.i_2;
 import T3.q_2;
 
-import U2.ActionHandler;
+import app.quiz2.ActionHandler;
 import app.quiz2.AppDialogBuilder;
 import U2.DismissClickListener;
 import U2.OptionsAdapter;
 import U2.PurchaseHandler;
 import U2.QuestionMode;
 import app.quiz2.QuizViewModel;
-import U2.SyncCallback;
+import app.quiz2.SyncCallback;
 
 import Y0.o_2;
 
@@ -580,7 +580,7 @@ public class TaggedHolder implements f_2 {
                 // An unsuccessful response reports null. A successful one reports the body's
                 // success flag.
                 if (!successful) {
-                    actionHandler.onResult(null);
+                    actionHandler.i(null);
                 } else {
                     Object body = response.b;
                     L3.h_2.c(body);
@@ -605,7 +605,7 @@ public class TaggedHolder implements f_2 {
                         preferences.setPremium(premium);
                         preferences.sync(new SyncCallback(1), new SyncCallback(1));
                     }
-                    actionHandler.onResult(user.getSuccess());
+                    actionHandler.i(user.getSuccess());
                 }
                 return;
             }
@@ -699,7 +699,7 @@ public class TaggedHolder implements f_2 {
     public void n(A4.c call, Throwable th) {
         switch (this.kind) {
             default:
-                ((ActionHandler) this.owner).onResult(null);
+                ((ActionHandler) this.owner).i(null);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package app.quiz2;
 
 import android.app.Application;
 
+import com.dalvelix.medat2go.APIResponse;
+
 import java.io.IOException;
 
 import app.cards.CardFace;
@@ -24,4 +26,23 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
         this.storage = new CardFace(application);
     }
 
+
+    /**
+     * POST `login` with the e-mail alone (ApiSyncCallback kind 1 stores a returned token, nick, e-mail and
+     * premium); the User answer reaches userData.
+     */
+    public void login(String email) {
+        userData.k(new APIResponse<>(LoadState.LOADING, null));
+        androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
+        storage.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, storage, 1));
+        userData.l(answer, new ResponseCallback(this, answer, 1)::i);
+    }
+
+    /** POST `changenick` (ApiSyncCallback's default kind stores the nick); the Boolean reaches resultData. */
+    public void changeNick(String nick) {
+        resultData.k(new APIResponse<>(LoadState.LOADING, null));
+        androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
+        storage.api.changeNickname(ApiService.ACCESSCODE, "changenick", storage.getIdToken(), nick).x(new ApiSyncCallback(answer, storage, 3));
+        resultData.l(answer, new ResponseCallback(this, answer, 0)::i);
+    }
 }

@@ -12,7 +12,7 @@ public final class WelcomePagerAdapter extends androidx.viewpager2.adapter.Fragm
 
     @Override
     public final androidx.fragment.app.Fragment createFragment(int position) {
-        androidx.fragment.app.Fragment page = new WelcomePageFragment();
+        androidx.fragment.app.Fragment page = new OnboardingFragment();
         Bundle bundle = new Bundle();
         // Each page reads its index from the "welche" argument.
         bundle.putInt("welche", position);

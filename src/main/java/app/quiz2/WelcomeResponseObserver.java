@@ -69,8 +69,8 @@ public final class WelcomeResponseObserver implements Observer {
                         ((InputMethodManager) context.getSystemService("input_method")).toggleSoftInput(2, 0);
                         new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951769))
                                 .setMessage(context.getResources().getString(2131951770)).setView(layout)
-                                .setPositiveButton(android.R.string.yes, new PasswordDialogListener(dialogHelper, callback, passwordInput))
-                                .setNegativeButton(context.getResources().getString(2131951734), new S2.h_2(4, dialogHelper))
+                                .setPositiveButton(android.R.string.yes, new LoginClickListener(dialogHelper, callback, passwordInput))
+                                .setNegativeButton(context.getResources().getString(2131951734), new DialogClickListener2(1, dialogHelper))
                                 .show();
                         // 0 is VISIBLE and 8 is GONE: the form reappears and the loading view is
                         // removed while the dialog is open.
@@ -121,8 +121,8 @@ public final class WelcomeResponseObserver implements Observer {
                     Context context;
                     new AlertDialog.Builder(context = dialogHelper.context).setTitle(context.getResources().getString(2131952015))
                             .setMessage(context.getResources().getString(2131952016))
-                            .setNeutralButton(android.R.string.ok, new OkButtonListener(0))
-                            .setNegativeButton(context.getResources().getString(2131951734), new DialogHelperListener(1, dialogHelper)).show();
+                            .setNeutralButton(android.R.string.ok, new DismissClickListener(0))
+                            .setNegativeButton(context.getResources().getString(2131951734), new DialogClickListener2(1, dialogHelper)).show();
                 }
                 return;
             }

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Carries the screen a dialog button acts on (LoginClickListener reads the WelcomeFragment from it). The
+ * welcome screen hands it over as U.d_2 kind 7.
+ */
+public class FragmentHolder {
+    public Object fragment;
+}

@@ -1,0 +1,234 @@
+package com.dalvelix.medat2go;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.File;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.quiz2.ApiService;
+
+/** Job 2, onboarding and account: WelcomeActivity against the stand-in server (started here on port 8765). */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeTest {
+    private static Process server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File state = File.createTempFile("server-state", ".json");
+        state.delete();
+        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket ignored = new Socket("127.0.0.1", 8765)) {
+                return;
+            } catch (Exception notYet) {
+                Thread.sleep(100);
+            }
+        }
+        throw new IllegalStateException("stand-in server did not start");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    /**
+     * lifecycle 2.6's AndroidViewModelFactory keeps the first Application it saw in a static, so without this a
+     * later test's DataViewModel would write the preferences of an earlier test's Application.
+     */
+    @Before
+    public void forgetEarlierApplication() throws Exception {
+        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void newEmailCreatesTheAccountThenTheNickIsSetAndTheScreenCloses() throws Exception {
+        WelcomeActivity activity = start("onboarding");
+        String email = "neu" + System.nanoTime() + "@example.org";
+        submitEmail(activity, email);
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.welcome_nav_host)).getNavController();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.welcomeNickFragment);
+        ShadowLooper.idleMainLooper();
+
+        String nick = "Neu" + System.nanoTime() % 100000;
+        EditText nickInput = activity.findViewById(R.id.welcome_input);
+        nickInput.setText(nick);
+        nickInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(activity::isFinishing);
+
+        SharedPreferences prefs = prefs();
+        String token = prefs.getString("newidtoken", "");
+        assertTrue(token.length() > 0);
+        assertEquals(nick, prefs.getString("nick", ""));
+        assertEquals(email, prefs.getString("newemail", ""));
+        // The server knows the account under that token, with the new nick.
+        User user = (User) answer(api().restoreSession(ApiService.ACCESSCODE, "login", email, token));
+        assertEquals(token, user.getIdToken());
+        assertEquals(nick, user.getNick());
+    }
+
+    @Test
+    public void knownEmailWithAWrongPasswordShowsTheErrorDialog() throws Exception {
+        String email = "bekannt" + System.nanoTime() + "@example.org";
+        assertTrue(((User) answer(api().login(ApiService.ACCESSCODE, "login", email, "richtig"))).getSuccess());
+        WelcomeActivity activity = start("onboarding");
+        submitEmail(activity, email);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog passwordDialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(texts(passwordDialog.getWindow().getDecorView()).contains(activity.getString(R.string.login_password_title)));
+
+        find(passwordDialog.getWindow().getDecorView(), EditText.class).setText("falsch");
+        passwordDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != passwordDialog);
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(passwordDialog, error);
+        String shown = texts(error.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(activity.getString(R.string.welcome_wrong_password)));
+        assertEquals("", prefs().getString("newidtoken", ""));
+
+        // OK closes it and brings the button back.
+        error.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.welcome_next).getVisibility());
+    }
+
+    @Test
+    public void knownEmailWithItsPasswordLogsInWithoutTheNickStep() throws Exception {
+        String email = "wieder" + System.nanoTime() + "@example.org";
+        User created = (User) answer(api().login(ApiService.ACCESSCODE, "login", email, "geheim"));
+        WelcomeActivity activity = start("setemail");
+        assertEquals(View.GONE, activity.findViewById(R.id.welcome_pager).getVisibility());
+        submitEmail(activity, email);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog passwordDialog = ShadowAlertDialog.getLatestAlertDialog();
+        find(passwordDialog.getWindow().getDecorView(), EditText.class).setText("geheim");
+        passwordDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(created.getIdToken(), prefs().getString("newidtoken", ""));
+        assertEquals(created.getNick(), prefs().getString("nick", ""));
+    }
+
+    @Test
+    public void anAddressWithoutAtIsNotSent() {
+        WelcomeActivity activity = start("onboarding");
+        EditText input = activity.findViewById(R.id.welcome_input);
+        input.setText("keine-adresse");
+        activity.findViewById(R.id.welcome_next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(input.getError());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.welcome_form).getVisibility());
+    }
+
+    @Test
+    public void setemailOffersTheStoredAddressAndTheToggleSwitchesToAnother() {
+        prefs().edit().putString("newemail", "alt@example.org").commit();
+        WelcomeActivity activity = start("setemail");
+        EditText input = activity.findViewById(R.id.welcome_input);
+        assertEquals("alt@example.org", input.getText().toString());
+        TextView toggle = activity.findViewById(R.id.welcome_stored_toggle);
+        toggle.performClick();
+        assertEquals("", input.getText().toString());
+        assertEquals(activity.getString(R.string.welcome_use_stored), toggle.getText().toString());
+        toggle.performClick();
+        assertEquals("alt@example.org", input.getText().toString());
+    }
+
+    private static WelcomeActivity start(String startedFor) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class).putExtra("startedfor", startedFor);
+        return Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
+    }
+
+    private static void submitEmail(WelcomeActivity activity, String email) {
+        ((EditText) activity.findViewById(R.id.welcome_input)).setText(email);
+        activity.findViewById(R.id.welcome_next).performClick();
+    }
+
+    private static SharedPreferences prefs() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName() + "oculomotorius", 0);
+    }
+
+    private static ApiService api() {
+        v4.c builder = new v4.c();
+        builder.a(RuntimeEnvironment.getApplication());
+        builder.c.add(new B4.a_2(new k2.d_2(0)));
+        return (ApiService) builder.b().e();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static Object answer(A4.c<?> call) throws InterruptedException {
+        Object[] result = new Object[1];
+        call.x(new A4.f_2() {
+            @Override
+            public void l(A4.c c, A4.T_2 response) {
+                result[0] = response.b;
+            }
+
+            @Override
+            public void n(A4.c c, Throwable t) {
+                result[0] = t;
+            }
+        });
+        waitFor(() -> result[0] != null);
+        return result[0];
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView text) all.append(text.getText()).append('\n');
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) all.append(texts(group.getChildAt(i)));
+        }
+        return all.toString();
+    }
+}
