@@ -2,20 +2,25 @@ package app.quiz;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.widget.ImageView;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.core.widget.ImageViewCompat;
 
 import app.quiz2.FlashCard;
 import app.quiz2.Flashcard4;
 import app.quiz2.TableSpec;
 
 import com.dalvelix.medat2go.Cat;
+import com.dalvelix.medat2go.KartenActivity;
 import com.dalvelix.medat2go.QuestionsDatabase;
 import com.dalvelix.medat2go.Sync;
 import com.google.gson.JsonObject;
@@ -189,16 +194,19 @@ public final class QuizHelpers {
         }
     }
 
-    /** "Alle" with the subject's figures, then its categories in order of their first row, and for cards PINNED. */
+    /**
+     * "Alle" with the subject's figures, then its categories in order of their first row. For cards PINNED comes
+     * first, so that "Alle" is the second card of KartenCatFragment's row: the one it starts on and searches in.
+     */
     public static ArrayList<Cat> getCategoriesWithStats(QuizDao dao, String fach) {
         String table = table(fach);
         String stats = "SUM(solved)*100/(COUNT(solved)*3), COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM " + table;
         ArrayList<Cat> cats = new ArrayList<>();
-        addCats(cats, dao.db.query("SELECT ?1, ?1, " + stats, new Object[]{ALL}));
-        addCats(cats, dao.db.query("SELECT ?, cat, " + stats + " GROUP BY cat ORDER BY MIN(id)", new Object[]{fach}));
         if (CARD_TABLES.contains(table)) {
             addCats(cats, dao.db.query("SELECT ?, ?, 0, COUNT(*) FROM " + table + " WHERE fav", new Object[]{fach, PINNED}));
         }
+        addCats(cats, dao.db.query("SELECT ?1, ?1, " + stats, new Object[]{ALL}));
+        addCats(cats, dao.db.query("SELECT ?, cat, " + stats + " GROUP BY cat ORDER BY MIN(id)", new Object[]{fach}));
         return cats;
     }
 
@@ -230,6 +238,19 @@ public final class QuizHelpers {
     public static void deleteCardStats(QuizDao dao, Flashcard4 card) {
         SharedSQLiteStatement[] statements = {dao.entityAdapterCase26, dao.entityAdapterCase27, dao.entityAdapterCase28, dao.entityAdapterCase29};
         run(statements[CARD_TABLES.indexOf(table(card.subject))], card.cardId);
+    }
+
+    // ---- flashcards ----
+
+    /** Opens the flashcard screen on a subject's category; with an id on that card. */
+    public static Intent createKartenIntent(Context context, String fach, String cat, Integer id) {
+        Intent intent = new Intent(context, KartenActivity.class).putExtra("fach", fach).putExtra("cat", cat);
+        return id != null ? intent.putExtra("id", id.intValue()) : intent;
+    }
+
+    /** Tints an image (null clears the tint). */
+    public static void setImageTintCompat(ImageView view, ColorStateList tint) {
+        ImageViewCompat.setImageTintList(view, tint);
     }
 
     static String table(String fach) {

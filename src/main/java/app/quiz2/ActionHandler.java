@@ -262,7 +262,6 @@ public final class ActionHandler implements K3.l_2 {
             // same container.
             case 3: {
                 Integer num = (Integer) it;
-                int none = KartenActivity.NONE;
                 androidx.fragment.app.FragmentManager supportFragmentManager = ((KartenActivity) target).getSupportFragmentManager();
                 L3.h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
                 androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();

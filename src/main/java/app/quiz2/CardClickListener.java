@@ -31,7 +31,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 0:
             {
                 FlashcardFragment fragment = (FlashcardFragment) first;
-                FlashcardViewModel viewModel = fragment.viewModel;
+                KarteViewModel viewModel = fragment.viewModel;
                 // A missing viewModel or current card throws before any state changes.
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -48,7 +48,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // XOR with true flips the flag. The BooleanRef is shared with the caller, so the
                 // state persists across clicks.
                 favorite.element ^= true;
-                ((V2.c) this.third).h
+                ((ui.binding.FlipCardBinding) this.third).backButton
                         .setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), favorite.element ? 2131099715 : 2131099706)));
                 return;
             }

@@ -167,7 +167,7 @@ public final class CatItemBinder implements OperationFunction {
                 int position = ((Integer) second).intValue();
                 CatBinding bind = fragment.bind;
                 ((SearchView) bind.searchView).clearFocus();
-                Intent intent = QuizHelpers.createKartenIntent(fragment.getActivity(), fragment.fach, ((Cat) cats.get(position)).getCat(), null);
+                Intent intent = QuizHelpers.createKartenIntent(fragment.getActivity(), fragment.subject, ((Cat) cats.get(position)).getCat(), null);
                 fragment.startActivity(intent);
                 return UnitValue.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class CatLayoutChangeListener implements View.OnLayoutChangeListene
             fragment.applySearchQuery("");
         } else {
             ((RecyclerView) bind.catsRecycler).scrollToPosition(1);
-            fragment.cat = ((Cat) cats.get(1)).getCat();
+            fragment.category = ((Cat) cats.get(1)).getCat();
         }
         CatBinding bind2 = fragment.bind;
         ((TextView) bind2.hintView).setVisibility(((SearchView) bind2.searchView).isIconified() ? 0 : 8);

@@ -36,10 +36,10 @@ public final class CatScrollListener extends RecyclerView.OnScrollListener {
             // The bounds check guards the list access. An unchanged category skips the reset, so a
             // settle on the same item leaves the search alone.
             if (position >= 0 && position < cats.size()
-                    && !Objects.equals(((Cat) cats.get(position)).getCat(), fragment.cat)) {
+                    && !Objects.equals(((Cat) cats.get(position)).getCat(), fragment.category)) {
                 // The category changes before the query is cleared and the search view methods
                 // run.
-                fragment.cat = ((Cat) cats.get(position)).getCat();
+                fragment.category = ((Cat) cats.get(position)).getCat();
                 fragment.applySearchQuery("");
                 CatBinding bind = fragment.bind;
                 ((SearchView) bind.searchView).onActionViewCollapsed();

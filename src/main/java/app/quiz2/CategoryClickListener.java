@@ -144,13 +144,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                     if (ref != null) {
                         Flashcard4 card = (Flashcard4) argument;
                         KartenCatFragment fragment = ref.fragment;
-                        SearchBinding binding = fragment.bind;
+                        app.net.CatBinding binding = fragment.bind;
                         if (binding == null) {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        ((SearchView) binding.view).clearFocus();
-                        int none = KartenActivity.NONE;
+                        ((SearchView) binding.searchView).clearFocus();
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         if (subject == null) {
@@ -165,7 +164,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         fragment.startActivity(QuizHelpers.createKartenIntent(activity, subject, category, card.cardId));
                         // Set only after startActivity returns. A failed launch leaves the flag
                         // untouched.
-                        fragment.hasResumed = true;
+                        fragment.searchOnResume = true;
                     }
                     return;
                 }

@@ -64,12 +64,12 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
 
     public void onFlip(Y2.b_2 side) {
         EasyFlipView flipView = ((ui.binding.FlipCardBinding) payload).flipView;
-        // The side is read before the flip, so onSideChanged receives the side shown at click
+        // The side is read before the flip, so animateButtonAlpha receives the side shown at click
         // time.
         boolean showingFront = flipView.z == Y2.b_2.FRONT_SIDE;
-        ((FlashcardFragment) owner).onSideChanged(showingFront);
+        ((FlashcardFragment) owner).animateButtonAlpha(showingFront);
         // Pick the flip direction for the flip type, then flip the card
-        switch (w0_2.$SwitchMap$Y2$b_2[side.ordinal()]) {
+        switch (FlipStateSwitchMap.$SwitchMap$Y2$b_2[side.ordinal()]) {
             case 1:
                 if (flipView.q.equals("horizontal")) {
                     flipView.r = "left";

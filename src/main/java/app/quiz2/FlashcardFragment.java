@@ -90,7 +90,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         // The cast requires the root of flip_card to be a
                                         // ConstraintLayout.
                                         ConstraintLayout layout = (ConstraintLayout) view;
-                                        flipCardBinding = new FlipCardBinding(cardFaceBack, textViewExpand, cardFaceFront, button, button2, buttonReset, flipView, imageButton);
+                                        flipCardBinding = new FlipCardBinding(cardFaceFront, textViewExpand, cardFaceBack, button2, button, buttonReset, flipView, imageButton);
                                         this.binding = flipCardBinding;
                                         FlipCardBinding cardBinding = getBinding();
                                         String textFront = flashcard.front;
@@ -129,7 +129,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         }
                                         backText.setMovementMethod(ScrollingMovementMethod.getInstance());
                                         ((TextView) back.number).setVisibility(View.GONE);
-                                        cardBinding.prevButton.setOnClickListener(new CategoryClickListener(cardBinding, 4, this));
+                                        cardBinding.flipButton.setOnClickListener(new CategoryClickListener(cardBinding, 4, this));
                                         cardBinding.flipView.setOnFlipListener(new EventDbTask(this, 0, cardBinding));
                                         String author = flashcard.tag;
                                         // The author row stays hidden when author is null or
@@ -146,12 +146,12 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         favorite.element = flashcard.starred;
                                         int tint = D.i_2.b(requireContext(), favorite.element ? 2131099715 : 2131099706);
                                         ColorStateList tintList = ColorStateList.valueOf(tint);
-                                        ImageButton favoriteButton = cardBinding.favoriteButton;
+                                        ImageButton favoriteButton = cardBinding.backButton;
                                         favoriteButton.setImageTintList(tintList);
-                                        favoriteButton.setOnClickListener(new ActionClickListener2(this, favorite, cardBinding, 0));
-                                        cardBinding.expandText.setOnClickListener(new CategoryClickListener(this, 5, flashcard));
+                                        favoriteButton.setOnClickListener(new CardClickListener(this, favorite, cardBinding, 0));
+                                        cardBinding.frontTitle.setOnClickListener(new CategoryClickListener(this, 5, flashcard));
                                         cardBinding.nextButton.setOnClickListener(new FlashcardToggleListener(this, 0));
-                                        cardBinding.resetButton.setOnClickListener(new FlashcardToggleListener(this, 1));
+                                        cardBinding.closeButton.setOnClickListener(new FlashcardToggleListener(this, 1));
                                         KarteViewModel karteViewModel2 = this.viewModel;
                                         if (karteViewModel2 == null) {
                                             L3.h_2.l("viewModel");

@@ -69,7 +69,7 @@ public final class KarteViewModel extends AndroidViewModel {
             }
             CardFace cardFace = this.repository;
             cardFace.getClass();
-            W3.t_2.f(W3.t_2.a(W3.A_2.b), new ReplaceItemsTransaction(cardFace, flashcard4, null));
+            java.util.concurrent.CompletableFuture.runAsync(() -> new ReplaceItemsTransaction(cardFace, flashcard4, null).b(x3.v_2.a)).join();
         }
         // Reloads with the stored subject and topic but no num filter.
         loadKarte(this.subject, this.topic, null);

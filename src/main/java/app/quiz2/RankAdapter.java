@@ -25,7 +25,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
     public String month;
     public final String ownNick;
     public final int rankType;
-    public z4.c workBuilder;
+    public holders.SearchBinding listener;
 
     public RankAdapter(String ownNick, int rankType) {
         super();
@@ -34,7 +34,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
         int headerCount = rankType == 0 ? 1 : 0;
         this.diffCallback = flashcardDiffCallback;
         this.offset = headerCount;
-        this.listDiffer = new x3.k_2(() -> new o0.d_2(this, this.diffCallback));
+        this.listDiffer = new x3.k_2(() -> new AsyncListDiffer(this, this.diffCallback));
         // The initial header text is the current month, formatted "MMMM yyyy" with German month
         // names.
         this.month = new SimpleDateFormat("MMMM yyyy", Locale.GERMANY).format(Calendar.getInstance().getTime());
@@ -61,9 +61,9 @@ public final class RankAdapter extends RecyclerView.Adapter {
             if (holder instanceof RankViewHolder) {
                 Rank rank = (Rank) ((AsyncListDiffer) this.listDiffer.getValue()).getCurrentList().get(i - this.offset);
                 RankViewHolder rankViewHolder = (RankViewHolder) holder;
-                // The shown rank counts back from 50. With 50 ranks and a header, the count is 51,
-                // so position 1 shows 1. With 30 ranks, position 1 shows 21.
-                rankViewHolder.rankView.setText(String.valueOf((i + 51) - getItemCount()));
+                // The shown rank is the position in the list, 1 for the first rank, whatever the
+                // list length; the header row is not counted.
+                rankViewHolder.rankView.setText(String.valueOf(i - this.offset + 1));
                 // Opacity drops by 0.04 per position. From position 15 on, it is held at 0.4.
                 float f = 1.0f - (i * 0.04f);
                 rankViewHolder.rankView.setAlpha(f);
@@ -78,8 +78,8 @@ public final class RankAdapter extends RecyclerView.Adapter {
         }
         SubjectViewHolder subjectViewHolder = (SubjectViewHolder) holder;
         String currentMonth = this.month;
-        subjectViewHolder.titleView.setText(currentMonth);
-        subjectViewHolder.rowLayout.setOnClickListener(new CategoryClickListener(this, 8, holder));
+        subjectViewHolder.subjectTitle.setText(currentMonth);
+        subjectViewHolder.buttonLayout.setOnClickListener(new CategoryClickListener(this, 8, holder));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
             KartenFragment kartenFragment = this.fragment;
             switch (this.kind) {
                 case 0:
-                    MedatViewModel medatViewModel = kartenFragment.mainViewModel;
+                    MedatViewModel medatViewModel = kartenFragment.mMainViewModel;
                     if (medatViewModel == null) {
                         // A null mainViewModel hands the field name to L3.h_2.l, and the click
                         // goes no further.
@@ -40,7 +40,7 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                     }
                     // UTF-8 URL encoding lets the value sit inside the URL; a space becomes "+".
                     String encode = URLEncoder.encode(medatViewModel.repository.firstLinkArgument(), "UTF-8");
-                    MedatViewModel medatViewModel2 = kartenFragment.mainViewModel;
+                    MedatViewModel medatViewModel2 = kartenFragment.mMainViewModel;
                     if (medatViewModel2 == null) {
                         L3.h_2.l("mMainViewModel");
                         throw null;
@@ -52,7 +52,7 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                     kartenFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
                     return;
                 default:
-                    View findViewById = kartenFragment.requireActivity().findViewById(R.id.bottomNavigationView);
+                    View findViewById = kartenFragment.requireActivity().findViewById(R.id.nav_host_fragment);
                     L3.h_2.e(findViewById, "findViewById(...)");
                     NavController controller = com.google.android.gms.internal.play_billing.l_2.e(findViewById);
                     NavDestination destination = controller.getCurrentDestination();
@@ -61,7 +61,7 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                     // Passes the current destination id j along with the default navigation
                     // animations.
                     NavOptions navOptions = new NavOptions(false, false, i, false, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
-                    controller.navigate(R.id.kartenCatFragment, null, navOptions);
+                    controller.navigate(R.id.premiumFragment, null, navOptions);
                     return;
             }
         } catch (Throwable th) {

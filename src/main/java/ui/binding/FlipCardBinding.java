@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import card.CardFace;
+import ui.cards.CardFace;
 
 /**
  * Holds the views of a flip card: two CardFace sides, a title, the EasyFlipView and four buttons.

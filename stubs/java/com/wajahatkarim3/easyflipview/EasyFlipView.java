@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for EasyFlipView (library not served here): a card with two faces, the first child the front, the
- * second the back. b() flips it (the side z changes at once, the turn is animated), then the flip listener is
+ * Stand-in for EasyFlipView (library not served here): a card with two faces, as in the library the first child
+ * the back, the second the front. b() flips it (the side z changes at once, the turn is animated), then the flip listener is
  * told the side now shown. q = flip type ("horizontal" turns about the vertical axis, else about the horizontal
  * one), r = the side the next turn starts from ("left"/"right", "front"/"back"), applied by c().
  */
@@ -78,7 +78,7 @@ public class EasyFlipView extends FrameLayout {
     }
 
     private View face(Y2.b_2 side) {
-        return getChildAt(side == Y2.b_2.FRONT_SIDE ? 0 : 1);
+        return getChildAt(side == Y2.b_2.FRONT_SIDE ? 1 : 0);
     }
 
     private void showSide() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import holders.ViewProvider;
+import app.net.CatBinding;
 
 /**
  * Layout manager for the category card row. It needs the fragment's binding to size its items.
@@ -23,11 +23,11 @@ public final class KartenCatFragment$onViewCreated$1$lm$1 extends androidx.recyc
     @Override
     public final boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         Intrinsics.checkNotNullParameter(lp, "lp");
-        ViewProvider binding = kartenFragment.binding;
+        CatBinding binding = kartenFragment.bind;
         if (binding != null) {
             // For example, a 1080 px list gives 810 px cards. Integer division truncates, so 1001
             // px gives 750 px. Before J sets the binding, this throws for "bind".
-            int width = ((RecyclerView) binding.cardRecycler).getWidth();
+            int width = ((RecyclerView) binding.catsRecycler).getWidth();
              lp.width=(width * 75) / 100;
             return true;
         }

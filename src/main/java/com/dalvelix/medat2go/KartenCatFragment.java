@@ -46,7 +46,7 @@ import java.util.List;
 import lazy.LazyValue;
 
 import app.net.TaggedHolder;
-import holders.ViewProvider;
+import app.net.CatBinding;
 
 /**
  * Shows one subject ("fach" argument): a horizontal row of category cards on top and a searchable
@@ -60,7 +60,7 @@ public final class KartenCatFragment extends Fragment {
     public String subject;
     public String category;
     public MedatViewModel mainViewModel;
-    public ViewProvider binding;
+    public CatBinding bind;
     public TaggedHolder slushController;
     /**
      * Built once on first access and shared by J and applySearchQuery, so the list being searched
@@ -72,7 +72,7 @@ public final class KartenCatFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (this.searchOnResume) {
-            ViewProvider viewBinding = this.binding;
+            CatBinding viewBinding = this.bind;
             if (viewBinding != null) {
                 applySearchQuery(((SearchView) viewBinding.searchView).getQuery().toString());
             } else {
@@ -127,8 +127,8 @@ public final class KartenCatFragment extends Fragment {
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297115);
                                             if (textView2 != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                ViewProvider viewProvider = new ViewProvider(recyclerView, textView, recyclerView2, imageButton, searchView);
-                                                this.binding = viewProvider;
+                                                CatBinding viewProvider = new CatBinding(recyclerView, textView, recyclerView2, imageButton, searchView, textView2);
+                                                this.bind = viewProvider;
                                                 String str3 = this.subject;
                                                 if (str3 != null) {
                                                     textView.setText(str3);
@@ -152,9 +152,9 @@ public final class KartenCatFragment extends Fragment {
                                                     // Posted so it runs after the card list has been
                                                     // laid out and has a width.
                                                     recyclerView2.post(new LayoutRunnable(viewProvider, this, layoutManager, 2));
-                                                    ViewProvider viewBinding = this.binding;
+                                                    CatBinding viewBinding = this.bind;
                                                     if (viewBinding != null) {
-                                                        ((RecyclerView) viewBinding.cardRecycler).postDelayed(new DelayedRunnable(5, this), 500L);
+                                                        ((RecyclerView) viewBinding.catsRecycler).postDelayed(new DelayedRunnable(5, this), 500L);
 
                                                         // Receives the category list so that scrolling the
                                                         // row can be matched to categories.
@@ -183,17 +183,17 @@ public final class KartenCatFragment extends Fragment {
                                                                     recyclerView.setHasFixedSize(true);
                                                                     refreshCategories();
                                                                     ((QuestionAdapter) this.cardAdapterLazy.getValue()).listener = new CatFragmentRef(this);
-                                                                    ViewProvider viewBinding2 = this.binding;
+                                                                    CatBinding viewBinding2 = this.bind;
                                                                     if (viewBinding2 != null) {
                                                                         ((SearchView) viewBinding2.searchView).addOnLayoutChangeListener(new CatLayoutChangeListener(this, categories));
-                                                                        ViewProvider viewBinding3 = this.binding;
+                                                                        CatBinding viewBinding3 = this.bind;
                                                                         if (viewBinding3 != null) {
                                                                             // The close button is looked up inside the
                                                                             // SearchView's own layout.
                                                                             View closeButton = ((SearchView) viewBinding3.searchView).findViewById(2131297046);
                                                                             Intrinsics.checkNotNullExpressionValue(closeButton, "findViewById(...)");
                                                                             closeButton.setOnClickListener(new CatButtonClickListener(this, 1));
-                                                                            ViewProvider viewBinding4 = this.binding;
+                                                                            CatBinding viewBinding4 = this.bind;
                                                                             if (viewBinding4 != null) {
                                                                                 ((SearchView) viewBinding4.searchView).setOnQueryTextListener(new CatFragmentRef(this));
                                                                                 return;

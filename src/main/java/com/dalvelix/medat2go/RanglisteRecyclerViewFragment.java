@@ -108,7 +108,7 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         getViewModel().loadMyHomework();
         getViewModel().myHomeworkResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
 
-        rankAdapter.clickHandler = new c(this, rankAdapter, linearLayout2, 12);
+        rankAdapter.listener = new holders.SearchBinding(this, rankAdapter, linearLayout2);
         // A swipe runs EventDbTask, which is given the layout so it can act on the refresh
         // indicator.
         swipeRefreshLayout.setOnRefreshListener(new EventDbTask(this, 1, swipeRefreshLayout));

@@ -1,0 +1,16 @@
+package quiz;
+
+import app.quiz2.QuestionAdapter;
+
+import kotlin.jvm.functions.Function0;
+
+/** Makes the card list's adapter for KartenCatFragment's lazy value. */
+public final class CardAdapterFactory implements Function0<QuestionAdapter> {
+    public CardAdapterFactory(int kind) {
+    }
+
+    @Override
+    public QuestionAdapter invoke() {
+        return new QuestionAdapter();
+    }
+}
