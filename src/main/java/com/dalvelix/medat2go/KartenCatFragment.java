@@ -45,7 +45,7 @@ import java.util.List;
 
 import lazy.LazyValue;
 
-import app.net.TaggedHolder;
+import z4.b_2;
 import app.net.CatBinding;
 
 /**
@@ -61,7 +61,7 @@ public final class KartenCatFragment extends Fragment {
     public String category;
     public MedatViewModel mainViewModel;
     public CatBinding bind;
-    public TaggedHolder slushController;
+    public b_2 slushController;
     /**
      * Built once on first access and shared by J and applySearchQuery, so the list being searched
      * is the one being displayed.
@@ -148,7 +148,7 @@ public final class KartenCatFragment extends Fragment {
                                                     recyclerView2.setAdapter(cardAdapter);
                                                     // Must be assigned before refreshCategories runs,
                                                     // which throws while it is null.
-                                                    this.slushController = new TaggedHolder(cardAdapter);
+                                                    this.slushController = new b_2(cardAdapter);
                                                     // Posted so it runs after the card list has been
                                                     // laid out and has a width.
                                                     recyclerView2.post(new LayoutRunnable(viewProvider, this, layoutManager, 2));
@@ -255,9 +255,9 @@ public final class KartenCatFragment extends Fragment {
      * untouched.
      */
     public final void refreshCategories() {
-        TaggedHolder taggedHolder = this.slushController;
+        b_2 taggedHolder = this.slushController;
         if (taggedHolder != null) {
-            Object value = ((LazyValue) taggedHolder.payload).getValue();
+            Object value = ((x3.k_2) taggedHolder.e).getValue();
             MedatViewModel medatViewModel = this.mainViewModel;
             if (medatViewModel != null) {
                 String str = this.subject;
