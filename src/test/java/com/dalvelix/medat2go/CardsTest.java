@@ -127,4 +127,25 @@ public class CardsTest {
         assertEquals(View.VISIBLE, nextFront.getVisibility());
         assertNotEquals("Was ist ein Codon?", ((TextView) nextFront.findViewById(R.id.card_face_text)).getText().toString());
     }
+
+    @Test
+    public void resetKeepsProgressAndReportOpensAMailAboutTheCard() throws Exception {
+        Intent intent = new Intent(app, KartenActivity.class).putExtra("fach", "Biologie Karten").putExtra("cat", "Genetik").putExtra("id", 4);
+        KartenActivity karten = Robolectric.buildActivity(KartenActivity.class, intent).setup().get();
+        settle();
+        TextView front = karten.findViewById(R.id.flip_card_front_side).findViewById(R.id.card_face_text);
+        assertEquals("Was versteht man unter Transkription?", front.getText().toString());
+
+        karten.findViewById(R.id.flip_card_expand).performClick();
+        String mail = shadowOf(karten).getNextStartedActivity().getData().toString();
+        assertTrue(mail, mail.startsWith("mailto:") && mail.contains("Fehler+in+Karte+4+%28Biologie+Karten%29"));
+
+        // "Weiß nicht": another card of the category, nothing stored.
+        karten.findViewById(R.id.flip_card_reset).performClick();
+        settle();
+        TextView shown = karten.findViewById(R.id.flip_card_front_side).findViewById(R.id.card_face_text);
+        assertTrue(shown.getText().toString(), java.util.Arrays.asList("Was versteht man unter Transkription?",
+                "Was ist ein Codon?", "Was bedeutet homozygot?").contains(shown.getText().toString()));
+        assertEquals(0, solvedAndFav(4)[0]);
+    }
 }
