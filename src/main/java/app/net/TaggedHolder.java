@@ -9,17 +9,17 @@ import app.cards.CardFace;
 
 
 
-import S2.ShowDialogAction;
+import app.dialogs.ShowDialogAction;
 
 import T3.i_2;
 import T3.q_2;
 
 import U2.ActionHandler;
 import app.quiz2.AppDialogBuilder;
-import U2.DismissClickListener;
-import U2.OptionsAdapter;
+import app.quiz2.DismissClickListener;
+import app.quiz2.OptionsAdapter;
 import U2.PurchaseHandler;
-import U2.QuestionMode;
+import app.quiz2.QuestionMode;
 import app.quiz2.QuizViewModel;
 import U2.SyncCallback;
 
@@ -170,9 +170,9 @@ public class TaggedHolder implements f_2 {
         // -100 is the sentinel position for the submit action, not a list index.
         if (position == -100) {
             if (fragment.getViewModel().isEndless()) {
-                fragment.M().finish();
+                fragment.requireActivity().finish();
             } else if (fragment.getViewModel().getAnswers().contains("0")) {
-                AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.M());
+                AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireActivity());
                 ShowDialogAction confirmAction = new ShowDialogAction(3, fragment);
                 Context context = dialogBuilder.context;
                 new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951998))
@@ -180,7 +180,7 @@ public class TaggedHolder implements f_2 {
                         .setNeutralButton(context.getResources().getString(2131951663), confirmAction)
                         .setPositiveButton(context.getResources().getString(2131951664), new DismissClickListener(0)).show();
             } else {
-                fragment.submitAnswers();
+                fragment.navigateToNextScreen();
             }
         } else if (!fragment.getViewModel().isEndless()) {
             QuestionMode mode = (QuestionMode) this.payload;
@@ -227,7 +227,7 @@ public class TaggedHolder implements f_2 {
                 }
                 List answers = fragment.getViewModel().getAnswers();
                 // The adapter receives the whole answer list after every change.
-                adapter.differ.b(answers);
+                adapter.differ.submitList(answers);
             }
         }
     }

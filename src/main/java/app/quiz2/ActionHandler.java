@@ -114,7 +114,7 @@ public final class ActionHandler implements K3.l_2 {
                     objectAnimatorOfInt.setInterpolator(new DecelerateInterpolator());
                     objectAnimatorOfInt.start();
                 } else {
-                    new AppDialogBuilder(fragment.requireActivity()).createDialog(new ShowDialogAction(1, fragment)).show();
+                    new AppDialogBuilder(fragment.requireActivity()).buildInfoDialog(new ShowDialogAction(1, fragment)).show();
                 }
                 return unit;
             }
@@ -131,8 +131,7 @@ public final class ActionHandler implements K3.l_2 {
                     }
                     navController.navigate(2131296321, null, null);
                 } else {
-                    int defaultIndex = BookPlusActivity.DEFAULT_INDEX;
-                    new AppDialogBuilder(activity).createDialog(new ShowDialogAction(2, activity)).show();
+                    new AppDialogBuilder(activity).buildInfoDialog(new ShowDialogAction(2, activity)).show();
                 }
                 return unit;
             }

@@ -14,6 +14,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import ui.bookplus.BookPlusBinding;
+import main.RefreshTimerTask;
 
 public final class BookPlusClickListener implements View.OnClickListener {
     public final int action;

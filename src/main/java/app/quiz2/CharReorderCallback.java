@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final z4.b_2 moveState;
-    public final CharAdapter adapter;
+    public final OptionsAdapter adapter;
     public final int row;
 
-    public CharReorderCallback(z4.b_2 moveState, CharAdapter adapter, int row) {
+    public CharReorderCallback(z4.b_2 moveState, OptionsAdapter adapter, int row) {
         super(12, 0);
         this.moveState = moveState;
         this.adapter = adapter;
@@ -32,7 +32,7 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ((D4.b_2) ((x3.k_2) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
-        A1.b_2 listener = adapter.moveListener;
+        A1.b_2 listener = adapter.helper;
         if (listener != null) {
             int from = viewHolder.getAdapterPosition();
             int to = target.getAdapterPosition();

@@ -27,10 +27,10 @@ public final class LetterBinder implements K3.p_2 {
         String letter = (String) second;
         L3.h_2.f(view, "view");
         L3.h_2.f(letter, "letter");
-        ((TextView) TaggedHolder.bind(view).letterText).setText(letter);
+        ((TextView) TaggedHolder.bindViews(view).payload).setText(letter);
         OptionsAdapter adapter = this.holder;
         adapter.getClass();
-        TaggedHolder binding = TaggedHolder.bind(view);
+        TaggedHolder binding = TaggedHolder.bindViews(view);
         AsyncListDiffer differ = adapter.differ;
         List items = differ.getCurrentList();
         int position = this.position;
@@ -42,7 +42,7 @@ public final class LetterBinder implements K3.p_2 {
         // background follows that character's original case: one drawable for uppercase, another
         // otherwise.
         int letterIndex = T3.i_2.O0(upperCase, letter, 0, false, 6);
-        View container = (FrameLayout) binding.frame;
+        View container = (FrameLayout) binding.owner;
         if (letterIndex > -1) {
             if (Character.isUpperCase(((String) differ.getCurrentList().get(position)).charAt(letterIndex))) {
                 Resources resources = view.getResources();

@@ -66,9 +66,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         // Positions below a() - 1 are questions; the last position is always the footer row.
         int adapterPosition = nestedListViewHolder.getAdapterPosition();
         if (adapterPosition < getItemCount() - 1) {
-            nestedListViewHolder.footerView.setVisibility(View.GONE);
-            nestedListViewHolder.contentView.setVisibility(View.VISIBLE);
-            TextView textView = nestedListViewHolder.numberText;
+            nestedListViewHolder.button.setVisibility(View.GONE);
+            nestedListViewHolder.rootLayout.setVisibility(View.VISIBLE);
+            TextView textView = nestedListViewHolder.titleView;
             // Numbering starts at questionOffset: offset 10 and position 2 show "12.".
             textView.setText(this.questionOffset + adapterPosition + ".");
             // SINGLEER gets the four-choice list and every other mode the five-choice list, though
@@ -125,7 +125,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             // never keeps letters from its earlier question.
             recyclerView1.setAdapter(letterAdapter);
             z4.b_2 adapterHolder = new z4.b_2(letterAdapter);
-            ItemMoveCallback moveCallback = new ItemMoveCallback(adapterHolder, this, adapterPosition);
+            CharReorderCallback moveCallback = new CharReorderCallback(adapterHolder, this, adapterPosition);
             ItemTouchHelper touchHelper = new ItemTouchHelper(moveCallback);
 
             // Letters can be dragged only in SORT mode, and only when dragging is not disabled.
@@ -134,9 +134,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             }
 
         } else {
-            nestedListViewHolder.footerView.setVisibility(View.VISIBLE);
-            nestedListViewHolder.contentView.setVisibility(View.GONE);
-            nestedListViewHolder.footerView.setOnClickListener(v -> itemTouchHelper.applyItemAction(-100, 0));
+            nestedListViewHolder.button.setVisibility(View.VISIBLE);
+            nestedListViewHolder.rootLayout.setVisibility(View.GONE);
+            nestedListViewHolder.button.setOnClickListener(v -> itemTouchHelper.applyItemAction(-100, 0));
         }
 
 

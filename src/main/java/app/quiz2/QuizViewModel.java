@@ -38,6 +38,11 @@ public final class QuizViewModel extends AndroidViewModel {
         return (List) this.answers.getValue();
     }
 
+    /** The answers, one string of letters per question, as the sort-drag callback calls them. */
+    public final List getRows() {
+        return getAnswers();
+    }
+
     public final QuestInfo getQuestInfo() {
         return this.questInfo;
     }

@@ -70,7 +70,7 @@ public final class WelcomeResponseObserver implements Observer {
                         new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951769))
                                 .setMessage(context.getResources().getString(2131951770)).setView(layout)
                                 .setPositiveButton(android.R.string.yes, new PasswordDialogListener(dialogHelper, callback, passwordInput))
-                                .setNegativeButton(context.getResources().getString(2131951734), new S2.h_2(4, dialogHelper))
+                                .setNegativeButton(context.getResources().getString(2131951734), new app.dialogs.ShowDialogAction(4, dialogHelper))
                                 .show();
                         // 0 is VISIBLE and 8 is GONE: the form reappears and the loading view is
                         // removed while the dialog is open.

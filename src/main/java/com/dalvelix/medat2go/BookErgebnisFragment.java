@@ -1,8 +1,6 @@
 package com.dalvelix.medat2go;
 
-import callbacks.FaecherFragmentBinding;
-
-import results.ResultBinding;
+import app.binding.ResultBinding;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,7 +38,7 @@ import lazy.Lazy;
  * in the result views and the two title parts.
  */
 public final class BookErgebnisFragment extends Fragment {
-    public ResultBinding viewHolder;
+    public ResultBinding bind;
     public final Lazy viewModel$delegate;
 
     public BookErgebnisFragment() {
@@ -66,7 +64,7 @@ public final class BookErgebnisFragment extends Fragment {
         Intrinsics.checkNotNullParameter(answers, "answers");
         ((ApiService) cardFace.api)
                 .submitAnswers(ApiService.ACCESSCODE, "bookplus", questId, answers)
-                .enqueue(new FaecherFragmentBinding(29, resultHandler));
+                .enqueue(new A1.b_2(29, resultHandler));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -125,13 +123,13 @@ public final class BookErgebnisFragment extends Fragment {
                                                                     // binding. The title texts and buttons are used only
                                                                     // here.
                                                                     ResultBinding resultBinding = new ResultBinding();
-                                                                    resultBinding.firstText = firstText;
-                                                                    resultBinding.secondText = secondText;
-                                                                    resultBinding.thirdText = thirdText;
-                                                                    resultBinding.fourthText = fourthText;
+                                                                    resultBinding.percText = firstText;
+                                                                    resultBinding.countText = secondText;
+                                                                    resultBinding.correctText = thirdText;
+                                                                    resultBinding.percCorrectText = fourthText;
                                                                     resultBinding.progressBar = progressBar2;
-                                                                    resultBinding.resultPanel = resultPanel;
-                                                                    this.viewHolder = resultBinding;
+                                                                    resultBinding.fadeContainer = resultPanel;
+                                                                    this.bind = resultBinding;
                                                                     Lazy viewModel$delegate = this.viewModel$delegate;
                                                                     List<String> title = ((QuizViewModel) viewModel$delegate.getValue()).getQuestInfo().getTitle();
                                                                     // The title needs at least two parts, because

@@ -18,7 +18,7 @@ class BookPlusActivity : j_2() {
             .s(QuizViewModel::class.java)
     }
     private var backPressedOnce = false
-    private lateinit var navController: A_2
+    lateinit var navController: A_2
     override fun onBackPressed() {
         handleExit()
     }
@@ -49,7 +49,7 @@ class BookPlusActivity : j_2() {
                     "bookplus", quest
                 ).enqueue(b_2(28, questInfoHandler))
         } else {
-            onQuestInfo.handle(null)
+            onQuestInfo.invoke(null)
         }
 
         // Applied after the request is enqueued, so the response may arrive before or after this.
@@ -60,7 +60,7 @@ class BookPlusActivity : j_2() {
      * The first back press only shows a toast; the second finishes. The flag is never reset by
      * time, so any later press exits.
      */
-    private fun handleExit() {
+    fun handleExit() {
         if (!backPressedOnce) {
             Toast.makeText(this, this.resources.getString(R.string.onBackPressed), Toast.LENGTH_SHORT).show()
             backPressedOnce = true

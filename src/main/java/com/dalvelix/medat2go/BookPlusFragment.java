@@ -1,7 +1,5 @@
 package com.dalvelix.medat2go;
 
-import callbacks.FaecherFragmentBinding;
-
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 
-import widgets.BookPlusBinding;
+import ui.bookplus.BookPlusBinding;
 
 import lazy.Lazy;
 
@@ -208,7 +206,7 @@ public final class BookPlusFragment extends Fragment {
                                                     }
                                                     // Only sort mode gets a snap helper. Other modes
                                                     // leave it unset.
-                                                    optionsAdapter2.snapHelper = new FaecherFragmentBinding(26, this);
+                                                    optionsAdapter2.helper = new A1.b_2(26, this);
                                                 }
                                                 OptionsAdapter optionsAdapter3 = this.adapter;
                                                 if (optionsAdapter3 == null) {

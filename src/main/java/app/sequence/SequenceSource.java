@@ -1,0 +1,34 @@
+package app.sequence;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.quiz2.QuizViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's lazy initialisers (an R8 lambda group), chosen by kind. Only the Book+ kinds are here: 1
+ * (BookErgebnisFragment) and 3 (BookPlusFragment) give the QuizViewModel of the host activity, so both
+ * fragments share the quest, its answers and its result with BookPlusActivity.
+ */
+public final class SequenceSource implements Function0<Object> {
+    public final int kind;
+    public final Object owner;
+
+    public SequenceSource(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+            case 3:
+                return new ViewModelProvider(((Fragment) owner).requireActivity()).get(QuizViewModel.class);
+            default:
+                throw new UnsupportedOperationException("SequenceSource kind " + kind);
+        }
+    }
+}

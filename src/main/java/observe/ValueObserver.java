@@ -1,0 +1,6 @@
+package observe;
+
+/** Receives each value a QuestionLiveData passes on (QuestResultHandler, kinds other than 0). */
+public interface ValueObserver {
+    void onValue(Object value);
+}
