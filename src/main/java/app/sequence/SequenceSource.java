@@ -1,19 +1,23 @@
 package app.sequence;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.quiz2.MedatViewModel;
+import app.quiz2.QuizViewModel;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The initializers of the screens' lazy values; kind picks the value, owner is the screen.
+ * The app's lazy initialisers (an R8 lambda group), chosen by kind; owner is the screen.
+ * 1 (BookErgebnisFragment) and 3 (BookPlusFragment) give the QuizViewModel of the host activity, so both
+ * fragments share the quest, its answers and its result with BookPlusActivity.
  * 6: a ranking tab's (RanglisteRecyclerViewFragment) view model.
  */
 public final class SequenceSource implements Function0<Object> {
-    private final int kind;
-    private final Object owner;
+    public final int kind;
+    public final Object owner;
 
     public SequenceSource(int kind, Object owner) {
         this.kind = kind;
@@ -23,10 +27,13 @@ public final class SequenceSource implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+            case 3:
+                return new ViewModelProvider(((Fragment) owner).requireActivity()).get(QuizViewModel.class);
             case 6:
                 return new ViewModelProvider((ViewModelStoreOwner) owner).get(MedatViewModel.class);
             default:
-                throw new IllegalArgumentException("SequenceSource kind " + kind);
+                throw new UnsupportedOperationException("SequenceSource kind " + kind);
         }
     }
 }
