@@ -212,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
                 View background = (ConstraintLayout) shareView.findViewById(2131297075);
                 TextView correctView = (TextView) activity.findViewById(2131296613);
                 TextView totalView = (TextView) activity.findViewById(2131296612);
-                String quizType = activity.quizType;
+                String quizType = activity.welchesQuiz;
                 // quizType picks the title, score text and background. "endlos" shows only the
                 // correct count, the last two cases keep the layout's own background, and
                 // unmatched types keep the inflated defaults.
@@ -261,7 +261,7 @@ public final class DispatchRunnable implements Runnable {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.flush();
                     stream.close();
-                    activity.imageUri = FileProvider.d(activity, file);
+                    activity.imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -65,7 +65,7 @@ import s2.n_2;
  * the two fields without checking kind, so calling a method meant for another kind fails with a
  * ClassCastException.
  */
-public class TaggedHolder implements f_2 {
+public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     public final int kind;
     public Object owner;
     public Object payload;
@@ -1110,5 +1110,16 @@ public class TaggedHolder implements f_2 {
         this.owner = new int[]{startColor, centerColor, endColor};
         // The center color sits exactly halfway.
         this.payload = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    /** Kind 23: the result screen's promo image (owner, the ImageView) has loaded; closing a daily quiz's result now shows it. */
+    @Override
+    public void onSuccess() {
+    }
+
+    /** Kind 23: the promo image could not be loaded; the view stays empty and closing ends the screen. */
+    @Override
+    public void onError(Exception e) {
+        android.util.Log.w("TaggedHolder", "promo image not loaded", e);
     }
 }

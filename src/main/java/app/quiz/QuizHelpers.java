@@ -37,6 +37,22 @@ public final class QuizHelpers {
     private QuizHelpers() {
     }
 
+    // ---- texts ----
+
+    /** The text with its "**" markers removed and the parts between each pair set in bold. */
+    public static android.text.SpannableStringBuilder parseBoldMarkers(String text) {
+        android.text.SpannableStringBuilder out = new android.text.SpannableStringBuilder();
+        String[] parts = text.split("\\*\\*", -1);
+        for (int i = 0; i < parts.length; i++) {
+            int start = out.length();
+            out.append(parts[i]);
+            if (i % 2 == 1) {
+                out.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, out.length(), 0);
+            }
+        }
+        return out;
+    }
+
     // ---- questions database ----
 
     public static final String DATABASE_NAME = "questions.db";

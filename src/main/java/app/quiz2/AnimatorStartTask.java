@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.dalvelix.medat2go.ErgebnisActivity;
 
-import holders.ActivityHolder;
+import observers.ActivityHolder;
 import app.compat.DispatchRunnable;
 
 import java.util.TimerTask;

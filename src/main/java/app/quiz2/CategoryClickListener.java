@@ -174,7 +174,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // Only a daily quiz whose image view already has a drawable reveals the extra
                     // view. Any other case, including a daily quiz with an empty image, closes the
                     // screen.
-                    if ("tagesquiz".equals(activity.quizType) && ((android.widget.ImageView) argument).getDrawable() != null) {
+                    if ("tagesquiz".equals(activity.welchesQuiz) && ((android.widget.ImageView) argument).getDrawable() != null) {
                         activity.findViewById(2131296341).setVisibility(0);
                     } else {
                         activity.finish();
@@ -704,7 +704,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                             String s = fragment.getString(2131951651);
                             builder.setTitle(s);
                             builder.setMessage(fragment.getString(2131951652));
-                            DialogOkListener listener = new DialogOkListener();
+                            DismissClickListener listener = new DismissClickListener(0);
                             builder.setPositiveButton("Ok", listener);
                             builder.create().show();
                         } else {
@@ -718,7 +718,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                             }
                             FragmentActivity activity = fragment.requireActivity();
                             String quizType = fragment.quizType;
-                            int none = QuizActivity.NONE;
                             fragment.startActivity(ViewUtils.createQuizIntent(activity, quizType, null, null, null, null, null, is));
                             fragment.needsNavigation = Boolean.TRUE;
                             CardFace repository = fragment.mainViewModel.repository;

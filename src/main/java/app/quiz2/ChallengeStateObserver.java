@@ -75,7 +75,7 @@ public final class ChallengeStateObserver implements Observer {
                             this.fragment.needsNavigation = true;
                         } else {
                             AppDialogBuilder dialogBuilder = new AppDialogBuilder(this.fragment.requireActivity());
-                            CancelClickListener cancelListener = new CancelClickListener(0);
+                            DismissClickListener cancelListener = new DismissClickListener(0);
                             Context context = dialogBuilder.context;
                             new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951893))
                                     .setMessage(context.getResources().getString(2131951697))

@@ -2,7 +2,7 @@ package app.quiz2;
 
 import android.view.View;
 
-import app.data.CardFace;
+import L.CardFace;
 
 import com.dalvelix.medat2go.StartQuizFragment;
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.widget.NumberPicker;
 
 public final class PickerClickListener implements DialogInterface.OnClickListener {
-    public final ValueListener listener;
+    public final NumberCallback listener;
     public final NumberPicker picker;
 
-    public PickerClickListener(ValueListener listener, NumberPicker picker) {
+    public PickerClickListener(NumberCallback listener, NumberPicker picker) {
         this.listener = listener;
         this.picker = picker;
     }

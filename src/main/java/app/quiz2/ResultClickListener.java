@@ -25,19 +25,18 @@ public final class ResultClickListener implements View.OnClickListener {
         ErgebnisActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = ErgebnisActivity.NONE;
                 // Clearing the listener first keeps a second tap from starting another quiz before
                 // finish takes effect.
                 view.setOnClickListener(null);
                 String stringExtra = null;
                 // Only a "tagesquiz" passes the question ids from the incoming intent on; other
                 // quiz types pass null in that position.
-                if ("tagesquiz".equals(activity.quizType)) {
+                if ("tagesquiz".equals(activity.welchesQuiz)) {
                     String stringExtra2 = activity.getIntent().getStringExtra("qids");
                     activity.getIntent().getIntegerArrayListExtra("aids");
                     stringExtra = stringExtra2;
                 }
-                activity.startActivity(ViewUtils.createQuizIntent(activity, activity.quizType, null, null, null, null, stringExtra, activity.getIntent().getIntArrayExtra("minimedat")));
+                activity.startActivity(ViewUtils.createQuizIntent(activity, activity.welchesQuiz, null, null, null, null, stringExtra, activity.getIntent().getIntArrayExtra("minimedat")));
                 // The "premiumtest" counter drops by one per restart and never goes below zero, so
                 // 2 becomes 1 and 0 stays 0.
                 activity.viewModel.repository.putInt("premiumtest", Math.max(activity.viewModel.repository.getPremiumTest() - 1, 0));
@@ -55,7 +54,6 @@ public final class ResultClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = ErgebnisActivity.NONE;
                 activity.finish();
                 return;
         }

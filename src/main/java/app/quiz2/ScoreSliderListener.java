@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cards.CardFace;
+import L.CardFace;
 import com.dalvelix.medat2go.R;
 import com.dalvelix.medat2go.StartQuizFragment;
 
@@ -32,7 +32,7 @@ public final class ScoreSliderListener implements NumberCallback {
         fragment.getClass();
 
         // Writes into the caller's array, so other holders of the same array see the new value.
-        this.values[index] = value;
+        this.values[index] = Math.min(value, fragment.mainViewModel.repository.hasExtendedLimit() ? 19 : 3);
 
         CardFace itemView = this.holder;
         ((TextView) itemView.valueText).setText(Integer.valueOf(values[index]).toString());

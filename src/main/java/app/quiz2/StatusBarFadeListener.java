@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvelix.medat2go.ErgebnisActivity;
 
-import common.ActivityHolder;
+import observers.ActivityHolder;
 
 /**
  * Mode 0 acts when the animation starts and mode 1 when it ends; every other case defers to the

@@ -45,7 +45,7 @@ public final class WorkObserver implements Observer {
                     ergebnisActivity.viewModel.loadMyHomework();
                     WorkManager workManager = WorkManager.getInstance(ergebnisActivity);
                     workManager.pruneWork();
-                    WorkManager.getInstance(ergebnisActivity).getWorkInfosByTagLiveData("UploadPointsWorker").removeObserver(this);
+                    ergebnisActivity.uploadWork.removeObserver(this);
                     return;
                 }
                 return;

@@ -3,8 +3,11 @@ package com.dalvelix.medat2go;
 import app.compat.DispatchRunnable;
 
 import androidx.work.WorkManager;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.lifecycle.LiveData;
 
-import shape.ShapeAppearance;
 
 import app.quiz2.CategoryClickListener;
 import app.quiz2.MedatViewModel;
@@ -12,11 +15,9 @@ import app.quiz2.AlarmScheduler;
 import app.quiz2.ResultClickListener;
 import app.quiz2.WorkObserver;
 
-import images.ImageRequest;
-import images.CacheWrapper;
-import images.Dispatcher;
-import images.ImageLoader;
-import images.RequestExecutor;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -41,6 +42,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.List;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +52,6 @@ import java.util.concurrent.TimeUnit;
 import app.net.TaggedHolder;
 import androidx.lifecycle.ViewModelProvider;
 
-import support.ContextHelper;
 
 import observers.ActivityHolder;
 
@@ -89,6 +92,9 @@ public class ErgebnisActivity extends AppCompatActivity {
         // The "welchesquiz" extra must be present, because switching on a null String throws
         // NullPointerException. A value matching no case leaves the title null and keeps the
         // default bar colors.
+        // Quiz types without colours of their own (Textverständnis, the subjects) keep the window's bars.
+        this.statusBarColor = getWindow().getStatusBarColor();
+        this.navigationBarColor = getWindow().getNavigationBarColor();
         switch (this.welchesQuiz) {
             case "endlos":
                 myString = getResources().getString(2131951716);
@@ -144,9 +150,7 @@ public class ErgebnisActivity extends AppCompatActivity {
                     // The first alarm fires one day from now and then repeats every 86,400,000 ms
                     // (24 h). Because it is inexact, the system may shift delivery.
                     long epochMilli = Instant.now().plus(Duration.ofDays(1L)).toEpochMilli();
-                    AlarmScheduler alarmScheduler = AlarmReceiver.Companion;
                     Application application = medatViewModel.getApplication();
-                    alarmScheduler.getClass();
                     // Both branches build the intent with request code 1 from the same
                     // application, so cancel() matches the alarm scheduled here.
                     PendingIntent createAlarmIntent = AlarmScheduler.createAlarmIntent(1, application);
@@ -154,9 +158,7 @@ public class ErgebnisActivity extends AppCompatActivity {
                     alarmManager.setInexactRepeating(0, epochMilli, 86400000L, createAlarmIntent);
                     break;
                 } else {
-                    AlarmScheduler alarmScheduler2 = AlarmReceiver.Companion;
                     Application application2 = medatViewModel.getApplication();
-                    alarmScheduler2.getClass();
                     PendingIntent createAlarmIntent2 = AlarmScheduler.createAlarmIntent(1, application2);
                     medatViewModel.alarmManager.cancel(createAlarmIntent2);
                     break;
@@ -164,7 +166,10 @@ public class ErgebnisActivity extends AppCompatActivity {
         }
         // The points upload and homework result observers run for every quiz except these two.
         if (!this.welchesQuiz.equals(str) && !this.welchesQuiz.equals("Textverständnis")) {
-            WorkManager.getInstance(this).getWorkInfosByTagLiveData("UploadPointsWorker").observe(this, new WorkObserver(0, this));
+            if (bundle == null && this.viewModel.hasIdToken()) {
+                enqueueUpload();
+            }
+            (this.uploadWork = WorkManager.getInstance(this).getWorkInfosByTagLiveData("UploadPointsWorker")).observe(this, new WorkObserver(0, this));
             this.viewModel.myHomeworkResult.e(this, new ActivityHolder(this, textView2, textView3, textView4));
         }
         // Captured before the override so onStop can put the window's own color back.
@@ -202,55 +207,33 @@ public class ErgebnisActivity extends AppCompatActivity {
         animatorSet.setDuration((long) 800);
         animatorSet.addListener(new AnimationListener(this, 2, imageView3));
         animatorSet.start();
-        new Thread(new DispatchRunnable(5, this)).start();
+        getWindow().getDecorView().post(new DispatchRunnable(5, this));
         findViewById(2131297072).setOnClickListener(new ResultClickListener(this, 1));
         // Only non-premium users get this click listener and the image load below.
         if (!this.viewModel.repository.isPremium()) {
 
             findViewById(2131296492).setOnClickListener(new ResultClickListener(this, 2));
             final ImageView imageView4 = findViewById(2131296340);
-            // Create the shared image loader on first use
-            if (ImageLoader.instance == null) {
-                synchronized (ImageLoader.class) {
-                    if (ImageLoader.instance == null) {
-                        Context providerContext = PicassoProvider.c;
-                        // The provider context must already be set, otherwise the first use fails
-                        // with IllegalStateException.
-                        if (providerContext == null) {
-                            throw new IllegalStateException("context == null");
-                        }
-                        Context applicationContext = providerContext.getApplicationContext();
-                        ContextHelper contextHelper = new ContextHelper(applicationContext, 3);
-                        ContextHelper contextHelper2 = new ContextHelper(applicationContext, 2);
-                        // Three core and three maximum threads with no keep-alive, feeding from a
-                        // priority queue.
-                        RequestExecutor requestExecutor = new RequestExecutor(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new ShapeAppearance(1));
-                        CacheWrapper cacheWrapper = new CacheWrapper(contextHelper2);
-                        Dispatcher dispatcher = new Dispatcher(applicationContext, requestExecutor, ImageLoader.handler, contextHelper, contextHelper2, cacheWrapper);
-                        ImageLoader.instance = new ImageLoader(applicationContext, dispatcher, contextHelper2, cacheWrapper);
-                    }
-                }
-            }
-            ImageLoader imageLoader = ImageLoader.instance;
+            Picasso imageLoader = Picasso.get();
             String myString2 = getString(2131951645);
             imageLoader.getClass();
-            ImageRequest imageRequest;
+            RequestCreator imageRequest;
             // A null path builds a request with no Uri. A blank path such as "  " throws
             // IllegalArgumentException.
             if (myString2 == null) {
-                imageRequest = new ImageRequest(imageLoader, null);
+                imageRequest = imageLoader.load((Uri) null);
             } else {
                 if (myString2.trim().length() == 0) {
                     throw new IllegalArgumentException("Path must not be empty.");
                 }
                 Uri parse = Uri.parse(myString2);
-                imageRequest = new ImageRequest(imageLoader, parse);
+                imageRequest = imageLoader.load(parse);
             }
             // Policy codes 1, 2 and 3 map to bits 1, 2 and 4. Code 0 throws
             // IllegalArgumentException, and any other code throws NullPointerException. With the
             // single code 2 plus the bit set just before, bits 1 and 2 end up set (value 3).
             int[] iArr = {2};
-            imageRequest.networkFlags |= 1;
+            imageRequest.networkPolicy(NetworkPolicy.NO_CACHE);
             for (int i = 0; i < 1; i += 1) {
                 int i2 = iArr[i];
                 if (i2 == 0) {
@@ -266,11 +249,11 @@ public class ErgebnisActivity extends AppCompatActivity {
                 } else {
                     throw null;
                 }
-                imageRequest.networkFlags |= i3;
+                imageRequest.networkPolicy(i3 == 1 ? NetworkPolicy.NO_CACHE : i3 == 2 ? NetworkPolicy.NO_STORE : NetworkPolicy.OFFLINE);
             }
             // Both flags must be set before into(), which starts the load.
-            imageRequest.skipCache = true;
-            imageRequest.data.offline = true;
+            imageRequest.fit();
+            imageRequest.centerInside();
             final TaggedHolder taggedHolder = new TaggedHolder(this, imageView4, 23, false);
             imageRequest.into(imageView4, taggedHolder);
         }
@@ -293,4 +276,24 @@ public class ErgebnisActivity extends AppCompatActivity {
     public int originalStatusBarColor;
     public int statusBarColor;
     public int navigationBarColor;
+    /** The upload's work, watched until it has finished (WorkObserver 0). */
+    public LiveData<List<WorkInfo>> uploadWork;
+
+    /**
+     * Sends the points to the server (UploadPointsWorker): a daily quiz's to the month it was played in
+     * (the quiz's "month", else the current one), an endless quiz's under mode "die" (the endless ranking),
+     * every other quiz's under its quiz type.
+     */
+    private void enqueueUpload() {
+        Data.Builder input = new Data.Builder()
+                .putString("newidtoken", this.viewModel.repository.getIdToken())
+                .putInt("points", getIntent().getIntExtra("ergebnispunkte", 0))
+                .putString("mode", "endlos".equals(this.welchesQuiz) ? "die" : this.welchesQuiz);
+        if ("tagesquiz".equals(this.welchesQuiz)) {
+            String month = getIntent().getStringExtra("month");
+            input.putString("month", month != null ? month : YearMonth.now(ZoneId.of("Europe/Vienna")).toString());
+        }
+        WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(UploadPointsWorker.class)
+                .addTag("UploadPointsWorker").setInputData(input.build()).build());
+    }
 }

@@ -7,12 +7,13 @@ import app.options.OptionItems;
 import app.quiz.QuizHelpers;
 
 import app.quiz2.ApiService;
+import app.quiz2.ActionClickListener;
 import app.quiz2.Carrier;
 import app.quiz2.CategoryClickListener;
 import app.quiz2.ChallengeStateObserver;
 import app.quiz2.FilterChipClickListener;
 import app.quiz2.FilterChoiceListener;
-import app.quiz2.FilterListener;
+import app.quiz2.EventDbTask;
 import app.quiz2.FilterLongClickListener;
 import app.quiz2.LiveDataCallback;
 import app.quiz2.LoadState;
@@ -129,7 +130,7 @@ public class StartQuizFragment extends Fragment {
                 LinearLayoutManager manager = new LinearLayoutManager(requireContext());
 
                 FilterChoiceListener choiceListener = new FilterChoiceListener(this, subjects, parameters);
-                FilterListener filterChangeListener = new FilterListener(this, 2, parameters);
+                EventDbTask filterChangeListener = new EventDbTask(this, 2, parameters);
                 OptionItems items = new OptionItems(subjectNames);
 
                 RecyclerView recyclerView = this.recyclerView;
@@ -156,7 +157,7 @@ public class StartQuizFragment extends Fragment {
                 sekChip.setOnClickListener(new FilterChipClickListener(this, carrierSet, parameters, 2));
 
                 View reset = v.findViewById(2131296427);
-                reset.setOnClickListener(new ViewClickListener(this, parameters, v, carrierSet, 2));
+                reset.setOnClickListener(new ActionClickListener(this, parameters, v, carrierSet, 2));
 
                 View selectAll = v.findViewById(2131296428);
                 selectAll.setOnClickListener(new FilterChipClickListener(this, parameters, carrierSet));
@@ -201,11 +202,11 @@ public class StartQuizFragment extends Fragment {
             String userId = mainViewModel.repository.getUserId();
             ((ApiService) mainViewModel.repository.api).getChallenge(ApiService.ACCESSCODE, "chx", userId)
                     .x(new LiveDataCallback(callback, 0));
-            mainViewModel.fachResult.l(callback, new ObserverWrapper(new ChallengeStateObserver(mainViewModel, callback, 3), 0));
+            mainViewModel.fachResult.l(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
 
             // Beobachte fachResult und subjectsResult
-            mainViewModel.fachResult.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
-            mainViewModel.subjectsResult.observe(getViewLifecycleOwner(), new ResponseObserver(this, 1));
+            mainViewModel.fachResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 0));
+            mainViewModel.subjectsResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 1));
 
         }
 

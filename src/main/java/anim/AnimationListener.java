@@ -1,0 +1,22 @@
+package anim;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * The result screen's opening animation (kind 2, owner the screen): once it has ended, its faded-out view is
+ * taken off the screen.
+ */
+public final class AnimationListener extends AnimatorListenerAdapter {
+    public final View view;
+
+    public AnimationListener(Object owner, int kind, View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        view.setVisibility(View.GONE);
+    }
+}
