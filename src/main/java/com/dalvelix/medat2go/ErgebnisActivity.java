@@ -45,6 +45,7 @@ import java.time.Instant;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -293,7 +294,12 @@ public class ErgebnisActivity extends AppCompatActivity {
             String month = getIntent().getStringExtra("month");
             input.putString("month", month != null ? month : YearMonth.now(ZoneId.of("Europe/Vienna")).toString());
         }
-        WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(UploadPointsWorker.class)
-                .addTag("UploadPointsWorker").setInputData(input.build()).build());
+        // Waits until the work is stored, so that the observer below finds it rather than an empty list.
+        try {
+            WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(UploadPointsWorker.class)
+                    .addTag("UploadPointsWorker").setInputData(input.build()).build()).getResult().get();
+        } catch (ExecutionException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

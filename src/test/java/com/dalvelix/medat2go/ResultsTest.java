@@ -1,0 +1,214 @@
+package com.dalvelix.medat2go;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.widget.TextView;
+
+import java.io.File;
+import java.net.Socket;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
+
+import app.quiz2.ApiService;
+
+/** Job 6: the result screen after a quiz, with the points upload to the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultsTest {
+    private static Process server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File state = File.createTempFile("server-state", ".json");
+        state.delete();
+        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket ignored = new Socket("127.0.0.1", 8765)) {
+                return;
+            } catch (Exception notYet) {
+                Thread.sleep(100);
+            }
+        }
+        throw new IllegalStateException("stand-in server did not start");
+    }
+
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        server.destroy();
+        server.waitFor();
+    }
+
+    /**
+     * Each test has a new application, but some library singletons keep the first one: the view-model factory,
+     * FileProvider's roots, Picasso. They start afresh here; and as under Robolectric no content provider starts
+     * by itself, WorkManager gets an instance for this application (as work-testing's helper does) and Picasso
+     * its provider.
+     */
+    @Before
+    public void freshLibraries() throws Exception {
+        freshLibrariesFor(RuntimeEnvironment.getApplication());
+    }
+
+    static void freshLibrariesFor(Application app) throws Exception {
+        reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        reset(Picasso.class, "singleton");
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+    }
+
+    private static void reset(Class<?> owner, String field) throws Exception {
+        java.lang.reflect.Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    private static SharedPreferences prefs() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName() + "oculomotorius", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds (network answers and work arrive on other threads). */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** An account on the stand-in server, logged in as the app stores it. */
+    private static String login() throws Exception {
+        Object[] user = new Object[1];
+        ApiService api = new app.cards.CardFace(RuntimeEnvironment.getApplication()).api;
+        api.login(ApiService.ACCESSCODE, "login", "ergebnis" + System.nanoTime() + "@example.org", "pw").x(new A4.f_2() {
+            @Override
+            public void l(A4.c call, A4.T_2 response) {
+                user[0] = response.b;
+            }
+
+            @Override
+            public void n(A4.c call, Throwable t) {
+                user[0] = t;
+            }
+        });
+        await(() -> user[0] != null);
+        String token = ((User) user[0]).getIdToken();
+        prefs().edit().putString("newidtoken", token).apply();
+        return token;
+    }
+
+    private static ActivityController<ErgebnisActivity> result(String quiz, int points, int max) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErgebnisActivity.class)
+                .putExtra("welchesquiz", quiz).putExtra("ergebnispunkte", points).putExtra("maxfragen", max)
+                .putExtra("minimedat", new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1});
+        return Robolectric.buildActivity(ErgebnisActivity.class, intent).setup();
+    }
+
+    @Test
+    public void endlessResultShowsThePointsUploadsThemAndShowsTheOwnRank() throws Exception {
+        String token = login();
+        ErgebnisActivity activity = result("endlos", 7, 0).get();
+        assertEquals("7", ((TextView) activity.findViewById(R.id.ergebnis_punkte)).getText().toString());
+        assertEquals(activity.getString(R.string.endlos), ((TextView) activity.findViewById(R.id.ergebnis_title)).getText().toString());
+
+        // UploadPointsWorker posts the points as mode "die"; then the own highscores come from myhs.
+        TextView rank = activity.findViewById(R.id.ergebnis_rank1);
+        await(() -> rank.getText().length() > 0);
+        assertEquals(activity.getString(R.string.results_rank_endless, 1), rank.getText().toString());
+        assertEquals(activity.getString(R.string.results_points_endless, 7),
+                ((TextView) activity.findViewById(R.id.ergebnis_rank2)).getText().toString());
+
+        Object[] mine = new Object[1];
+        activity.viewModel.repository.api.getHighscores(ApiService.ACCESSCODE, "myhs", token).x(new A4.f_2() {
+            @Override
+            public void l(A4.c call, A4.T_2 response) {
+                mine[0] = response.b;
+            }
+
+            @Override
+            public void n(A4.c call, Throwable t) {
+                mine[0] = t;
+            }
+        });
+        await(() -> mine[0] != null);
+        assertEquals(Integer.valueOf(7), ((MyHighscores) mine[0]).getDie());
+
+        activity.findViewById(R.id.ergebnis_close_button).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shareGivesAPngImageIntent() throws Exception {
+        ErgebnisActivity activity = result("tagesquiz", 4, 5).get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("share image not rendered", activity.imageUri);
+
+        activity.findViewById(R.id.ergebnis_share_button).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".fileprovider", image.getAuthority());
+        assertTrue(new File(activity.getExternalCacheDir(), "medat2go.png").length() > 0);
+    }
+
+    @Test
+    public void dailyQuizSetsTheReminderUnlessItIsSwitchedOff() {
+        AlarmManager alarms = result("tagesquiz", 3, 5).get().viewModel.alarmManager;
+        assertEquals(AlarmManager.INTERVAL_DAY, shadowOf(alarms).getNextScheduledAlarm().getIntervalMs());
+
+        prefs().edit().putBoolean("remindersetting", false).apply();
+        alarms = result("tagesquiz", 3, 5).get().viewModel.alarmManager;
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void restartNeedsPremiumOrTrialStartsAndCountsOneTrialStartOff() {
+        prefs().edit().putInt("premiumtest", 0).apply();
+        ErgebnisActivity locked = result("minimedat", 20, 30).get();
+        assertFalse(locked.findViewById(R.id.ergebnis_restart_button).isEnabled());
+
+        prefs().edit().putInt("premiumtest", 2).apply();
+        ErgebnisActivity activity = result("minimedat", 20, 30).get();
+        activity.findViewById(R.id.ergebnis_restart_button).performClick();
+        Intent quiz = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuizActivity.class.getName(), quiz.getComponent().getClassName());
+        assertEquals("minimedat", quiz.getStringExtra("which"));
+        assertEquals(11, quiz.getIntArrayExtra("minimedat").length);
+        assertEquals(1, prefs().getInt("premiumtest", -1));
+        assertTrue(activity.isFinishing());
+    }
+}
