@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7: {
                 PremiumFragment fragment = (PremiumFragment) ((WorkObserver) target).target;
-                Activity activity = fragment.M();
+                Activity activity = fragment.requireActivity();
                 InputMethodManager inputMethodManager =
                         (InputMethodManager) activity.getSystemService("input_method");
                 View currentFocus = activity.getCurrentFocus();
@@ -305,7 +305,7 @@ public final class DispatchRunnable implements Runnable {
                 set.addListener(new DispatchAnimatorListener(8, fragment));
                 set.start();
                 // The status bar colour changes immediately, not when the animation ends.
-                fragment.M().getWindow().setStatusBarColor(fragment.m().getColor(2131099714));
+                fragment.requireActivity().getWindow().setStatusBarColor(fragment.getResources().getColor(2131099714));
                 return;
             }
             case 8: {

@@ -290,4 +290,9 @@ public final class QuizHelpers {
             statement.release(bound);
         }
     }
+
+    /** The billing logger's entry for a failed billing call (the inlined launchBillingFlow, CategoryClickListener kind 7). */
+    public static Object buildSyncItem(int reason, int operation, V0.c result) {
+        return BillingLogs.entry(reason, operation, result);
+    }
 }

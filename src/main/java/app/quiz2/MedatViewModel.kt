@@ -48,7 +48,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     val roundCallResult: MediatorLiveData<APIResponse<Any>> =
         MediatorLiveData()
     @JvmField
-    val catalogResult: MediatorLiveData<APIResponse<Any>> =
+    val catalogResult: MediatorLiveData<V0.f_2> =
         MediatorLiveData()
     @JvmField
     val billingHelper: BillingHelper

@@ -36,7 +36,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
 			default: {
 				// The info dialog is shown for the first two clicks only
 				EinstellungenFragment fragment = this.fragment;
-				int clickCount = fragment.infoClickCount;
+				int clickCount = fragment.tapCount;
 				if (clickCount < 2) {
 					MedatViewModel viewModel = fragment.viewModel;
 					ProductQuery task = new ProductQuery(viewModel, 0);
@@ -44,19 +44,19 @@ public final class SettingsClickListener2 implements View.OnClickListener {
 					// with the dialog.
 					viewModel.billingHelper.start(task);
 					AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireActivity());
-					OkButtonListener okListener = new OkButtonListener(0);
+					DismissClickListener okListener = new DismissClickListener(0);
 					Context context = dialogBuilder.context;
 					new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951938))
 							.setMessage(context.getResources().getString(2131951939))
 							.setNeutralButton(android.R.string.ok, okListener).show();
 					// Counts 0 and 1 show the dialog. The increment here then moves the count to 1
 					// and 2.
-					fragment.infoClickCount++;
+					fragment.tapCount++;
 				} else {
 					// Beyond the limit the count still rises, so it never drops back below 2 on
 					// this path.
 					clickCount++;
-					fragment.infoClickCount = clickCount;
+					fragment.tapCount = clickCount;
 				}
 				return;
 			}

@@ -7,7 +7,7 @@ import com.dalvelix.medat2go.EinstellungenFragment;
 
 /**
  * invoke 0 shows a titled dialog with a single OK button. Any other value shows the dialog from
- * createDialog(null).
+ * buildInfoDialog(null).
  */
 public final class ShowAboutDialogAction implements K3.a_2 {
    public final int invoke;
@@ -27,11 +27,11 @@ public final class ShowAboutDialogAction implements K3.a_2 {
             Context context = dialogBuilder.context;
             builder.setTitle(context.getResources().getString(2131951960))
                   .setMessage(context.getResources().getString(2131951961))
-                  .setNeutralButton(android.R.string.ok, new OkButtonListener(0)).show();
+                  .setNeutralButton(android.R.string.ok, new DismissClickListener(0)).show();
             return x3.v_2.a;
          }
          default:
-            new AppDialogBuilder(fragment.requireContext()).createDialog(null).show();
+            new AppDialogBuilder(fragment.requireContext()).buildInfoDialog(null).show();
             return x3.v_2.a;
       }
    }

@@ -53,7 +53,7 @@ public final class WorkObserver implements Observer {
                 List list2 = (List) obj;
                 // Mode 1 is stricter than mode 0, because an empty list here means nothing has
                 // finished, so premium stays unset.
-                if (list2.size() <= 0 || !((WorkInfo) list2.get(list2.size() - 1)).getState().isFinished()) {
+                if (list2.size() <= 0 || ((WorkInfo) list2.get(list2.size() - 1)).getState() != WorkInfo.State.SUCCEEDED) {
                     return;
                 }
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;

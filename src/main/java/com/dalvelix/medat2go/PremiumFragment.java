@@ -35,6 +35,8 @@ public class PremiumFragment extends Fragment {
     public LinearLayout buyButton;
     public TextView titleView;
     public ProgressBar progressBar;
+    /** The offer's pages, hidden with the buy button while the billing flow runs (CategoryClickListener kind 7). */
+    public View pages;
     public int savedNavBarColor;
     public int savedStatusBarColor;
 
@@ -77,6 +79,7 @@ public class PremiumFragment extends Fragment {
         this.progressBar = inflate.findViewById(R.id.activity_my_progress);
 
         this.footerLayout = inflate.findViewById(R.id.footer_layout);
+        this.pages = inflate.findViewById(R.id.premium_pages);
 
         MedatViewModel medatViewModel = this.viewModel;
         ProductQuery productQuery = new ProductQuery(medatViewModel, 1);

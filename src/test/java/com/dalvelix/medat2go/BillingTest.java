@@ -10,7 +10,6 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.internal.play_billing.p_2;
@@ -44,19 +43,19 @@ public class BillingTest {
     public void standInListsPremiumAndAnswersUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MedatViewModel viewModel = new MedatViewModel(app);
-        BillingHelper billing = viewModel.getBillingHelper();
+        BillingHelper billing = viewModel.billingHelper;
 
         // As MainActivity starts: connect, then ask which purchases the user owns. The store owns none.
         billing.start(new ProductQuery(viewModel, 0));
         settle();
         assertTrue(billing.isReady());
         assertTrue(BillingClient.ownedPurchases().isEmpty());
-        assertFalse(viewModel.getRepository().isPremium());
+        assertFalse(viewModel.repository.isPremium());
 
         // As PremiumFragment asks: the one product, premium3, with its price, reaches catalogResult.
         billing.start(new ProductQuery(viewModel, 1));
         settle();
-        V0.f_2 product = (V0.f_2) ((LiveData) viewModel.getCatalogResult()).getValue();
+        V0.f_2 product = (V0.f_2) viewModel.catalogResult.getValue();
         assertNotNull(product);
         assertEquals("premium3", product.c);
         assertEquals("9,99 €", product.a().a);
@@ -70,6 +69,6 @@ public class BillingTest {
         billing.deliverResult(V0.c.of(responseCode, p_2.c("BillingClient", answer)));
         settle();
         assertTrue(BillingClient.ownedPurchases().isEmpty());
-        assertFalse(viewModel.getRepository().isPremium());
+        assertFalse(viewModel.repository.isPremium());
     }
 }
