@@ -9,6 +9,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,11 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 import app.quiz2.ApiService;
 import app.quiz2.MedatViewModel;
 import app.quiz2.ProductQuery;
+import app.quiz2.WorkObserver;
 
 /** The premium screen, opened from the settings' premium row, with the billing stand-in and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +106,22 @@ public class PremiumTest {
         assertTrue("consumed", BillingClient.ownedPurchases().isEmpty());
         assertFalse(viewModel.repository.isPremium());
         assertEquals(View.INVISIBLE, host.findViewById(R.id.header_layout).getVisibility());
+    }
+
+    @Test
+    public void onlyASucceededVerificationUnlocksPremium() {
+        SettingsHost host = openPremium();
+        PremiumFragment fragment = (PremiumFragment) host.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        WorkObserver observer = new WorkObserver(1, fragment);
+        observer.onChanged(List.of(new WorkInfo(UUID.randomUUID(), WorkInfo.State.FAILED, Set.of("PremiumWorker"))));
+        SettingsHost.settle(() -> false, 4);
+        assertFalse(fragment.viewModel.repository.isPremium());
+        observer.onChanged(List.of(new WorkInfo(UUID.randomUUID(), WorkInfo.State.SUCCEEDED, Set.of("PremiumWorker"))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(fragment.viewModel.repository.isPremium());
+        assertEquals(View.VISIBLE, fragment.headerLayout.getVisibility());
+        assertEquals(View.GONE, fragment.footerLayout.getVisibility());
     }
 
     /** Robolectric's network has no validated capabilities, which the worker's CONNECTED constraint waits for. */
