@@ -2,10 +2,14 @@ package anim;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
-import app.compat.DispatchRunnable;
+import com.dalvelix.medat2go.PremiumFragment;
 
-/** Runs the posted action DispatchRunnable(kind, target) when the animation ends. */
+/**
+ * End of the premium screen's thank-you animation (DispatchRunnable kind 7): kind 8 removes the buy
+ * footer, since the purchase is confirmed.
+ */
 public final class DispatchAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object target;
@@ -17,6 +21,6 @@ public final class DispatchAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        new DispatchRunnable(kind, target).run();
+        ((PremiumFragment) target).footerLayout.setVisibility(View.GONE);
     }
 }

@@ -344,4 +344,9 @@ public final class QuizHelpers {
         }
         return out;
     }
+
+    /** The billing logger's entry for a failed billing call (the inlined launchBillingFlow, CategoryClickListener kind 7). */
+    public static Object buildSyncItem(int reason, int operation, V0.c result) {
+        return BillingLogs.entry(reason, operation, result);
+    }
 }
