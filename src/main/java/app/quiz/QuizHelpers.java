@@ -328,23 +328,6 @@ public final class QuizHelpers {
         }
     }
 
-    // ---- texts ----
-
-    /** The text with each part between two "**" markers set in bold, the markers removed. */
-    public static android.text.SpannableStringBuilder parseBoldMarkers(String text) {
-        android.text.SpannableStringBuilder out = new android.text.SpannableStringBuilder();
-        String[] parts = text.split("\\*\\*", -1);
-        for (int i = 0; i < parts.length; i++) {
-            int start = out.length();
-            out.append(parts[i]);
-            if (i % 2 == 1) {
-                out.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, out.length(),
-                        android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-        }
-        return out;
-    }
-
     /** The billing logger's entry for a failed billing call (the inlined launchBillingFlow, CategoryClickListener kind 7). */
     public static Object buildSyncItem(int reason, int operation, V0.c result) {
         return BillingLogs.entry(reason, operation, result);
