@@ -64,13 +64,13 @@ public final class ActionClickListener implements View.OnClickListener {
             QuizFragment quizFragment = (QuizFragment)host;
             // Cancelling a running fade first keeps two animator sets from driving the same alpha
             // values at once.
-            Animator currentAnimator = quizFragment.currentAnimator;
+            Animator currentAnimator = quizFragment.animatorSet;
             if (currentAnimator != null) {
                currentAnimator.cancel();
             }
-            quizFragment.loadingIndicator.a();
+            quizFragment.secondDrawView.a();
             // 8 is View.GONE, so the indicator also gives up its layout space.
-            quizFragment.loadingIndicator.setVisibility(8);
+            quizFragment.secondDrawView.setVisibility(8);
             AnimatorSet set = new AnimatorSet();
             Property property = View.ALPHA;
             ImageView imageView = (ImageView)target;
@@ -81,12 +81,12 @@ public final class ActionClickListener implements View.OnClickListener {
                   new float[]{1.0F, 0.0F}));
             View overlay = (View)extra;
             layoutBuilder.with(ObjectAnimator.ofFloat(overlay, property, new float[]{0.0F, 1.0F}));
-            set.setDuration(quizFragment.fadeDuration);
+            set.setDuration(quizFragment.animationDuration);
             set.setInterpolator(new DecelerateInterpolator());
             set.addListener(new o0.h_2(quizFragment, imageView, layout, overlay, 2));
             set.start();
             // Kept so the next click can cancel this set before starting another.
-            quizFragment.currentAnimator = set;
+            quizFragment.animatorSet = set;
             return;
          }
          // Every kind other than 0 and 1 lands here.

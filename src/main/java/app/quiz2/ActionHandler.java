@@ -276,13 +276,13 @@ public final class ActionHandler implements K3.l_2 {
             // as it is.
             case 4: {
                 View view = (ThemedButton) it;
-                OptionsFragment fragment = (OptionsFragment) target;
+                QuizFragment fragment = (QuizFragment) target;
                 fragment.getClass();
                 int id = view.getId();
                 if (id == 2131297289) {
-                    fragment.wordView.setTextAlignment(4);
-                    TextView wordView = fragment.wordView;
-                    String word = fragment.entry.word;
+                    fragment.bodyText.setTextAlignment(4);
+                    TextView wordView = fragment.bodyText;
+                    String word = fragment.question.text;
                     L3.h_2.f(word, "word");
                     // Five row builders, indexed 0 to 4. Each letter lands in exactly one row.
                     Q3.c range = new Q3.c(0, 4, 1);
@@ -334,13 +334,13 @@ public final class ActionHandler implements K3.l_2 {
                     wordView.setText(y3.i_2.X(lines, separator, null, null, null, 62));
                 } else if (id == 2131297290) {
                     // The plain word is start-aligned. The other two layouts are centred.
-                    fragment.wordView.setTextAlignment(2);
-                    fragment.wordView.setText(fragment.entry.word);
+                    fragment.bodyText.setTextAlignment(2);
+                    fragment.bodyText.setText(fragment.question.text);
                 } else if (id == 2131297292) {
                     // Consonants go on the first line and vowels after a blank line.
-                    fragment.wordView.setTextAlignment(4);
-                    TextView wordView = fragment.wordView;
-                    String word = fragment.entry.word;
+                    fragment.bodyText.setTextAlignment(4);
+                    TextView wordView = fragment.bodyText;
+                    String word = fragment.question.text;
                     L3.h_2.f(word, "word");
                     Pattern pattern = Pattern.compile("\\s");
                     L3.h_2.e(pattern, "compile(...)");

@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
  * A second id-to-question mapping whose ids do not match QuestionQueryTask. For example, number
  * sequence is 0 here but 25 there. It writes the same static limit.
  */
-public final class AnswerQueryTask implements ResultSupplier {
+public final class AnswerQueryTask implements QuestionGenerator {
     public final int taskId;
     public final QuizSession repository;
 

@@ -53,8 +53,8 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((AppCompatEditText) ((O0.i_2) first).c).setText("");
-                ((InputFragment) this.second).onInputCleared((O0.i_2) this.third);
+                ((AppCompatEditText) ((bindings.QuizViewBinding) first).answerInput).setText("");
+                ((MathQuizFragment) this.second).setupQuiz((bindings.QuizViewBinding) this.third);
                 return;
         }
     }

@@ -8,10 +8,10 @@ import runtime.LazyValue;
 import sortable.AnswerAdapter;
 
 public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
-    public final LearnFragment fragment;
-    public final TaggedHolder holder;
+    public final QuizFragment fragment;
+    public final z4.b_2 holder;
 
-    public CatMoveCallback(LearnFragment fragment, TaggedHolder holder) {
+    public CatMoveCallback(QuizFragment fragment, z4.b_2 holder) {
         super(3, 0);
         this.fragment = fragment;
         this.holder = holder;
@@ -19,11 +19,11 @@ public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder origin, RecyclerView.ViewHolder target) {
-        AnswerAdapter catAdapter = (AnswerAdapter) ((LazyValue) holder.payload).getValue();
+        AnswerAdapter catAdapter = (AnswerAdapter) ((x3.k_2) holder.e).getValue();
         // The adapter and question.answers are moved in step so their orders match: remove at
         // origin, then insert at target.
         catAdapter.moveItem(origin.getAdapterPosition(), target.getAdapterPosition());
-        LearnFragment fragment = this.fragment;
+        QuizFragment fragment = this.fragment;
         fragment.question.answers.add(target.getAdapterPosition(), (AnswerOption) fragment.question.answers.remove(origin.getAdapterPosition()));
         return true;
     }

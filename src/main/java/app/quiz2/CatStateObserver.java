@@ -1,10 +1,10 @@
 package app.quiz2;
 
-public final class CatStateObserver implements ResultListener {
+public final class CatStateObserver implements ResultCallback {
     public final int kind;
-    public final LearnFragment fragment;
+    public final QuizFragment fragment;
 
-    public CatStateObserver(LearnFragment fragment, int kind) {
+    public CatStateObserver(QuizFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -19,7 +19,7 @@ public final class CatStateObserver implements ResultListener {
             }
             default: {
                 QuizStats result = (QuizStats) value;
-                LearnFragment fragment = this.fragment;
+                QuizFragment fragment = this.fragment;
                 if (fragment.viewModel.getQuizMode().equals("endlos")) {
                     fragment.nextButton.setText(fragment.getResources().getString(2131952006));
                     // The listener gets this observer, kind 2 and the result, so the result is
@@ -27,7 +27,7 @@ public final class CatStateObserver implements ResultListener {
                     fragment.nextButton.setOnClickListener(new ViewClickListener(this, 2, result));
                 } else {
                     // Finishes at once with the stats.
-                    LearnFragment.finishWithResult(fragment, result);
+                    QuizFragment.showResults(fragment, result);
                 }
                 return;
             }

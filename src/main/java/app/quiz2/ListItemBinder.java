@@ -33,7 +33,7 @@ public final class ListItemBinder implements GuardedBlock, ItemBinder {
     @Override
     public void bind(View view, Object item) {
         AnswerOption option = (AnswerOption) item;
-        LearnFragment fragment = (LearnFragment) first;
+        QuizFragment fragment = (QuizFragment) first;
         CardFace cardFace = CardFace.bind(view);
         // INVISIBLE rather than GONE, so an empty answer still keeps its space.
         boolean empty = option.answer.isEmpty();
@@ -58,12 +58,12 @@ public final class ListItemBinder implements GuardedBlock, ItemBinder {
         TextView label = (TextView) cardFace.label;
         label.setText(letter);
         // These subtests replace the letter with a fixed symbol.
-        if ("Soziales entscheiden".equals(fragment.question.subtest))
+        if ("Soziales entscheiden".equals(fragment.question.type))
         {
             label.setText("⋮⋮");
             label.setTextColor(fragment.getResources().getColor(2131099711));
         }
-        if ("Emotionen erkennen".equals(fragment.question.subtest))
+        if ("Emotionen erkennen".equals(fragment.question.type))
         {
             label.setText("○");
             label.setTextSize(1,36);
@@ -72,7 +72,7 @@ public final class ListItemBinder implements GuardedBlock, ItemBinder {
         ViewGroup.LayoutParams params = root.getLayoutParams();
         // Five rows share the list height less number times 5. For example, height 1000 and number
         // 4 give 196.
-        params.height = (fragment.answerList.getHeight() - number * 5) / 5;
+        params.height = (fragment.answersRecycler.getHeight() - number * 5) / 5;
         root.setLayoutParams(params);
     }
 

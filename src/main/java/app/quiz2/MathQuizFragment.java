@@ -18,6 +18,8 @@ import com.dalvelix.medat2go.R;
  * Fragment that shows one random arithmetic question and checks the typed answer.
  */
 public final class MathQuizFragment extends Fragment {
+    // The one watcher on the answer field; each new question replaces it.
+    private AnswerTextWatcher watcher;
 
     public final void setupQuiz(QuizViewBinding binding) {
         // A template is picked with equal probability from all entries.
@@ -52,13 +54,14 @@ public final class MathQuizFragment extends Fragment {
 
         ((FrameLayout) binding.feedbackFrame).setVisibility(4);
 
+        if (watcher != null) ((AppCompatEditText) binding.answerInput).removeTextChangedListener(watcher);
         ((AppCompatEditText) binding.answerInput).addTextChangedListener(
-                new AnswerTextWatcher(binding, 
+                watcher = new AnswerTextWatcher(binding, 
                         answerRef, 
                         this)
         );
 
-        ActionClickListener2 listener = new ActionClickListener2(binding, this, binding, 1);
+        CardClickListener listener = new CardClickListener(binding, this, binding, 1);
         ((Button) binding.submitButton).setOnClickListener(listener);
     }
 

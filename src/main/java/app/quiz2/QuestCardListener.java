@@ -18,27 +18,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Handles taps on answer cards and binds text-only answer rows.
  */
 public final class QuestCardListener implements ItemClickListener, ItemBinder {
-    public final LearnFragment fragment;
+    public final QuizFragment fragment;
 
-    public QuestCardListener(LearnFragment fragment) {
+    public QuestCardListener(QuizFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(View view, int pos) {
-        LearnFragment fragment = this.fragment;
+        QuizFragment fragment = this.fragment;
         // Taps are ignored while the drawing view is shown.
         if (fragment.drawView.getVisibility() == View.VISIBLE)
             return;
         // Answers of this subtest do not react to taps.
-        if("Soziales entscheiden".equals(fragment.question.subtest))
+        if("Soziales entscheiden".equals(fragment.question.type))
             return;
         // Toggles the selection at pos, showing a filled circle when selected. selections must
         // hold a Boolean at pos, or unboxing throws.
-        if("Emotionen erkennen".equals(fragment.question.subtest))
+        if("Emotionen erkennen".equals(fragment.question.type))
         {
             CardFace cardFace = CardFace.bind(view);
-            boolean checked = (Boolean) fragment.question.selections.get(pos);
+            boolean checked = (Boolean) fragment.question.selected.get(pos);
             CharSequence tempLetter;
             if(checked)
             {
@@ -49,7 +49,7 @@ public final class QuestCardListener implements ItemClickListener, ItemBinder {
                 tempLetter = "●";
             }
             ((TextView) cardFace.label).setText(tempLetter);
-            fragment.question.selections.set(pos, !checked);
+            fragment.question.selected.set(pos, !checked);
         }
         else
         {
@@ -76,7 +76,7 @@ public final class QuestCardListener implements ItemClickListener, ItemBinder {
     @Override
     public void bind(View view, Object answer) {
         String text = (String) answer;
-        LearnFragment fragment = this.fragment;
+        QuizFragment fragment = this.fragment;
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // id reported when a required child view is missing
         int missingId = 2131297294;

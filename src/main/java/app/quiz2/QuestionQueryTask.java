@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
  * QuizSession.secondsPerQuestion, so the limit reflects the last task run, whichever session it
  * used.
  */
-public final class QuestionQueryTask implements ResultSupplier {
+public final class QuestionQueryTask implements QuestionGenerator {
     public final int taskId;
     public final QuizSession repository;
 

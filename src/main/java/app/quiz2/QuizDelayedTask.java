@@ -32,7 +32,6 @@ public final class QuizDelayedTask implements Runnable {
                 // Kind 1 unboxes value, so it must not be null.
                 L3.h_2.c(this.value);
                 int progress = value.intValue();
-                int none = QuizActivity.NONE;
                 this.activity.startProgress(progress);
         }
     }

@@ -21,19 +21,17 @@ public final class QuizExitListener implements View.OnClickListener {
         QuizActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int none = QuizActivity.NONE;
                 activity.finish();
                 return;
             }
             case 1: {
-                int none = QuizActivity.NONE;
                 activity.finish();
                 return;
             }
             // Ends the session before finishing, and throws before either step if quizViewModel is
             // null.
             default: {
-                QuizViewModel2 quizViewModel = activity.quizViewModel;
+                QuizViewModel2 quizViewModel = activity.mQuizViewModel;
                 if (quizViewModel == null) {
                     L3.h_2.l("mQuizViewModel");
                     throw null;

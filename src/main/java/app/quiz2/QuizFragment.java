@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBindings;
 import adapter.ItemAdapter;
 import adapter.ItemList;
 import app.net.TaggedHolder;
-import binding.CardFace;
+import cards.CardFace;
 import com.divyanshu.draw.widget.DrawView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dalvelix.medat2go.ErgebnisActivity;
@@ -129,8 +129,8 @@ public class QuizFragment extends Fragment {
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again with the next view.
-        viewModel.statusLive.observe(getViewLifecycleOwner(), new QuizObserver(this, 0));
-        viewModel.progressLive.observe(getViewLifecycleOwner(), new QuizObserver(this, 1));
+        viewModel.statusLive.observeLatest(getViewLifecycleOwner(), new CatStateObserver(this, 0));
+        viewModel.progressLive.observeLatest(getViewLifecycleOwner(), new CatStateObserver(this, 1));
 
         // Initiate views
         var layout = (ConstraintLayout) (rootView.findViewById(R.id.card_layout));
@@ -210,7 +210,7 @@ public class QuizFragment extends Fragment {
         answersRecycler.setLayoutManager(listLayoutManager);
         var adapter = new ItemAdapter(answersRecycler.getContext(), 2131493006, binder, listener, answerItems);
         answersRecycler.setAdapter(adapter);
-        var answersHolder = new TaggedHolder(adapter);
+        var answersHolder = new z4.b_2(adapter);
         var decorationBuilder = new DecorationBuilder(answersRecycler.getContext());
         decorationBuilder.edgeSpacing = true;
         DecorationBuilder.applySpacing(decorationBuilder, listSpacingPx);
@@ -219,7 +219,7 @@ public class QuizFragment extends Fragment {
         answersRecycler.addItemDecoration(spacingDecoration);
         // Created for every question type but attached only for "Soziales entscheiden", so only
         // those answers can be reordered by dragging.
-        answersTouchHelper = new ItemTouchHelper(new AnswerMoveCallback(this, answersHolder));
+        answersTouchHelper = new ItemTouchHelper(new CatMoveCallback(this, answersHolder));
 
         // The four science types show the card, then fall into the default text handling. The
         // default block sits between labels, so cases written after it are still matched by name.
@@ -362,7 +362,7 @@ public class QuizFragment extends Fragment {
         if (viewModel.session.isReview) {
             if (viewModel.session.getCurrentQuestion().type.equals("Soziales entscheiden")) {
                 // Replace the answer items with the shuffled order
-                var adapterHolder = (AdapterHolder) ((x3.k_2) answersHolder.payload).getValue();
+                var adapterHolder = (AdapterHolder) ((x3.k_2) answersHolder.e).getValue();
                 var items = question.shuffledAnswers;
                 ItemAdapter holderAdapter = (ItemAdapter) adapterHolder.adapter;
                 holderAdapter.reset();
@@ -371,7 +371,7 @@ public class QuizFragment extends Fragment {
                     itemList.items = items;
                 }
             }
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ReviewLayoutListener(0, this));
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutDispatchListener(0, this));
         }
         return rootView;
     }
@@ -381,7 +381,7 @@ public class QuizFragment extends Fragment {
      * while every answer is laid out with no scroll offset. The result is correct only if every
      * option passes its check.
      */
-    public final void showAnswers(List<AnswerOption> answerOptions, List<Boolean> answered) {
+    public final void updateAnswers(List<AnswerOption> answerOptions, List<Boolean> answered) {
         boolean correct = true;
 
         for (int i = 0; i < answerOptions.size(); i++) {
@@ -495,7 +495,7 @@ public class QuizFragment extends Fragment {
             progressAnimator.setInterpolator(new LinearInterpolator());
             progressAnimator.addListener(new AnimatorEndListener(this, 1));
             progressAnimator.start();
-            timerLayout.setOnClickListener(new D1.i_2(3, progressAnimator));
+            timerLayout.setOnClickListener(v -> progressAnimator.end());
         } else {
             button = nextButton;
             nextButton.setOnClickListener(new QuizFragmentClickListener(this, 2));
@@ -595,7 +595,7 @@ public class QuizFragment extends Fragment {
             if (info != null) {
                 dialog.setContentView((LinearLayout) view);
 
-                var loader = new QueryCallable(viewModel.session.repository, viewModel.session.topicId, 1);
+                var loader = new QueryCallable(viewModel.session.repository, viewModel.session.testId, 1);
                 // invoke() blocks the calling thread until the repository text is loaded.
                 String textFinal = (String) java.util.concurrent.ForkJoinPool.commonPool().invoke(java.util.concurrent.ForkJoinTask.adapt(loader));
                 // Text before the first literal "\n" becomes the heading, and the rest is the

@@ -30,7 +30,7 @@ public final class QuizFragmentClickListener implements View.OnClickListener {
                 this.fragment.toggleDrawView();
                 break;
             case 2:
-                this.fragment.viewModel.session.reveal();
+                this.fragment.viewModel.session.showNextQuestion();
                 // The listener is removed, so reveal runs only once for this view.
                 view.setOnClickListener(null);
                 break;

@@ -28,7 +28,7 @@ public final class QuizNavigationCallback implements ResultCallback {
                 androidx.fragment.app.FragmentManager fragmentManager = quizActivity.getSupportFragmentManager();
                 L3.h_2.e(fragmentManager, "getSupportFragmentManager(...)");
                 final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                QuizViewModel2 quizViewModel = quizActivity.quizViewModel;
+                QuizViewModel2 quizViewModel = quizActivity.mQuizViewModel;
                 if (quizViewModel == null) {
                     L3.h_2.l("mQuizViewModel");
                     throw null;
@@ -36,18 +36,18 @@ public final class QuizNavigationCallback implements ResultCallback {
 
                 // Custom transition values are set for every session position except 1, which uses
                 // the defaults.
-                if (quizViewModel.session.position != 1) {
+                if (quizViewModel.session.questionIndex != 1) {
                     transaction.setCustomAnimations(2130772021, 2130772025, 0, 0);
                 }
 
-                transaction.replace(R.id.quiz_fragment_container, new QuizFragment(), null);
+                transaction.replace(R.id.quizcontainer, new QuizFragment(), null);
                 // Kind 0 passes the result to startProgress on the main thread.
                 transaction.runOnCommit(new QuizDelayedTask(quizActivity, value, 0));
                 transaction.commit();
                 return;
             default:
                 QuizActivity activity = this.activity;
-                Animator progressAnimator = activity.progressAnimator;
+                Animator progressAnimator = activity.getProgressAnimator();
                 // The animation may be null, so the cancel is skipped in that case; the score is
                 // updated afterwards either way.
                 if (progressAnimator != null) {

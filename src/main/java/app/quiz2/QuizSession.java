@@ -556,9 +556,8 @@ public final class QuizSession {
                // generated.
                this.currentQuestion = this.isReview ? (Question) this.questions.get(this.questionIndex - 1) : question;
 
-               // Only these cases append to questions. The last test is on studentCode, not
-               // quizType.
-               if ("tagesquiz".equals(this.quizType) || "Allergieausweise".equals(this.quizType) || "Textverständnis".equals(this.studentCode)) {
+               // Only these cases append to questions.
+               if ("tagesquiz".equals(this.quizType) || "Allergieausweise".equals(this.quizType) || "Textverständnis".equals(this.quizType)) {
                   this.questions.add(this.currentQuestion);
                }
 
@@ -581,6 +580,25 @@ public final class QuizSession {
          // The original throwable is rethrown unchanged, checked ones included.
          throw sneakyThrow(thrown);
       }
+   }
+
+   public final Question getCurrentQuestion() {
+       return this.currentQuestion;
+   }
+
+   /**
+    * Ends the session early (exit button or double back): stops a running time limit and saves the
+    * training time and statistics of the questions shown so far, as a finished quiz does.
+    */
+   public final void end() {
+      if (this.timerThread != null) {
+         this.timerHandler.removeCallbacksAndMessages(this.timerTask);
+         this.timerThread.quit();
+      }
+      if (!this.isReview) {
+         this.saveTrainingTime();
+      }
+      this.startTime = 0L;
    }
 
    /**

@@ -29,12 +29,12 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
         quizSession = new QuizSession();
         // Starts before the first valid list index, while questions is still empty.
         quizSession.questionIndex = -1;
-        quizSession.selectedAnswer = null;
-        quizSession.lastAnswer = null;
+        quizSession.quizType = null;
+        quizSession.studentCode = null;
         quizSession.questions = new ArrayList<>();
-        quizSession.answered = false;
-        quizSession.answers = new ArrayList<>();
-        quizSession.history = new ArrayList<>();
+        quizSession.isReview = false;
+        quizSession.usedAnswerSets = new ArrayList<>();
+        quizSession.minimedatItems = new ArrayList<>();
         QuestionLiveData questionLiveData = new QuestionLiveData();
         quizSession.questionTimer = questionLiveData;
         QuestionLiveData questionLiveData2 = new QuestionLiveData();
@@ -47,7 +47,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
         // Each task gets the session and an integer. Across tests, allergyTests and randomTests,
         // QuestionQueryTask uses 0 to 29 once each and AnswerQueryTask uses 0 to 11 once each.
         // Keep that coverage when moving tasks between arrays.
-        quizSession.tests = new ResultSupplier[]{
+        quizSession.tests = new QuestionGenerator[]{
                 new QuestionQueryTask(quizSession, 0),
                 new QuestionQueryTask(quizSession, 2),
                 new QuestionQueryTask(quizSession, 14),
@@ -59,7 +59,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
                 new AnswerQueryTask(quizSession, 4),
                 new AnswerQueryTask(quizSession, 5),
                 new QuestionQueryTask(quizSession, 11)};
-        quizSession.allergyTests = new ResultSupplier[]{
+        quizSession.allergyTests = new QuestionGenerator[]{
                 new QuestionQueryTask(quizSession, 22),
                 new AnswerQueryTask(quizSession, 3),
                 new AnswerQueryTask(quizSession, 6),
@@ -87,7 +87,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
                 new QuestionQueryTask(quizSession, 20),
                 new QuestionQueryTask(quizSession, 21),
                 new QuestionQueryTask(quizSession, 23)};
-        quizSession.randomTests = new ResultSupplier[]{
+        quizSession.randomTests = new QuestionGenerator[]{
                 new QuestionQueryTask(quizSession, 24),
                 new QuestionQueryTask(quizSession, 25),
                 new QuestionQueryTask(quizSession, 27),

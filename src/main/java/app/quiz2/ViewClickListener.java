@@ -37,7 +37,7 @@ public final class ViewClickListener implements View.OnClickListener {
          }
          default:
             // Handles the click only once
-            QuizFragment.onQuizFinished(((CatStateObserver)this.target).owner, (QuizStats)this.extra);
+            QuizFragment.showResults(((CatStateObserver)this.target).fragment, (QuizStats)this.extra);
             // Removing the listener after the first call keeps a second tap from reporting the
             // result again.
             v.setOnClickListener(null);

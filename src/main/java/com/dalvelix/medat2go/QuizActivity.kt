@@ -72,7 +72,7 @@ class QuizActivity : AppCompatActivity() {
             backPressedOnce = true
         } else {
             backPressedOnce = false
-            mQuizViewModel.session.abort()
+            mQuizViewModel.session.end()
             finish()
         }
     }
@@ -264,8 +264,8 @@ class QuizActivity : AppCompatActivity() {
             else -> {
                 // Both observers are registered before session.start(), with 0 for question and 1
                 // for result navigation.
-                mQuizViewModel.resultLive.observe(this, QuizNavigationCallback(this, 0))
-                mQuizViewModel.questionsLive.observe(this, QuizNavigationCallback(this, 1))
+                mQuizViewModel.resultLive.observeLatest(this, QuizNavigationCallback(this, 0))
+                mQuizViewModel.questionsLive.observeLatest(this, QuizNavigationCallback(this, 1))
                 val previousQuizQuestions = intent.getStringExtra("qids")
                 val decodedQuestions: List<Question>? =
                     if (!previousQuizQuestions.isNullOrEmpty()) {
@@ -282,10 +282,10 @@ class QuizActivity : AppCompatActivity() {
                 val mode = mQuizViewModel.getQuizMode()
                 val session = mQuizViewModel.session
                 session.questionIndex = 0
-                val sections = session.sections
+                val sections = session.tests
                 if (mode == "Allergieausweise") {
                     session.questionCount =
-                        session.preferences.sharedPreferences.getInt("amfragen", 0)
+                        session.repository.sharedPreferences.getInt("amfragen", 0)
                 } else if (mode == "minimedat") {
                     // The "minimedat" extra is required in this mode. Each entry is the count for
                     // the section with the same index, so [2, 1] gives a count of 3 and a queue of
@@ -294,21 +294,21 @@ class QuizActivity : AppCompatActivity() {
                     // minimedat holds how many questions each section gets
                     for (i in minimedat!!.indices) {
                         for (j in 0 until minimedat[i]) {
-                            session.sectionQueue.add(sections[i])
+                            session.minimedatItems.add(sections[i])
                         }
                     }
                 } else {
                     session.questionCount = sections.size
                 }
-                session.score = 0
-                session.mode = mode
-                session.category = category
+                session.level = 0
+                session.quizType = mode
+                session.studentCode = category
                 if (decodedQuestions != null) {
                     session.questions = decodedQuestions
-                    session.hasPresetQuestions = true
+                    session.isReview = true
                 }
                 session.startTime = Calendar.getInstance().time.time
-                session.start()
+                session.showNextQuestion()
             }
         }
 
@@ -370,7 +370,7 @@ class QuizActivity : AppCompatActivity() {
                     resources, R.color.dailyquiz, null
                 )
                 // A daily quiz with preset questions hides the loading view at once.
-                if (mQuizViewModel.session.hasPresetQuestions) hideLoading()
+                if (mQuizViewModel.session.isReview) hideLoading()
             }
 
             "minimedatbms", "minimedatkff", "minimedat" -> {
@@ -411,7 +411,7 @@ class QuizActivity : AppCompatActivity() {
             // The wait is measured as a difference of local times and added to Instant.now(), so
             // no zone conversion is needed.
             val instant = Instant.now().plusMillis(duration.toMillis())
-            val pendingIntent = AlarmReceiver.createAlarmIntent(
+            val pendingIntent = app.quiz2.AlarmScheduler.createAlarmIntent(
                 2,
                 mQuizViewModel.getApplication<Application>()
             )
@@ -453,15 +453,15 @@ class QuizActivity : AppCompatActivity() {
         if (mWhich == "endlos") {
             bind.highscore.text =
                 mQuizViewModel.preferences.sharedPreferences.getInt("endloshighighscore", 0).toString()
-        } else if (mQuizViewModel.session.isTimed()) {
-            bind.highscore.text = mQuizViewModel.session.score.toString()
+        } else if (mQuizViewModel.session.isTimeLimited()) {
+            bind.highscore.text = mQuizViewModel.session.level.toString()
         }
     }
 
     fun startProgress(timeInMillis: Int) {
         val session = mQuizViewModel.session
         // The bar starts full at max and is animated linearly down to 0.
-        if (session.isTimed() || mWhich == "ammerken" || mWhich == "Rechentrainer") {
+        if (session.isTimeLimited() || mWhich == "ammerken" || mWhich == "Rechentrainer") {
             bind.category.text = session.questionCount.toString()
             bind.linearprogress.max = timeInMillis
             bind.linearprogress.progress = bind.linearprogress.max
@@ -488,7 +488,7 @@ class QuizActivity : AppCompatActivity() {
             progressAnimator?.interpolator = LinearInterpolator()
             if (mWhich == "ammerken") progressAnimator?.addListener(ProgressAnimatorListener(this, 2))
             progressAnimator?.start()
-        } else if (session.hasPresetQuestions) {
+        } else if (session.isReview) {
             bind.category.text = session.questionCount.toString()
         }
         bind.filename.text = session.questionIndex.toString()

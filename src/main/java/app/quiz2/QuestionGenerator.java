@@ -2,7 +2,7 @@ package app.quiz2;
 
 import java.util.concurrent.ExecutionException;
 
-public interface ResultSupplier {
+public interface QuestionGenerator {
     /**
      * Can block. Interruption and task failure reach the caller as exceptions.
      */

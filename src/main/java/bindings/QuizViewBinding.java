@@ -1,0 +1,9 @@
+package bindings;
+
+/** The views of fragment_math_quiz that the arithmetic drill works with. */
+public final class QuizViewBinding {
+    public Object answerInput;
+    public Object questionText;
+    public Object submitButton;
+    public Object feedbackFrame;
+}
