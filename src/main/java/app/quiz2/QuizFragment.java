@@ -223,7 +223,7 @@ public class QuizFragment extends Fragment {
 
         // The four science types show the card, then fall into the default text handling. The
         // default block sits between labels, so cases written after it are still matched by name.
-        switch (question.type) {
+        switch (question.type.split(":")[0]) {
             case "Physik":
             case "Mathematik":
             case "Biologie":
@@ -596,8 +596,8 @@ public class QuizFragment extends Fragment {
                 dialog.setContentView((LinearLayout) view);
 
                 var loader = new QueryCallable(viewModel.session.repository, viewModel.session.testId, 1);
-                // invoke() blocks the calling thread until the repository text is loaded.
-                String textFinal = (String) java.util.concurrent.ForkJoinPool.commonPool().invoke(java.util.concurrent.ForkJoinTask.adapt(loader));
+                // join() blocks until the text is loaded on its own thread (Room refuses the main thread).
+                String textFinal = (String) java.util.concurrent.CompletableFuture.supplyAsync(loader::call, Executors.newSingleThreadExecutor()).join();
                 // Text before the first literal "\n" becomes the heading, and the rest is the
                 // body. For example, "Title\nBody" gives "Title" and "Body". If there is no such
                 // sequence, indexOf returns -1 and substring throws
