@@ -103,8 +103,21 @@ public class QuizTest {
                 assertTrue(sheet.isShowing());
                 assertFalse(((TextView) sheet.findViewById(R.id.info)).getText().toString().isEmpty());
             }
-            if (subject.equals("Soziales entscheiden") || subject.equals("Emotionen erkennen")) {
+            if (subject.equals("Emotionen erkennen")) {
+                // Multi-select: every right feeling picked, then submitted, counts as right.
+                for (int i = 0; i < 5; i++) {
+                    if (((AnswerOption) fragment.question.answers.get(i)).correct) tap(fragment.answersRecycler.getChildAt(i));
+                }
                 tap(fragment.submitButton);
+                assertEquals(1, activity.mQuizViewModel.session.level);
+            } else if (subject.equals("Soziales entscheiden")) {
+                // Sort: after submitting, each row shows the rank its answer belongs to.
+                tap(fragment.submitButton);
+                for (int i = 0; i < 5; i++) {
+                    AnswerOption option = (AnswerOption) fragment.question.answers.get(i);
+                    assertEquals(String.valueOf(option.points + 1),
+                            ((TextView) row(fragment, i).findViewById(R.id.answer_label)).getText().toString());
+                }
             } else {
                 tap(fragment.answersRecycler.getChildAt(fragment.question.correctIndex));
             }
@@ -127,12 +140,18 @@ public class QuizTest {
 
         QuizFragment figure = fragment(launch(new Intent().putExtra("which", "Figur")));
         tap(figure.imageView);
-        assertEquals(View.VISIBLE, figure.rootView.findViewById(R.id.figure_zoom_container).getVisibility());
+        View zoom = figure.rootView.findViewById(R.id.figure_zoom_container);
+        assertEquals(View.VISIBLE, zoom.getVisibility());
+        tap(zoom);
+        assertEquals(View.GONE, zoom.getVisibility());
 
         QuizFragment words = fragment(launch(new Intent().putExtra("which", "Wortflüssigkeit")));
         String word = text("SELECT word FROM wf WHERE id=?", words.question.level);
         assertEquals(sorted(word), sorted(words.question.text));
         assertEquals(View.VISIBLE, ((View) words.toggleGroup).getVisibility());
+        // The rows layout spreads the letters over five lines.
+        tap(words.rootView.findViewById(R.id.word_mode_rows));
+        assertEquals(5, words.bodyText.getText().toString().split(System.lineSeparator()).length);
     }
 
     /** The daily quiz is timed: when the time is up the question counts as unanswered and the next follows. */
