@@ -4,20 +4,19 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-/** Kind 2: when the result screen's entry animation ends, its faded-out image leaves the layout. */
+/**
+ * The result screen's opening animation (kind 2, owner the screen): once it has ended, its faded-out view is
+ * taken off the screen.
+ */
 public final class AnimationListener extends AnimatorListenerAdapter {
-    private final Object owner;
-    private final int kind;
-    private final View view;
+    public final View view;
 
     public AnimationListener(Object owner, int kind, View view) {
-        this.owner = owner;
-        this.kind = kind;
         this.view = view;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (kind == 2) view.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
     }
 }

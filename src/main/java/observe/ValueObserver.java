@@ -1,6 +1,6 @@
 package observe;
 
-/** Gets each value that reaches a QuestionLiveData (see QuestionLiveData.observeQuestion). */
+/** Receives each value a QuestionLiveData passes on (QuestResultHandler, kinds other than 0). */
 public interface ValueObserver {
     void onValue(Object value);
 }

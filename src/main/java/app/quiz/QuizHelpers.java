@@ -120,6 +120,17 @@ public final class QuizHelpers {
         }
     }
 
+    /** The word's letters in a random order (Wortflüssigkeit), different from the word where its letters allow. */
+    public static String shuffleWordLetters(String word) {
+        List<String> letters = new ArrayList<>(Arrays.asList(word.split("")));
+        String shuffled = word;
+        for (int tries = 0; tries < 20 && shuffled.equals(word); tries++) {
+            java.util.Collections.shuffle(letters);
+            shuffled = String.join("", letters);
+        }
+        return shuffled;
+    }
+
     /** Progress in percent of the Fächer subjects, in SUBJECT_TABLES' order. */
     public static ArrayList<Integer> collectSolvedPercentages(QuizDao dao) {
         ArrayList<Integer> list = new ArrayList<>(Arrays.asList(dao.getBioProgress(), dao.getChemieProgress(), dao.getPhysikProgress(), dao.getMatheProgress()));
@@ -289,36 +300,5 @@ public final class QuizHelpers {
         } finally {
             statement.release(bound);
         }
-    }
-
-    /** The word's letters in a random order that differs from the word where its letters allow. */
-    public static String shuffleWordLetters(String word) {
-        List<String> letters = new ArrayList<>(Arrays.asList(word.split("")));
-        String shuffled = word;
-        for (int tries = 0; tries < 20 && shuffled.equals(word); tries++) {
-            java.util.Collections.shuffle(letters);
-            shuffled = String.join("", letters);
-        }
-        return shuffled;
-    }
-
-    /** Text between pairs of "**" markers becomes bold; the markers are dropped. */
-    public static android.text.SpannableStringBuilder parseBoldMarkers(String text) {
-        android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder();
-        String[] parts = text.split("\\*\\*", -1);
-        for (int i = 0; i < parts.length; i++) {
-            int start = builder.length();
-            builder.append(parts[i]);
-            if (i % 2 == 1) {
-                builder.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, builder.length(),
-                        android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-        }
-        return builder;
-    }
-
-    /** Tints the image view (null removes the tint). */
-    public static void setImageTintCompat(android.widget.ImageView view, android.content.res.ColorStateList tint) {
-        androidx.core.widget.ImageViewCompat.setImageTintList(view, tint);
     }
 }

@@ -4,15 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.quiz2.QuizViewModel;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * The initializers of the app's lazy values; kind picks what the owner gets.
- * Kinds 1 and 3: the Book+ QuizViewModel shared by the owner fragment's activity.
+ * The app's lazy initialisers (an R8 lambda group), chosen by kind. Only the Book+ kinds are here: 1
+ * (BookErgebnisFragment) and 3 (BookPlusFragment) give the QuizViewModel of the host activity, so both
+ * fragments share the quest, its answers and its result with BookPlusActivity.
  */
 public final class SequenceSource implements Function0<Object> {
-    private final int kind;
-    private final Object owner;
+    public final int kind;
+    public final Object owner;
 
     public SequenceSource(int kind, Object owner) {
         this.kind = kind;
@@ -26,7 +28,7 @@ public final class SequenceSource implements Function0<Object> {
             case 3:
                 return new ViewModelProvider(((Fragment) owner).requireActivity()).get(QuizViewModel.class);
             default:
-                throw new IllegalArgumentException("SequenceSource kind " + kind);
+                throw new UnsupportedOperationException("SequenceSource kind " + kind);
         }
     }
 }
