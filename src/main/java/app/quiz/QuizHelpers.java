@@ -141,6 +141,17 @@ public final class QuizHelpers {
         }
     }
 
+    /** The word's letters in a random order (Wortflüssigkeit), different from the word where its letters allow. */
+    public static String shuffleWordLetters(String word) {
+        List<String> letters = new ArrayList<>(Arrays.asList(word.split("")));
+        String shuffled = word;
+        for (int tries = 0; tries < 20 && shuffled.equals(word); tries++) {
+            java.util.Collections.shuffle(letters);
+            shuffled = String.join("", letters);
+        }
+        return shuffled;
+    }
+
     /** Progress in percent of the Fächer subjects, in SUBJECT_TABLES' order. */
     public static ArrayList<Integer> collectSolvedPercentages(QuizDao dao) {
         ArrayList<Integer> list = new ArrayList<>(Arrays.asList(dao.getBioProgress(), dao.getChemieProgress(), dao.getPhysikProgress(), dao.getMatheProgress()));
