@@ -1,9 +1,13 @@
 package U;
 
+import android.app.Activity;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+
+import com.dalvelix.medat2go.R;
 
 import com.google.android.material.navigation.NavigationBarView;
 
@@ -24,6 +28,11 @@ public final class d_2 implements NavigationBarView.OnItemSelectedListener {
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
+        // Kind 2, MainActivity's own bottom-bar listener (owner: the activity), navigates as kind 10 does with
+        // the NavController of the activity's nav host.
+        if (kind == 2) {
+            return new d_2(10, Navigation.findNavController((Activity) owner, R.id.nav_host_fragment)).onNavigationItemSelected(item);
+        }
         if (kind != 10) throw new UnsupportedOperationException("U.d_2 kind " + kind);
         NavController navController = (NavController) owner;
         NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)

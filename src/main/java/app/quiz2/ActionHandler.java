@@ -223,11 +223,11 @@ public final class ActionHandler implements K3.l_2 {
                         AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.requireActivity());
                         DialogClickListener dialogClickListener = new DialogClickListener(dashFragment, 2);
                         Context context = appDialogBuilder.context;
-                        // The same listener handles both the OK button and any dismissal, through
-                        // DismissToClickAdapter.
+                        // OK only dismisses; every dismissal, OK included, reaches the listener once
+                        // through DismissToClickAdapter.
                         new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951966))
                                 .setMessage(context.getResources().getString(2131951967))
-                                .setNeutralButton(android.R.string.ok, dialogClickListener)
+                                .setNeutralButton(android.R.string.ok, null)
                                 .setOnDismissListener(new DismissToClickAdapter(dialogClickListener))
                                 .show();
                     } else if (((UpdateInfo) aPIResponse.getData()).showNotice) {
@@ -380,10 +380,9 @@ public final class ActionHandler implements K3.l_2 {
             // still required.
             case 5: {
                 APIResponse aPIResponse2 = (APIResponse) it;
-                int unusedFlag = UpdateActivity.unusedFlag;
                 if (aPIResponse2.getStatus() == responseState) {
                     UpdateActivity activity = (UpdateActivity) target;
-                    if (!((MedatViewModel) activity.viewModel.getValue()).isAppUpdateRequired()) {
+                    if (!((MedatViewModel) activity.viewModelLazy.getValue()).isAppUpdateRequired()) {
                         activity.finish();
                     }
                 }

@@ -110,12 +110,11 @@ public final class ApiSyncCallback implements A4.f_2 {
                 }
             case 2:
                 L3.h_2.f(call, "call");
-                if (!response.a.d()) {
+                if (!response.a.d() || response.b == null) {
                     this.liveData.i(null);
                     return;
                 }
-                // The body may be null here; each Boolean then falls back: available to false,
-                // premium to true, auth to false.
+                // A missing Boolean falls back: available to false, premium to true, auth to false.
                 RoundCall roundCall = (RoundCall) response.b;
 
                 Boolean bool = false;

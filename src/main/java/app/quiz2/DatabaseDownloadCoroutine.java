@@ -50,6 +50,8 @@ public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
             }
             Y0.o_2.l(fOut, null);
             QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).d();
+            // The closed database must not be handed out again: the next caller opens the new file.
+            QuestionsDatabase.instance = null;
             QuizHelpers.restoreDatabase(new FileInputStream(file), (Application) cardFace.application, "", QuizHelpers.getQuestionsDatabaseVersion((Application) cardFace.application), QuestionsDatabase.migrations);
 
             // Written only after the restore returns. If an IOException occurs first, the old

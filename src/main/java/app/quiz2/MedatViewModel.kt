@@ -67,7 +67,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             Instant.ofEpochMilli(
                 (repository.preferences as SharedPreferences).getLong(
                     "nextmedat",
-                    Instant.now().epochSecond
+                    Instant.now().toEpochMilli()
                 )
             )
         ).toDays()

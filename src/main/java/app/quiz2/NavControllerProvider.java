@@ -32,7 +32,6 @@ public final class NavControllerProvider implements K3.a_2 {
                 yield navController.getGraph().getStartDestinationId();
             }
             default -> {
-                int defaultNavigationTarget = MainActivity.DEFAULT_TARGET;
                 yield new ActivityCallback(mainActivity, 0);
             }
         };

@@ -62,12 +62,17 @@ public final class DashFragment extends Fragment {
 	public final ShapeAppearance viewModelLazy;
 	public final ShapeAppearance sharedViewModelLazy;
 	public final ActivityResultLauncher scanLauncher;
+	/** The binding under the name ActionHandler reads; set together with binding. */
+	public DashBinding bind;
+	/** The NavController lazy under the name DashClickListener reads. */
+	public final ShapeAppearance navController;
 
 	public DashFragment() {
 		// Both view models are resolved lazily through the suppliers, so nothing is looked up
 		// until getViewModel or the shared lazy is first read.
 		final ViewSupplier sharedViewModelSupplier = new ViewSupplier(this, 0);
 		this.sharedViewModelLazy = new ShapeAppearance(sharedViewModelSupplier);
+		this.navController = this.sharedViewModelLazy;
 		final ViewSupplier viewModelSupplier = new ViewSupplier(this, 1);
 		this.viewModelLazy = new ShapeAppearance(viewModelSupplier);
 		final ScanResultCallback callback = new ScanResultCallback(1, this);
@@ -185,6 +190,7 @@ public final class DashFragment extends Fragment {
 																																			// The binding has to be assigned before updateStats,
 																																			// which throws while it is null.
 																																			this.binding = new DashBinding(titleText, negButton, positivButton, negQuizButton, streakDays, daysGoalTv, hundredStepsButton, thousandStepsButton, twoDaysButton, nextStepText, helpButton, oneMonthButton, tv30DaysTitle, lockLayout, appOpenImage, appOpenText, layout40Days, days40Image, days40Title, progress32, showPatImage, streakText);
+																																				this.bind = this.binding;
 																																			this.updateStats();
 																																			// The observer is tied to the view lifecycle, so it
 																																			// stops with the view rather than with the fragment.
@@ -504,5 +510,13 @@ public final class DashFragment extends Fragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		return inflater.inflate(2131492930, group, false);
+	}
+
+	/**
+	 * Called by the round call's handler when no update, notice or login is needed: the server's
+	 * values (streak, name, premium) are stored by then, so the stats are shown again.
+	 */
+	public final void onUpdateCheckPassed() {
+		this.updateStats();
 	}
 }

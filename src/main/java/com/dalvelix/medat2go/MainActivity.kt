@@ -25,7 +25,7 @@ class MainActivity : j_2() {
     private val databaseReceiver = O0.c(2, this)
 
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var navController: A_2
+    lateinit var navController: A_2
 
     override fun onBackPressed() {
         val current = navController.currentDestination
@@ -47,7 +47,7 @@ class MainActivity : j_2() {
             }
         }
         // Reached only from the three destinations checked above.
-        navController.navigate((startDestinationId as Number).toInt(), null, null)
+        navController.popBackStack((startDestinationId as Number).toInt(), false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

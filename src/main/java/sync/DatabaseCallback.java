@@ -1,0 +1,43 @@
+package sync;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.cards.CardFace;
+import app.quiz2.DatabaseDownloadCoroutine;
+
+/**
+ * Answer of getdb (kind 5): a body is handed to DatabaseDownloadCoroutine on the IO dispatcher, which
+ * replaces the question database and stores version; a failed or empty answer leaves the database and its
+ * version as they are (the next round call asks again) and hides the hint that the round call showed.
+ */
+public final class DatabaseCallback implements A4.f_2 {
+    public final CardFace repository;
+    public final int version;
+    public final int kind;
+
+    public DatabaseCallback(CardFace repository, int version, int kind) {
+        this.repository = repository;
+        this.version = version;
+        this.kind = kind;
+    }
+
+    @Override
+    public void l(A4.c call, A4.T_2 response) {
+        if (response.a.d() && response.b != null) {
+            W3.t_2.f(W3.t_2.a(W3.A_2.b), new DatabaseDownloadCoroutine(repository, version, response, null));
+        } else {
+            hideHint();
+        }
+    }
+
+    @Override
+    public void n(A4.c call, Throwable t) {
+        hideHint();
+    }
+
+    private void hideHint() {
+        Application application = repository.application;
+        application.sendBroadcast(new Intent(application.getPackageName() + "database").putExtra("show", false));
+    }
+}

@@ -1,0 +1,159 @@
+package com.dalvelix.medat2go;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.quiz2.MedatViewModel;
+
+/** Job 1 (start, main screen, redirects) and job 3 (dashboard with the round call), with the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+    private Application app;
+    private SharedPreferences prefs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        DashServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        DashServer.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        DashServer.forgetOldApplication();
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences(app.getPackageName() + "oculomotorius", 0);
+        // The stand-in reports database 91; a newer stored version keeps this test from downloading it.
+        prefs.edit().putInt("databaseversion", 91).apply();
+    }
+
+    private void logIn(String email) throws Exception {
+        prefs.edit().putString("newidtoken", DashServer.newAccount(email)).putString("nick", "Anna")
+                .putInt("correctanswers", 45).putInt("questionsanswered", 60).putInt("trainingstime", 7200).apply();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withTokenTheDashboardShowsStatsAndTheRoundCall() throws Exception {
+        logIn("anna@example.org");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(DashServer.await(() -> text(activity, R.id.dash_start_text).equals(app.getString(R.string.start_ready))));
+        assertEquals("Anna", text(activity, R.id.dash_name_text));
+        assertEquals("75%", text(activity, R.id.dash_accuracy_text));
+        assertEquals("2.0 h", text(activity, R.id.dash_time_text));
+        assertEquals("0", text(activity, R.id.dash_streak_text));
+        assertTrue(text(activity, R.id.dash_days_text), text(activity, R.id.dash_days_text).matches("Noch \\d+ Tage bis zum MedAT"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTabTapChangesTheScreenAndBackLeadsToTheStartThenCloses() throws Exception {
+        logIn("ben@example.org");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = activity.navController;
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
+        bar.setSelectedItemId(R.id.kartenFragment);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.kartenFragment, nav.getCurrentDestination().getId());
+        activity.onBackPressed();
+        assertEquals(R.id.dashFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.dashFragment, bar.getSelectedItemId());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutTokenOnboardingIsStartedOnTop() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.dalvelix.medat2go.WelcomeActivity", started.getComponent().getClassName());
+        assertEquals("onboarding", started.getStringExtra("startedfor"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anOutdatedAppOpensTheUpdateScreenWhichClosesOnceTheServerAllowsTheVersion() throws Exception {
+        logIn("carla@example.org");
+        prefs.edit().putInt("minappversion", 2).apply();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(UpdateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        // The update screen's round call stores the server's minimum version 1, which this app has.
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        assertTrue(DashServer.await(update::isFinishing));
+    }
+
+    @Test
+    public void target2OpensTheLeaderboard() throws Exception {
+        logIn("emil@example.org");
+        Intent intent = new Intent(app, MainActivity.class).putExtra("target", 2);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals(R.id.nav_leaderboard, activity.navController.getCurrentDestination().getId());
+        assertEquals(0, activity.getIntent().getIntExtra("target", -1));
+    }
+
+    @Test
+    public void theBookPlusButtonExplainsOnceThenScansAndAScannedLinkOpensTheQuest() throws Exception {
+        logIn("fritz@example.org");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.dash_bookplus_button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals("QR_CODE", scan.getStringExtra("SCAN_FORMATS"));
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "https://example.org/quest/1"));
+        Intent quest = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BookPlusActivity.class.getName(), quest.getComponent().getClassName());
+        assertEquals("1", quest.getData().getLastPathSegment());
+    }
+
+    @Test
+    public void premiumTheServerDoesNotConfirmAsksForTheLoginOnce() throws Exception {
+        logIn("gerda@example.org");
+        prefs.edit().putBoolean("premium", true).apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(DashServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.login_required_title), shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("com.dalvelix.medat2go.WelcomeActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutAStoredTestDateTheCountIsZeroDays() {
+        assertEquals(0L, new MedatViewModel(app).getDaysUntilNext());
+    }
+}
