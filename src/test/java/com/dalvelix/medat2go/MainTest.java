@@ -17,6 +17,12 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,7 +79,11 @@ public class MainTest {
         assertEquals("75%", text(activity, R.id.dash_accuracy_text));
         assertEquals("2.0 h", text(activity, R.id.dash_time_text));
         assertEquals("0", text(activity, R.id.dash_streak_text));
-        assertTrue(text(activity, R.id.dash_days_text), text(activity, R.id.dash_days_text).matches("Noch \\d+ Tage bis zum MedAT"));
+        // The server's test day is the first Friday of July (this year's or, once past, next year's).
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate day = today.withMonth(7).withDayOfMonth(1).with(TemporalAdjusters.firstInMonth(DayOfWeek.FRIDAY));
+        if (day.isBefore(today)) day = day.plusYears(1).with(TemporalAdjusters.firstInMonth(DayOfWeek.FRIDAY));
+        assertEquals("Noch " + ChronoUnit.DAYS.between(today, day) + " Tage bis zum MedAT", text(activity, R.id.dash_days_text));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -150,6 +160,19 @@ public class MainTest {
         ShadowLooper.idleMainLooper();
         assertEquals("com.dalvelix.medat2go.WelcomeActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRoundCallAnswerWithoutBodyCountsAsFailedAndKeepsTheAccount() throws Exception {
+        prefs.edit().putString("newidtoken", "t").apply();
+        androidx.lifecycle.C_2<Object> result = new androidx.lifecycle.C_2<>();
+        result.setValue("before");
+        okhttp3.Response ok = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://localhost/").build())
+                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build();
+        new app.quiz2.ApiSyncCallback(result, new app.cards.CardFace(app), 2).l(new A4.c<>(null, null), new A4.T_2<>(new i4.H_2(ok), null));
+        ShadowLooper.idleMainLooper();
+        assertNull(result.getValue());
+        assertEquals("t", prefs.getString("newidtoken", ""));
     }
 
     @Test
