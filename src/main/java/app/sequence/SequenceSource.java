@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * The app's lazy initialisers (an R8 lambda group), chosen by kind; owner is the screen.
  * 1 (BookErgebnisFragment) and 3 (BookPlusFragment) give the QuizViewModel of the host activity, so both
  * fragments share the quest, its answers and its result with BookPlusActivity.
- * 6: a ranking tab's (RanglisteRecyclerViewFragment) view model.
+ * 6: a ranking tab's (RanglisteRecyclerViewFragment) view model; 7: UpdateActivity's, scoped to the activity.
  */
 public final class SequenceSource implements Function0<Object> {
     public final int kind;
@@ -31,6 +31,7 @@ public final class SequenceSource implements Function0<Object> {
             case 3:
                 return new ViewModelProvider(((Fragment) owner).requireActivity()).get(QuizViewModel.class);
             case 6:
+            case 7:
                 return new ViewModelProvider((ViewModelStoreOwner) owner).get(MedatViewModel.class);
             default:
                 throw new UnsupportedOperationException("SequenceSource kind " + kind);
