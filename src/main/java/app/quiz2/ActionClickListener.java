@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.quiz.QuizLauncher;
+import app.view.compat.ViewUtils;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dalvelix.medat2go.StartQuizFragment;
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Integer questions = ((NumberPicker)view).getProgress();
             Integer autosave = ((NumberPicker)extra).getProgress();
             androidx.fragment.app.Fragment fragment = quizModel.fragment;
-            fragment.startActivity(QuizLauncher.newIntent(fragment.getActivity(), "ammerken", ammerken, questions, autosave, null, 480));
+            fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(fragment.getActivity(), "ammerken", ammerken, questions, autosave, null, 480));
             dialog.dismiss();
             return;
          }

@@ -23,6 +23,11 @@ public final class CatAdapter extends RecyclerView.Adapter {
     public A1.b_2 resolver;
     public List cats;
 
+    /** Shows cats anew after CatFragment replaced them. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.cats.size();

@@ -68,7 +68,6 @@ import app.view.compat.ViewUtils;
 
 import java.util.Arrays;
 
-import listeners.CatResolver;
 
 
 import purchase.BillingFlowParamsBuilder;
@@ -121,11 +120,10 @@ public final class CategoryClickListener implements View.OnClickListener {
                 case 0: {
                     // A null resolver means the adapter has no listener attached, and the click is
                     // ignored.
-                    CatResolver resolver = ((CatAdapter) target).resolver;
+                    A1.b_2 resolver = ((CatAdapter) target).resolver;
                     if (resolver != null) {
                         String cat = ((com.dalvelix.medat2go.Cat) argument).getCat();
                         L3.h_2.f(cat, "cat");
-                        int none = QuizActivity.NONE;
                         CatFragment fragment = (CatFragment) resolver.fragment;
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
@@ -208,7 +206,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                             case "Chemie":
                                 break;
                             default:
-                                int none = QuizActivity.NONE;
                                 fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(fragment.getActivity(), s, null, null, null, null, 480));
                                 return;
                         }

@@ -11,7 +11,7 @@ import com.dalvelix.medat2go.FaecherFragment;
 import com.dalvelix.medat2go.QuizActivity;
 import com.dalvelix.medat2go.R;
 
-import actions.ShowDialogAction;
+import S2.ShowDialogAction;
 import app.view.compat.ViewUtils;
 
 import java.time.format.DateTimeFormatter;
@@ -19,8 +19,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
- * kind 0 always navigates to efaecherFragment. Any other kind navigates there only when the view
- * model reports no restriction; otherwise it shows a response chosen by restriction type.
+ * kind 0 always navigates to efaecherFragment. Any other kind navigates there only while the app is
+ * locked; otherwise it shows a response chosen by the Allergieausweis status (learn, wait, query).
  */
 public final class SubjectClickListener implements View.OnClickListener {
     public final int kind;
@@ -57,7 +57,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                     L3.h_2.l("mMainViewModel");
                     throw null;
                 }
-                if(viewModel.restriction.isRestricted()){
+                if(viewModel.repository.isUnlocked()){
                     MedatViewModel currentViewModel = host.mMainViewModel;
                     if(currentViewModel==null){
                         L3.h_2.l("mMainViewModel");
@@ -65,9 +65,9 @@ public final class SubjectClickListener implements View.OnClickListener {
                     }
                     // Ordinals 0, 1 and 2 each get their own response, and any other ordinal
                     // throws A4.p_2. Adding a restriction type needs a new case here.
-                    switch(currentViewModel.restrictionType().ordinal()){
+                    switch(currentViewModel.getStatus().ordinal()){
                         case 0:
-                            new PromptDialog(new PromptDialogCallback(host)).show(host.getChildFragmentManager(), null);
+                            new NumberPickerDialogFragment(new FaecherCallback(host)).show(host.getChildFragmentManager(), null);
                             break;
                         case 1: {
                             AppDialogBuilder dialogBuilder = new AppDialogBuilder(host.requireActivity());
@@ -81,16 +81,15 @@ public final class SubjectClickListener implements View.OnClickListener {
                             }
                             // The value from restrictedUntil() must carry a time of day. A pattern
                             // with HH and mm cannot format a date-only value.
-                            String time = formatter.format(timeViewModel.restriction.restrictedUntil());
+                            String time = formatter.format(timeViewModel.repository.getStartTime());
 
                             Context context = dialogBuilder.context;
                             // The message resource needs a format placeholder for the time string.
-                            new AlertDialog.Builder(context).setTitle(context.getResources().getString(R.string.alertDialogTitleMyEVaccination)).setMessage(String.format(context.getResources().getString(R.string.alertDialogMsgMyEVaccination), time)).setPositiveButton(android.R.string.ok, new DialogButtonListener(0)).setNegativeButton(context.getResources().getString(R.string.vaccinationPassHasVaccinationButtonString_2), negativeAction).show();
+                            new AlertDialog.Builder(context).setTitle(context.getResources().getString(R.string.alertDialogTitleMyEVaccination)).setMessage(String.format(context.getResources().getString(R.string.alertDialogMsgMyEVaccination), time)).setPositiveButton(android.R.string.ok, new DismissClickListener(0)).setNegativeButton(context.getResources().getString(R.string.vaccinationPassHasVaccinationButtonString_2), negativeAction).show();
                             break;
                         }
                         case 2: {
-                            int companionMarker = QuizActivity.companionMarker;
-                            host.startActivity(ViewUtils.quizIntent(host.getActivity(), "Allergieausweise", null, null, null, null, 508));
+                            host.startActivity(ViewUtils.createQuizIntentWithDefaults(host.getActivity(), "Allergieausweise", null, null, null, null, 508));
                             break;
                         }
                         default:

@@ -12,6 +12,20 @@ import com.txusballesteros.widgets.FitChart;
  * Holds direct references to the views of one report layout. Every field is final and set once by
  * the constructor, and there is no other state.
  */
+/*
+ * The views of fragment_faecher, named by their place in the constructor. FaecherFragment passes them
+ * in id order, so the fields hold: rootLayout/rootIcon the Allergieausweis tile and its start icon,
+ * headerLayout/headerIcon Biologie, titleText the Allergieausweis status line; subtitleText, amountText,
+ * dateText, percentText, footerText, labelText, statusText, countText, valueText, totalText, deltaText,
+ * noteText the captions of Biologie, Chemie, Emotionen erkennen, Emotionen regulieren, Figuren,
+ * Implikationen, Mathematik, Physik, Soziales entscheiden, Textverständnis, Wortflüssigkeit,
+ * Zahlenfolgen; chartLayout/chartIcon Chemie; chart1..chart12 the rings of Biologie, Soziales
+ * entscheiden, Emotionen erkennen, Emotionen regulieren, Textverständnis, Chemie, Physik, Mathematik,
+ * Figuren, Zahlenfolgen, Wortflüssigkeit, Implikationen; panelLayout/panelIcon Emotionen erkennen,
+ * panelLayout2/panelIcon2 Emotionen regulieren, panelLayout3 the premium lock row, panelLabel its text;
+ * row1..row8 Figuren, Implikationen, Mathematik, Rechentrainer (no icon), Physik, Soziales entscheiden,
+ * Textverständnis, Wortflüssigkeit; footerLayout Winkel finden; bottomLayout/bottomIcon Zahlenfolgen.
+ */
 public final class ReportLayoutBinding {
     @NonNull
     public final ConstraintLayout rootLayout;

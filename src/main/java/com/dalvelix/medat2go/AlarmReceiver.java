@@ -19,7 +19,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import quiz.AlarmReceiverCompanion;
+import app.quiz2.AlarmScheduler;
 
 import app.net.b_2;
 
@@ -28,7 +28,7 @@ import app.net.b_2;
  * 2 posts an "allergieausweis" one. Other values, a missing extra or a null context post nothing.
  */
 public final class AlarmReceiver extends BroadcastReceiver {
-    public static final AlarmReceiverCompanion Companion = new AlarmReceiverCompanion();
+    public static final AlarmScheduler Companion = new AlarmScheduler();
     public static final String which = "which";
 
     @Override
@@ -44,7 +44,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
         int immutableFlag = 67108864;
         if (whichExtra == null || whichExtra != 1) {
             if (whichExtra != null && whichExtra == 2 && context != null) {
-                int defaultTarget = MainActivity.DEFAULT_TARGET;
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 2);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
@@ -69,7 +68,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(context.getApplicationContext().getPackageName() + "oculomotorius", 0);
             h_2.e(sharedPreferences, "getSharedPreferences(...)");
             if (sharedPreferences.getBoolean("remindersetting", true)) {
-                int defaultTarget = MainActivity.DEFAULT_TARGET;
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 1);
                 openIntent.setFlags(268468224);

@@ -1,10 +1,10 @@
 package com.dalvelix.medat2go;
 
-import callbacks.FaecherFragmentBinding;
+import A1.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ClickListenerAdapter;
+import cards.ClickAction;
 
 import app.sequence.SequenceSource;
 
@@ -70,7 +70,7 @@ public final class CatFragment extends Fragment {
             }
             List items = mainViewModel.loadItemsForSubject(str);
             // The item list is replaced as a whole, then the adapter is told to refresh.
-            adapter.items = items;
+            adapter.cats = items;
             adapter.refresh();
         } else {
             this.hasResumed = true;
@@ -128,14 +128,14 @@ public final class CatFragment extends Fragment {
                                     throw null;
                                 }
                                 textView.setText(str);
-                                imageButton.setOnClickListener(new ClickListenerAdapter(2, this));
+                                imageButton.setOnClickListener(new ClickAction(5, this));
                                 Lazy adapter$delegate = this.adapter$delegate;
                                 recyclerView.setAdapter((CatAdapter) adapter$delegate.getValue());
                                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                 // Fixed size means the list's own size does not depend on how many
                                 // items the adapter holds.
                                 recyclerView.setHasFixedSize(true);
-                                ((CatAdapter) adapter$delegate.getValue()).resolver = new FaecherFragmentBinding(27, this);
+                                ((CatAdapter) adapter$delegate.getValue()).resolver = new b_2(27, this);
                                 return;
                             }
                         }

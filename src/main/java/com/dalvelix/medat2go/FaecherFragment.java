@@ -10,11 +10,11 @@ import P.x0_2;
 
 import app.cards.CardFace;
 
-import main.ActionClickListener;
+import app.quiz2.CategoryClickListener;
 import app.quiz2.DatabaseCallable;
-import main.FragmentClickListener;
+import app.quiz2.SubjectClickListener;
 import app.quiz2.MedatViewModel;
-import main.RefreshTimerTask;
+import app.quiz2.RefreshTimerTask;
 
 import ui.binding.ReportLayoutBinding;
 
@@ -372,52 +372,54 @@ public final class FaecherFragment extends Fragment {
                 h_2.l("bind");
                 throw null;
             }
+            // The binding's fields are named by position, not by subject (see ReportLayoutBinding):
+            // chart1 is the Biologie ring, chart6 Chemie, chart7 Physik, chart8 Mathematik and so on.
             // Keep this order identical in all three lists: index i must be the same subject as
             // index i of the progress and count lists in updateStats.
-            this.statsCircs = j_2.M(new FitChart[]{binding.biologyChart, binding.chemistryChart, binding.physicsChart,
-                    binding.mathChart, binding.figuresChart, binding.numberSequencesChart, binding.wordFluencyChart,
-                    binding.implicationsChart, binding.socialChart, binding.emotionsRecognizeChart,
-                    binding.emotionsRegulateChart, binding.textComprehensionChart});
-            this.statsPics = j_2.M(new ImageView[]{binding.biologyIcon, binding.chemistryIcon, binding.physicsIcon,
-                    binding.mathIcon, binding.figuresIcon, binding.numberSequencesIcon, binding.wordFluencyIcon,
-                    binding.implicationsIcon, binding.socialIcon, binding.emotionsRecognizeIcon,
-                    binding.emotionsRegulateIcon, binding.textComprehensionIcon});
-            this.leftTV = j_2.M(new TextView[]{binding.biologyText, binding.chemistryText, binding.physicsText,
-                    binding.mathText, binding.figuresText, binding.numberSequencesText, binding.wordFluencyText,
-                    binding.implicationsText, binding.socialText, binding.emotionsRecognizeText,
-                    binding.emotionsRegulateText, binding.textComprehensionText});
+            this.statsCircs = j_2.M(new FitChart[]{binding.chart1, binding.chart6, binding.chart7,
+                    binding.chart8, binding.chart9, binding.chart10, binding.chart11,
+                    binding.chart12, binding.chart2, binding.chart3,
+                    binding.chart4, binding.chart5});
+            this.statsPics = j_2.M(new ImageView[]{binding.headerIcon, binding.chartIcon, binding.row5Icon,
+                    binding.row3Icon, binding.row1Icon, binding.bottomIcon, binding.row8Icon,
+                    binding.row2Icon, binding.row6Icon, binding.panelIcon,
+                    binding.panelIcon2, binding.row7Icon});
+            this.leftTV = j_2.M(new TextView[]{binding.subtitleText, binding.amountText, binding.countText,
+                    binding.statusText, binding.footerText, binding.noteText, binding.deltaText,
+                    binding.labelText, binding.valueText, binding.dateText,
+                    binding.percentText, binding.totalText});
             // Each subject tile passes its own label to the listener. The calculation and angles
             // tiles get listeners but have no chart, icon or caption entry.
-            ActionClickListener actionClickListener = new ActionClickListener(this, 3, "Biologie");
-            binding.biologyLayout.setOnClickListener(actionClickListener);
-            ActionClickListener actionClickListener2 = new ActionClickListener(this, 3, "Chemie");
-            binding.chemistryLayout.setOnClickListener(actionClickListener2);
-            ActionClickListener actionClickListener3 = new ActionClickListener(this, 3, "Physik");
-            binding.physicsLayout.setOnClickListener(actionClickListener3);
-            ActionClickListener actionClickListener4 = new ActionClickListener(this, 3, "Mathematik");
-            binding.mathLayout.setOnClickListener(actionClickListener4);
-            ActionClickListener actionClickListener5 = new ActionClickListener(this, 3, "Rechentrainer");
-            binding.calculationLayout.setOnClickListener(actionClickListener5);
-            ActionClickListener actionClickListener6 = new ActionClickListener(this, 3, "Figur");
-            binding.figuresLayout.setOnClickListener(actionClickListener6);
-            ActionClickListener actionClickListener7 = new ActionClickListener(this, 3, "Zahlenfolgen");
-            binding.numberSequencesLayout.setOnClickListener(actionClickListener7);
-            ActionClickListener actionClickListener8 = new ActionClickListener(this, 3, "Wortflüssigkeit");
-            binding.wordFluencyLayout.setOnClickListener(actionClickListener8);
-            ActionClickListener actionClickListener9 = new ActionClickListener(this, 3, "Implikationen");
-            binding.implicationsLayout.setOnClickListener(actionClickListener9);
-            FragmentClickListener startClickListener = new FragmentClickListener(this, 1);
-            binding.startLayout.setOnClickListener(startClickListener);
-            ActionClickListener actionClickListener10 = new ActionClickListener(this, 3, "Winkel finden");
-            binding.anglesLayout.setOnClickListener(actionClickListener10);
-            ActionClickListener actionClickListener11 = new ActionClickListener(this, 3, "Soziales entscheiden");
-            binding.socialLayout.setOnClickListener(actionClickListener11);
-            ActionClickListener actionClickListener12 = new ActionClickListener(this, 3, "Emotionen regulieren");
-            binding.emotionsRegulateLayout.setOnClickListener(actionClickListener12);
-            ActionClickListener actionClickListener13 = new ActionClickListener(this, 3, "Emotionen erkennen");
-            binding.emotionsRecognizeLayout.setOnClickListener(actionClickListener13);
-            ActionClickListener actionClickListener14 = new ActionClickListener(this, 3, "Textverständnis");
-            binding.textComprehensionLayout.setOnClickListener(actionClickListener14);
+            CategoryClickListener actionClickListener = new CategoryClickListener(this, 3, "Biologie");
+            binding.headerLayout.setOnClickListener(actionClickListener);
+            CategoryClickListener actionClickListener2 = new CategoryClickListener(this, 3, "Chemie");
+            binding.chartLayout.setOnClickListener(actionClickListener2);
+            CategoryClickListener actionClickListener3 = new CategoryClickListener(this, 3, "Physik");
+            binding.row5Layout.setOnClickListener(actionClickListener3);
+            CategoryClickListener actionClickListener4 = new CategoryClickListener(this, 3, "Mathematik");
+            binding.row3Layout.setOnClickListener(actionClickListener4);
+            CategoryClickListener actionClickListener5 = new CategoryClickListener(this, 3, "Rechentrainer");
+            binding.row4Layout.setOnClickListener(actionClickListener5);
+            CategoryClickListener actionClickListener6 = new CategoryClickListener(this, 3, "Figur");
+            binding.row1Layout.setOnClickListener(actionClickListener6);
+            CategoryClickListener actionClickListener7 = new CategoryClickListener(this, 3, "Zahlenfolgen");
+            binding.bottomLayout.setOnClickListener(actionClickListener7);
+            CategoryClickListener actionClickListener8 = new CategoryClickListener(this, 3, "Wortflüssigkeit");
+            binding.row8Layout.setOnClickListener(actionClickListener8);
+            CategoryClickListener actionClickListener9 = new CategoryClickListener(this, 3, "Implikationen");
+            binding.row2Layout.setOnClickListener(actionClickListener9);
+            SubjectClickListener startClickListener = new SubjectClickListener(this, 1);
+            binding.rootLayout.setOnClickListener(startClickListener);
+            CategoryClickListener actionClickListener10 = new CategoryClickListener(this, 3, "Winkel finden");
+            binding.footerLayout.setOnClickListener(actionClickListener10);
+            CategoryClickListener actionClickListener11 = new CategoryClickListener(this, 3, "Soziales entscheiden");
+            binding.row6Layout.setOnClickListener(actionClickListener11);
+            CategoryClickListener actionClickListener12 = new CategoryClickListener(this, 3, "Emotionen regulieren");
+            binding.panelLayout2.setOnClickListener(actionClickListener12);
+            CategoryClickListener actionClickListener13 = new CategoryClickListener(this, 3, "Emotionen erkennen");
+            binding.panelLayout.setOnClickListener(actionClickListener13);
+            CategoryClickListener actionClickListener14 = new CategoryClickListener(this, 3, "Textverständnis");
+            binding.row7Layout.setOnClickListener(actionClickListener14);
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {
                 h_2.l("mMainViewModel");
@@ -432,14 +434,14 @@ public final class FaecherFragment extends Fragment {
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                binding2.unlockLayout.setVisibility(0);
+                binding2.panelLayout3.setVisibility(0);
                 ReportLayoutBinding binding3 = this.bind;
                 if (binding3 == null) {
                     h_2.l("bind");
                     throw null;
                 }
-                FragmentClickListener unlockClickListener = new FragmentClickListener(this, 0);
-                binding3.unlockLayout.setOnClickListener(unlockClickListener);
+                SubjectClickListener unlockClickListener = new SubjectClickListener(this, 0);
+                binding3.panelLayout3.setOnClickListener(unlockClickListener);
             }
             // Runs only after bind and the three lists exist, because both methods read them.
             updateStats();
@@ -662,7 +664,7 @@ public final class FaecherFragment extends Fragment {
                         throw null;
                     }
                     String string = getResources().getString(2131951653);
-                    binding.summaryText.setText(string);
+                    binding.panelLabel.setText(string);
                 }
             }
         } catch (Throwable thrown) {
@@ -689,9 +691,9 @@ public final class FaecherFragment extends Fragment {
                 throw null;
             }
             String message = getString(2131951758);
-            binding.statusText.setText(message);
+            binding.titleText.setText(message);
             // 0 is View.VISIBLE.
-            binding.startIcon.setVisibility(0);
+            binding.rootIcon.setVisibility(0);
             return;
         }
         if (ordinal == 1) {
@@ -708,7 +710,7 @@ public final class FaecherFragment extends Fragment {
             // The start time is formatted as 24-hour hours and minutes, for example 08:05.
             Object[] objArr = {medatViewModel2.repository.getStartTime().format(DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN))};
             String title = getResources().getString(2131952001, objArr);
-            binding2.statusText.setText(title);
+            binding2.titleText.setText(title);
             Timer timer = new Timer();
             LocalDateTime now = LocalDateTime.now();
             MedatViewModel medatViewModel3 = this.mMainViewModel;
@@ -724,7 +726,7 @@ public final class FaecherFragment extends Fragment {
             // Only this latest timer is kept, and E cancels only this one.
             this.refreshTimer = timer;
             // 4 is View.INVISIBLE, which hides the icon but keeps its space in the layout.
-            binding2.startIcon.setVisibility(4);
+            binding2.rootIcon.setVisibility(4);
             return;
         }
         if (ordinal != 2) {
@@ -736,8 +738,8 @@ public final class FaecherFragment extends Fragment {
             throw null;
         }
         String message2 = getString(2131951737);
-        binding3.statusText.setText(message2);
-        binding3.startIcon.setVisibility(0);
+        binding3.titleText.setText(message2);
+        binding3.rootIcon.setVisibility(0);
     }
 
     @Override

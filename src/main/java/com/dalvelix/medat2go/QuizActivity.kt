@@ -39,6 +39,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import listener.ProgressAnimatorListener
+import app.quiz2.AlarmScheduler
 import app.quiz2.AllergyListFragment
 import app.quiz2.DatabaseCallable as DataCallable
 import app.quiz2.MathQuizFragment
@@ -411,7 +412,7 @@ class QuizActivity : AppCompatActivity() {
             // The wait is measured as a difference of local times and added to Instant.now(), so
             // no zone conversion is needed.
             val instant = Instant.now().plusMillis(duration.toMillis())
-            val pendingIntent = AlarmReceiver.createAlarmIntent(
+            val pendingIntent = AlarmScheduler.createAlarmIntent(
                 2,
                 mQuizViewModel.getApplication<Application>()
             )
