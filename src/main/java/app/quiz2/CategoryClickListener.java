@@ -124,7 +124,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     if (resolver != null) {
                         String cat = ((com.dalvelix.medat2go.Cat) argument).getCat();
                         L3.h_2.f(cat, "cat");
-                        CatFragment fragment = (CatFragment) resolver.fragment;
+                        CatFragment fragment = (CatFragment) resolver.d;
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         // A missing subject ends the click with an exception instead of opening a

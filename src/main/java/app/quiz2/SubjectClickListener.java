@@ -11,7 +11,7 @@ import com.dalvelix.medat2go.FaecherFragment;
 import com.dalvelix.medat2go.QuizActivity;
 import com.dalvelix.medat2go.R;
 
-import S2.ShowDialogAction;
+import app.dialogs.ShowDialogAction;
 import app.view.compat.ViewUtils;
 
 import java.time.format.DateTimeFormatter;

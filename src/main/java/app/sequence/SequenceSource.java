@@ -1,12 +1,21 @@
 package app.sequence;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.quiz2.CatAdapter;
+import app.quiz2.QuizViewModel;
 
 import com.dalvelix.medat2go.CatFragment;
 
 import kotlin.jvm.functions.Function0;
 
-/** The app's lazy initialisers (an R8 lambda group): kind picks what owner's lazy value is made. */
+/**
+ * The app's lazy initialisers (an R8 lambda group), chosen by kind. 1 (BookErgebnisFragment) and 3
+ * (BookPlusFragment) give the QuizViewModel of the host activity, so both fragments share the quest, its answers
+ * and its result with BookPlusActivity. 4 (CatFragment) gives its list's adapter, filled with the categories of
+ * the fragment's subject (first row "Alle").
+ */
 public final class SequenceSource implements Function0<Object> {
     public final int kind;
     public final Object owner;
@@ -19,15 +28,17 @@ public final class SequenceSource implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+            case 3:
+                return new ViewModelProvider(((Fragment) owner).requireActivity()).get(QuizViewModel.class);
             case 4: {
-                // CatFragment's adapter, filled with the categories of its subject (first row "Alle").
                 CatFragment fragment = (CatFragment) owner;
                 CatAdapter adapter = new CatAdapter();
                 adapter.cats = fragment.mainViewModel.loadItemsForSubject(fragment.subject);
                 return adapter;
             }
             default:
-                throw new IllegalStateException("SequenceSource kind " + kind);
+                throw new UnsupportedOperationException("SequenceSource kind " + kind);
         }
     }
 }
