@@ -39,7 +39,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import listener.ProgressAnimatorListener
-import app.quiz2.AlarmScheduler
 import app.quiz2.AllergyListFragment
 import app.quiz2.DatabaseCallable as DataCallable
 import app.quiz2.MathQuizFragment
@@ -412,7 +411,7 @@ class QuizActivity : AppCompatActivity() {
             // The wait is measured as a difference of local times and added to Instant.now(), so
             // no zone conversion is needed.
             val instant = Instant.now().plusMillis(duration.toMillis())
-            val pendingIntent = AlarmScheduler.createAlarmIntent(
+            val pendingIntent = AlarmReceiver.createAlarmIntent(
                 2,
                 mQuizViewModel.getApplication<Application>()
             )
