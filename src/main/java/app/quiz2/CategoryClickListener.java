@@ -68,7 +68,6 @@ import app.view.compat.ViewUtils;
 
 import java.util.Arrays;
 
-import listeners.CatResolver;
 
 
 import purchase.BillingFlowParamsBuilder;
@@ -121,12 +120,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                 case 0: {
                     // A null resolver means the adapter has no listener attached, and the click is
                     // ignored.
-                    CatResolver resolver = ((CatAdapter) target).resolver;
+                    A1.b_2 resolver = ((CatAdapter) target).resolver;
                     if (resolver != null) {
                         String cat = ((com.dalvelix.medat2go.Cat) argument).getCat();
                         L3.h_2.f(cat, "cat");
-                        int none = QuizActivity.NONE;
-                        CatFragment fragment = (CatFragment) resolver.fragment;
+                        CatFragment fragment = (CatFragment) resolver.d;
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         // A missing subject ends the click with an exception instead of opening a
@@ -207,7 +205,6 @@ public final class CategoryClickListener implements View.OnClickListener {
                             case "Chemie":
                                 break;
                             default:
-                                int none = QuizActivity.NONE;
                                 fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(fragment.getActivity(), s, null, null, null, null, 480));
                                 return;
                         }
