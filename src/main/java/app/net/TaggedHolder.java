@@ -18,7 +18,7 @@ import app.quiz2.ActionHandler;
 import app.quiz2.AppDialogBuilder;
 import app.quiz2.DismissClickListener;
 import app.quiz2.OptionsAdapter;
-import U2.PurchaseHandler;
+import app.quiz2.PurchaseHandler;
 import app.quiz2.QuestionMode;
 import app.quiz2.QuizViewModel;
 import app.quiz2.SyncCallback;
