@@ -8,7 +8,7 @@ import platform.buildAlternateChannel
 import platform.buildChannel
 import platform.requireChannelSupport
 
-class App : Application() {
+open class App : Application() {
 
     private fun createNotificationChannel() {
         // Notification channels exist only from API 26, so below that nothing is created.

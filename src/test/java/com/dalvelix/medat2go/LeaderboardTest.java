@@ -56,8 +56,9 @@ public class LeaderboardTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws InterruptedException {
         server.destroy();
+        server.waitFor();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -44,8 +44,9 @@ public class ServerCallTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws InterruptedException {
         server.destroy();
+        server.waitFor();
     }
 
     /** Enqueues the call as the app does and runs the main looper until its callback has the answer. */
