@@ -57,6 +57,7 @@ public class StartApp {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         activity = controller.get();
         show("start");
+        follow("start");
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isBlank()) continue;
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -66,14 +67,18 @@ public class StartApp {
             else if (step.equals("back")) activity.onBackPressed();
             else if (step.startsWith("wait:")) ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
             ShadowLooper.idleMainLooper(Duration.ofMillis(100).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
-            Activity next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity() == null ? null : start(org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity());
-            if (next != null) activity = next;
             show(step);
+            follow(step);
         }
     }
 
-    private Activity start(Intent intent) throws ClassNotFoundException {
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    /** Goes on to the activity that the shown one started, as the system would, and shows it. */
+    private void follow(String step) throws Exception {
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            show(step + " -> " + activity.getClass().getSimpleName());
+        }
     }
 
     private View view(String idName) {
