@@ -1,5 +1,6 @@
 package com.dalvelix.medat2go;
 
+import static com.dalvelix.medat2go.StandInServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.net.Socket;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,39 +35,12 @@ public class BookPlusTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // A server still shutting down (another test class's) holds the port for a moment.
-        for (int i = 0; i < 100 && portTaken(); i++) {
-            Thread.sleep(100);
-        }
-        File state = File.createTempFile("server-state", ".json");
-        state.delete();
-        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
-        for (int i = 0; i < 100 && !portTaken(); i++) {
-            Thread.sleep(100);
-        }
-        if (!portTaken()) throw new IllegalStateException("stand-in server did not start");
-    }
-
-    private static boolean portTaken() {
-        try (Socket ignored = new Socket("127.0.0.1", 8765)) {
-            return true;
-        } catch (Exception free) {
-            return false;
-        }
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws InterruptedException {
-        server.destroy();
-        server.waitFor();
-    }
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(what, condition.getAsBoolean());
+        StandInServer.stop(server);
     }
 
     private static BookPlusActivity open(Intent intent) {

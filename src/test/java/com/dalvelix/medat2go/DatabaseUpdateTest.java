@@ -1,7 +1,7 @@
 package com.dalvelix.medat2go;
 
+import static com.dalvelix.medat2go.StandInServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -20,14 +20,16 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 17: the round call reports a newer question database, the app downloads it (getdb) and keeps progress. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseUpdateTest {
+    private static Process server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        DashServer.start();
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        DashServer.stop();
+        StandInServer.stop(server);
     }
 
     private static SupportSQLiteDatabase questions(Application app) throws Exception {
@@ -43,7 +45,6 @@ public class DatabaseUpdateTest {
 
     @Test
     public void aNewerDatabaseIsDownloadedWithTheNewQuestionAndTheProgressKept() throws Exception {
-        DashServer.forgetOldApplication();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + "oculomotorius", 0);
         prefs.edit().putString("newidtoken", DashServer.newAccount("dora@example.org")).putString("nick", "Dora").apply();
@@ -51,7 +52,7 @@ public class DatabaseUpdateTest {
         assertEquals(0, count(questions(app), "SELECT COUNT(*) FROM bio WHERE id = 10"));
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(DashServer.await(() -> prefs.getInt("databaseversion", 90) == 91));
+        await(() -> prefs.getInt("databaseversion", 90) == 91);
 
         SupportSQLiteDatabase db = questions(app);
         assertEquals(1, count(db, "SELECT COUNT(*) FROM bio WHERE id = 10 AND question LIKE '%Sauerstoff%'"));

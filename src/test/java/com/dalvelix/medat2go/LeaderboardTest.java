@@ -1,5 +1,6 @@
 package com.dalvelix.medat2go;
 
+import static com.dalvelix.medat2go.StandInServer.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +16,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.io.File;
-import java.net.Socket;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -42,49 +40,16 @@ public class LeaderboardTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File state = File.createTempFile("server-state", ".json");
-        state.delete();
-        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", 8765)) {
-                return;
-            } catch (Exception notYet) {
-                Thread.sleep(100);
-            }
-        }
-        throw new IllegalStateException("stand-in server did not start");
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws InterruptedException {
-        server.destroy();
-        server.waitFor();
+        StandInServer.stop(server);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Sends the call as the app does (enqueued) and waits for its answer. */
-    private static Object answer(A4.c<?> call) throws InterruptedException {
-        Object[] result = new Object[1];
-        call.x(new A4.f_2() {
-            @Override
-            public void l(A4.c c, A4.T_2 response) {
-                result[0] = response.b;
-            }
-
-            @Override
-            public void n(A4.c c, Throwable t) {
-                result[0] = t;
-            }
-        });
-        await(() -> result[0] != null);
-        return result[0];
+        StandInServer.await("timed out", done, 50);
     }
 
     private static String account(ApiService api, String nick, int monthPoints, int pastMonthPoints) throws Exception {

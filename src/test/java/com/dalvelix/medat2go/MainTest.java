@@ -1,5 +1,6 @@
 package com.dalvelix.medat2go;
 
+import static com.dalvelix.medat2go.StandInServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,22 +40,22 @@ import app.quiz2.MedatViewModel;
 /** Job 1 (start, main screen, redirects) and job 3 (dashboard with the round call), with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
+    private static Process server;
     private Application app;
     private SharedPreferences prefs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        DashServer.start();
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        DashServer.stop();
+        StandInServer.stop(server);
     }
 
     @Before
     public void setUp() throws Exception {
-        DashServer.forgetOldApplication();
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences(app.getPackageName() + "oculomotorius", 0);
         // The stand-in reports database 91; a newer stored version keeps this test from downloading it.
@@ -74,7 +75,7 @@ public class MainTest {
     public void withTokenTheDashboardShowsStatsAndTheRoundCall() throws Exception {
         logIn("anna@example.org");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(DashServer.await(() -> text(activity, R.id.dash_start_text).equals(app.getString(R.string.start_ready))));
+        await(() -> text(activity, R.id.dash_start_text).equals(app.getString(R.string.start_ready)));
         assertEquals("Anna", text(activity, R.id.dash_name_text));
         assertEquals("75%", text(activity, R.id.dash_accuracy_text));
         assertEquals("2.0 h", text(activity, R.id.dash_time_text));
@@ -121,7 +122,7 @@ public class MainTest {
         assertTrue(main.isFinishing());
         // The update screen's round call stores the server's minimum version 1, which this app has.
         UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class).setup().get();
-        assertTrue(DashServer.await(update::isFinishing));
+        await(update::isFinishing);
     }
 
     @Test
@@ -153,7 +154,7 @@ public class MainTest {
         logIn("gerda@example.org");
         prefs.edit().putBoolean("premium", true).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(DashServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.login_required_title), shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();

@@ -45,12 +45,12 @@ public class PremiumTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        server = SettingsHost.startServer();
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        SettingsHost.stopServer(server);
+        StandInServer.stop(server);
     }
 
     private static SettingsHost openPremium() {
@@ -84,7 +84,7 @@ public class PremiumTest {
         Application app = RuntimeEnvironment.getApplication();
         SettingsHost host = openPremium();
         MedatViewModel viewModel = new ViewModelProvider(host).get(MedatViewModel.class);
-        User user = (User) SettingsHost.answer(viewModel.repository.apiService.login(ApiService.ACCESSCODE, "login",
+        User user = (User) StandInServer.answer(viewModel.repository.apiService.login(ApiService.ACCESSCODE, "login",
                 "kauf" + System.nanoTime() + "@example.org", "pw"));
         viewModel.repository.putString("newidtoken", user.getIdToken());
 

@@ -1,5 +1,7 @@
 package com.dalvelix.medat2go;
 
+import static com.dalvelix.medat2go.StandInServer.answer;
+import static com.dalvelix.medat2go.StandInServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import java.io.File;
-import java.net.Socket;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,13 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import androidx.core.content.FileProvider;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 
-import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import app.quiz2.ApiService;
@@ -47,30 +45,17 @@ public class ResultsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File state = File.createTempFile("server-state", ".json");
-        state.delete();
-        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", 8765)) {
-                return;
-            } catch (Exception notYet) {
-                Thread.sleep(100);
-            }
-        }
-        throw new IllegalStateException("stand-in server did not start");
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws InterruptedException {
-        server.destroy();
-        server.waitFor();
+        StandInServer.stop(server);
     }
 
     /**
-     * Each test has a new application, but some library singletons keep the first one: the view-model factory,
-     * FileProvider's roots, Picasso. They start afresh here; and as under Robolectric no content provider starts
-     * by itself, WorkManager gets an instance for this application (as work-testing's helper does) and Picasso
-     * its provider.
+     * TestApp forgets the library singletons; as under Robolectric no content provider starts by itself,
+     * WorkManager gets an instance for this application (as work-testing's helper does) and Picasso its provider.
      */
     @Before
     public void freshLibraries() throws Exception {
@@ -78,19 +63,8 @@ public class ResultsTest {
     }
 
     static void freshLibrariesFor(Application app) throws Exception {
-        reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
-        reset(Picasso.class, "singleton");
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
-    }
-
-    private static void reset(Class<?> owner, String field) throws Exception {
-        java.lang.reflect.Field f = owner.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, null);
     }
 
     private static SharedPreferences prefs() {
@@ -98,32 +72,10 @@ public class ResultsTest {
         return app.getSharedPreferences(app.getPackageName() + "oculomotorius", Context.MODE_PRIVATE);
     }
 
-    /** Runs the main looper until the condition holds (network answers and work arrive on other threads). */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** An account on the stand-in server, logged in as the app stores it. */
     private static String login() throws Exception {
-        Object[] user = new Object[1];
         ApiService api = new app.cards.CardFace(RuntimeEnvironment.getApplication()).api;
-        api.login(ApiService.ACCESSCODE, "login", "ergebnis" + System.nanoTime() + "@example.org", "pw").x(new A4.f_2() {
-            @Override
-            public void l(A4.c call, A4.T_2 response) {
-                user[0] = response.b;
-            }
-
-            @Override
-            public void n(A4.c call, Throwable t) {
-                user[0] = t;
-            }
-        });
-        await(() -> user[0] != null);
-        String token = ((User) user[0]).getIdToken();
+        String token = ((User) answer(api.login(ApiService.ACCESSCODE, "login", "ergebnis" + System.nanoTime() + "@example.org", "pw"))).getIdToken();
         prefs().edit().putString("newidtoken", token).apply();
         return token;
     }
@@ -149,20 +101,8 @@ public class ResultsTest {
         assertEquals(activity.getString(R.string.results_points_endless, 7),
                 ((TextView) activity.findViewById(R.id.ergebnis_rank2)).getText().toString());
 
-        Object[] mine = new Object[1];
-        activity.viewModel.repository.api.getHighscores(ApiService.ACCESSCODE, "myhs", token).x(new A4.f_2() {
-            @Override
-            public void l(A4.c call, A4.T_2 response) {
-                mine[0] = response.b;
-            }
-
-            @Override
-            public void n(A4.c call, Throwable t) {
-                mine[0] = t;
-            }
-        });
-        await(() -> mine[0] != null);
-        assertEquals(Integer.valueOf(7), ((MyHighscores) mine[0]).getDie());
+        Object mine = answer(activity.viewModel.repository.api.getHighscores(ApiService.ACCESSCODE, "myhs", token));
+        assertEquals(Integer.valueOf(7), ((MyHighscores) mine).getDie());
 
         activity.findViewById(R.id.ergebnis_close_button).performClick();
         assertTrue(activity.isFinishing());

@@ -1,13 +1,11 @@
 package com.dalvelix.medat2go;
 
+import static com.dalvelix.medat2go.StandInServer.answer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import java.io.File;
-import java.net.Socket;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.quiz2.ApiService;
 
@@ -30,45 +27,12 @@ public class ServerCallTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File state = File.createTempFile("server-state", ".json");
-        state.delete();
-        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", 8765)) {
-                return;
-            } catch (Exception notYet) {
-                Thread.sleep(100);
-            }
-        }
-        throw new IllegalStateException("stand-in server did not start");
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws InterruptedException {
-        server.destroy();
-        server.waitFor();
-    }
-
-    /** Enqueues the call as the app does and runs the main looper until its callback has the answer. */
-    private static Object answer(A4.c<?> call) throws InterruptedException {
-        Object[] result = new Object[1];
-        call.x(new A4.f_2() {
-            @Override
-            public void l(A4.c c, A4.T_2 response) {
-                result[0] = response.a.d() ? response.b : "HTTP error";
-            }
-
-            @Override
-            public void n(A4.c c, Throwable t) {
-                result[0] = t;
-            }
-        });
-        for (int i = 0; i < 200 && result[0] == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull("no answer", result[0]);
-        return result[0];
+        StandInServer.stop(server);
     }
 
     @Test

@@ -39,12 +39,12 @@ public class SettingsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        server = SettingsHost.startServer();
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        SettingsHost.stopServer(server);
+        StandInServer.stop(server);
     }
 
     private static SharedPreferences prefs() {
@@ -113,8 +113,8 @@ public class SettingsTest {
         Application app = RuntimeEnvironment.getApplication();
         SettingsHost host = SettingsHost.open(R.id.einstellungenFragment);
         ApiService api = new ViewModelProvider(host).get(MedatViewModel.class).repository.apiService;
-        User user = (User) SettingsHost.answer(api.login(ApiService.ACCESSCODE, "login", "reset" + System.nanoTime() + "@example.org", "pw"));
-        SettingsHost.answer(api.postPoints(ApiService.ACCESSCODE, "postpoints", user.getIdToken(), "die", 17));
+        User user = (User) StandInServer.answer(api.login(ApiService.ACCESSCODE, "login", "reset" + System.nanoTime() + "@example.org", "pw"));
+        StandInServer.answer(api.postPoints(ApiService.ACCESSCODE, "postpoints", user.getIdToken(), "die", 17));
         prefs().edit().putString("newidtoken", user.getIdToken()).putInt("questionsanswered", 40)
                 .putInt("correctanswers", 30).putInt("trainingstime", 600).commit();
         SupportSQLiteDatabase db = QuestionsDatabase.migrationLock.getQuestionsDatabase(app).getOpenHelper().getWritableDatabase();
@@ -129,7 +129,7 @@ public class SettingsTest {
         assertFalse(prefs().contains("correctanswers"));
         assertFalse(prefs().contains("trainingstime"));
         assertTrue("server not reset", SettingsHost.settle(() -> Integer.valueOf(0).equals(
-                ((MyHighscores) SettingsHost.answer(api.getHighscores(ApiService.ACCESSCODE, "myhs", user.getIdToken()))).getDie()), 40));
+                ((MyHighscores) StandInServer.answer(api.getHighscores(ApiService.ACCESSCODE, "myhs", user.getIdToken()))).getDie()), 40));
     }
 
     @Test

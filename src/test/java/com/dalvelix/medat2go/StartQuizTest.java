@@ -1,9 +1,10 @@
 package com.dalvelix.medat2go;
 
+import static com.dalvelix.medat2go.StandInServer.answer;
+import static com.dalvelix.medat2go.StandInServer.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,8 +21,6 @@ import android.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.net.Socket;
 import java.time.YearMonth;
 import java.time.ZoneId;
 
@@ -47,23 +46,12 @@ public class StartQuizTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File state = File.createTempFile("server-state", ".json");
-        state.delete();
-        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", 8765)) {
-                return;
-            } catch (Exception notYet) {
-                Thread.sleep(100);
-            }
-        }
-        throw new IllegalStateException("stand-in server did not start");
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws InterruptedException {
-        server.destroy();
-        server.waitFor();
+        StandInServer.stop(server);
     }
 
     @Before
@@ -74,14 +62,6 @@ public class StartQuizTest {
     private static SharedPreferences prefs() {
         Application app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName() + "oculomotorius", Context.MODE_PRIVATE);
-    }
-
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** The start screen as the dashboard opens it: StartQuizFragment with the argument "quiz". */
@@ -169,21 +149,9 @@ public class StartQuizTest {
 
     @Test
     public void dailyQuizStartsThroughTheServersChallengeOncePerDay() throws Exception {
-        Object[] user = new Object[1];
         ApiService api = new app.cards.CardFace(RuntimeEnvironment.getApplication()).api;
-        api.login(ApiService.ACCESSCODE, "login", "tages" + System.nanoTime() + "@example.org", "pw").x(new A4.f_2() {
-            @Override
-            public void l(A4.c call, A4.T_2 response) {
-                user[0] = response.b;
-            }
-
-            @Override
-            public void n(A4.c call, Throwable t) {
-                user[0] = t;
-            }
-        });
-        await(() -> user[0] != null);
-        prefs().edit().putString("newidtoken", ((User) user[0]).getIdToken()).apply();
+        User user = (User) answer(api.login(ApiService.ACCESSCODE, "login", "tages" + System.nanoTime() + "@example.org", "pw"));
+        prefs().edit().putString("newidtoken", user.getIdToken()).apply();
 
         StartQuizFragment fragment = open("tagesquiz");
         Button start = fragment.requireView().findViewById(R.id.start_tagesquiz_button);

@@ -1,5 +1,7 @@
 package com.dalvelix.medat2go;
 
+import static com.dalvelix.medat2go.StandInServer.answer;
+import static com.dalvelix.medat2go.StandInServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -16,16 +18,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.io.File;
-import java.net.Socket;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,34 +41,12 @@ public class WelcomeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File state = File.createTempFile("server-state", ".json");
-        state.delete();
-        server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", 8765)) {
-                return;
-            } catch (Exception notYet) {
-                Thread.sleep(100);
-            }
-        }
-        throw new IllegalStateException("stand-in server did not start");
+        server = StandInServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws InterruptedException {
-        server.destroy();
-        server.waitFor();
-    }
-
-    /**
-     * lifecycle 2.6's AndroidViewModelFactory keeps the first Application it saw in a static, so without this a
-     * later test's DataViewModel would write the preferences of an earlier test's Application.
-     */
-    @Before
-    public void forgetEarlierApplication() throws Exception {
-        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        StandInServer.stop(server);
     }
 
     @Test
@@ -80,14 +55,14 @@ public class WelcomeTest {
         String email = "neu" + System.nanoTime() + "@example.org";
         submitEmail(activity, email);
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.welcome_nav_host)).getNavController();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.welcomeNickFragment);
+        await(() -> nav.getCurrentDestination().getId() == R.id.welcomeNickFragment);
         ShadowLooper.idleMainLooper();
 
         String nick = "Neu" + System.nanoTime() % 100000;
         EditText nickInput = activity.findViewById(R.id.welcome_input);
         nickInput.setText(nick);
         nickInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
 
         SharedPreferences prefs = prefs();
         String token = prefs.getString("newidtoken", "");
@@ -106,13 +81,13 @@ public class WelcomeTest {
         assertTrue(((User) answer(api().login(ApiService.ACCESSCODE, "login", email, "richtig"))).getSuccess());
         WelcomeActivity activity = start("onboarding");
         submitEmail(activity, email);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog passwordDialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(texts(passwordDialog.getWindow().getDecorView()).contains(activity.getString(R.string.login_password_title)));
 
         find(passwordDialog.getWindow().getDecorView(), EditText.class).setText("falsch");
         passwordDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != passwordDialog);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != passwordDialog);
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(passwordDialog, error);
         String shown = texts(error.getWindow().getDecorView());
@@ -132,11 +107,11 @@ public class WelcomeTest {
         WelcomeActivity activity = start("setemail");
         assertEquals(View.GONE, activity.findViewById(R.id.welcome_pager).getVisibility());
         submitEmail(activity, email);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog passwordDialog = ShadowAlertDialog.getLatestAlertDialog();
         find(passwordDialog.getWindow().getDecorView(), EditText.class).setText("geheim");
         passwordDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         assertEquals(created.getIdToken(), prefs().getString("newidtoken", ""));
         assertEquals(created.getNick(), prefs().getString("nick", ""));
     }
@@ -186,31 +161,6 @@ public class WelcomeTest {
         builder.a(RuntimeEnvironment.getApplication());
         builder.c.add(new B4.a_2(new k2.d_2(0)));
         return (ApiService) builder.b().e();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static Object answer(A4.c<?> call) throws InterruptedException {
-        Object[] result = new Object[1];
-        call.x(new A4.f_2() {
-            @Override
-            public void l(A4.c c, A4.T_2 response) {
-                result[0] = response.b;
-            }
-
-            @Override
-            public void n(A4.c c, Throwable t) {
-                result[0] = t;
-            }
-        });
-        waitFor(() -> result[0] != null);
-        return result[0];
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -1,0 +1,83 @@
+package com.dalvelix.medat2go;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.Socket;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** The stand-in server on the app's port 8765 (setting server_url) for the test classes, and waiting for its answers. */
+final class StandInServer {
+
+    /** Starts stubs/server/ApiServer.java with a fresh state file, once the port is free, and waits until it answers. */
+    static Process start() throws Exception {
+        // A server still shutting down (another test class's) holds the port for a moment.
+        for (int i = 0; i < 100 && portTaken(); i++) {
+            Thread.sleep(100);
+        }
+        File state = File.createTempFile("server-state", ".json");
+        state.delete();
+        Process server = new ProcessBuilder("java", "stubs/server/ApiServer.java", "8765", state.getPath()).inheritIO().start();
+        for (int i = 0; i < 100 && !portTaken(); i++) {
+            Thread.sleep(100);
+        }
+        if (!portTaken()) throw new IllegalStateException("stand-in server did not start");
+        return server;
+    }
+
+    private static boolean portTaken() {
+        try (Socket ignored = new Socket("127.0.0.1", 8765)) {
+            return true;
+        } catch (Exception free) {
+            return false;
+        }
+    }
+
+    static void stop(Process server) throws InterruptedException {
+        server.destroy();
+        server.waitFor();
+    }
+
+    /** Runs the main looper until done holds (network answers and IO work arrive meanwhile), at most 20 s. */
+    static void await(BooleanSupplier done) {
+        await("timed out", done);
+    }
+
+    static void await(String what, BooleanSupplier done) {
+        await(what, done, 0);
+    }
+
+    /** As await, saying what did not come; each round also moves the main looper's clock on by tickMillis. */
+    static void await(String what, BooleanSupplier done, long tickMillis) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            ShadowLooper.idleMainLooper(tickMillis, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Sends a call of the app's ApiService as the app does (enqueued) and waits for its answer's body. */
+    static Object answer(A4.c<?> call) {
+        Object[] result = new Object[1];
+        call.x(new A4.f_2() {
+            @Override
+            public void l(A4.c c, A4.T_2 response) {
+                result[0] = response.a.d() ? response.b : "HTTP error";
+            }
+
+            @Override
+            public void n(A4.c c, Throwable t) {
+                result[0] = t;
+            }
+        });
+        await(() -> result[0] != null);
+        return result[0];
+    }
+}
