@@ -9,8 +9,8 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 17: the round call reports a newer question database, the app downloads it (getdb) and keeps progress. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseUpdateTest {
-    private static Process server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StandInServer.stop(server);
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInServer.rule();
 
     private static SupportSQLiteDatabase questions(Application app) throws Exception {
         return QuestionsDatabase.migrationLock.getQuestionsDatabase(app).getOpenHelper().getWritableDatabase();

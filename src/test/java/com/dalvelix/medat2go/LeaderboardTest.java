@@ -19,8 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +36,8 @@ import app.quiz2.RankAdapter;
 /** Job 11: the leaderboard tab with accounts and points on the stand-in server: ranking, own row, refresh, archive. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest {
-    private static Process server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        StandInServer.stop(server);
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInServer.rule();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         StandInServer.await("timed out", done, 50);

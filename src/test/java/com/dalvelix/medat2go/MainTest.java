@@ -24,9 +24,9 @@ import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 
-import org.junit.AfterClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,19 +40,11 @@ import app.quiz2.MedatViewModel;
 /** Job 1 (start, main screen, redirects) and job 3 (dashboard with the round call), with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
-    private static Process server;
     private Application app;
     private SharedPreferences prefs;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StandInServer.stop(server);
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInServer.rule();
 
     @Before
     public void setUp() throws Exception {

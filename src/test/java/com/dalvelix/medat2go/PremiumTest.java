@@ -20,8 +20,8 @@ import androidx.work.WorkManager;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,17 +41,8 @@ import app.quiz2.WorkObserver;
 /** The premium screen, opened from the settings' premium row, with the billing stand-in and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
-    private static Process server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        StandInServer.stop(server);
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInServer.rule();
 
     private static SettingsHost openPremium() {
         SettingsHost host = SettingsHost.open(R.id.einstellungenFragment);

@@ -19,9 +19,9 @@ import android.widget.TextView;
 
 import java.io.File;
 
-import org.junit.AfterClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +41,8 @@ import app.quiz2.ApiService;
 /** Job 6: the result screen after a quiz, with the points upload to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
-    private static Process server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        StandInServer.stop(server);
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInServer.rule();
 
     /**
      * TestApp forgets the library singletons; as under Robolectric no content provider starts by itself,

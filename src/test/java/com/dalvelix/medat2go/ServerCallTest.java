@@ -8,8 +8,8 @@ import android.app.Application;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +23,8 @@ import app.quiz2.ApiService;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerCallTest {
-    private static Process server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        StandInServer.stop(server);
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInServer.rule();
 
     @Test
     public void loginOfANewAccountThenItsPointsShowInTheRanking() throws Exception {

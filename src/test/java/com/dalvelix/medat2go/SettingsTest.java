@@ -19,8 +19,8 @@ import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +35,8 @@ import app.quiz2.MedatViewModel;
 public class SettingsTest {
     private static final String[] TABLES = {"fg", "zf", "wf", "imp", "bio", "chemie", "mathe", "physik", "bio_karten",
             "mathe_karten", "chemie_karten", "physik_karten", "se", "ee", "er", "tv_questions"};
-    private static Process server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        StandInServer.stop(server);
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInServer.rule();
 
     private static SharedPreferences prefs() {
         Application app = RuntimeEnvironment.getApplication();

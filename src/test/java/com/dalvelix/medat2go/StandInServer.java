@@ -7,13 +7,35 @@ import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The stand-in server on the app's port 8765 (setting server_url) for the test classes, and waiting for its answers. */
 final class StandInServer {
 
+    /** For a test class: {@code @ClassRule public static final ExternalResource SERVER = StandInServer.rule();} */
+    static ExternalResource rule() {
+        return new ExternalResource() {
+            private Process server;
+
+            @Override
+            protected void before() throws Exception {
+                server = start();
+            }
+
+            @Override
+            protected void after() {
+                try {
+                    stop(server);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        };
+    }
+
     /** Starts stubs/server/ApiServer.java with a fresh state file, once the port is free, and waits until it answers. */
-    static Process start() throws Exception {
+    private static Process start() throws Exception {
         // A server still shutting down (another test class's) holds the port for a moment.
         for (int i = 0; i < 100 && portTaken(); i++) {
             Thread.sleep(100);
@@ -36,7 +58,7 @@ final class StandInServer {
         }
     }
 
-    static void stop(Process server) throws InterruptedException {
+    private static void stop(Process server) throws InterruptedException {
         server.destroy();
         server.waitFor();
     }

@@ -22,8 +22,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +37,8 @@ import app.quiz2.ApiService;
 /** Job 2, onboarding and account: WelcomeActivity against the stand-in server (started here on port 8765). */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
-    private static Process server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        StandInServer.stop(server);
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInServer.rule();
 
     @Test
     public void newEmailCreatesTheAccountThenTheNickIsSetAndTheScreenCloses() throws Exception {
