@@ -8,7 +8,6 @@ import app.quiz.QuizHelpers;
 import app.quiz.ViewCallbackHandler;
 import app.quiz.ViewCompat;
 
-import activity.BaseActivity;
 import mathutil.MathUtils;
 import uiutil.DensityUtils;
 import uiutil.InsetsListener;
@@ -266,7 +265,7 @@ public class ViewUtils implements InsetsListener {
      * Bits 4, 8, 16 and 32 of i null out num, num2, num3 and str2, and qids and the array are
      * never sent. With i = 4 no count is sent at all, since all three are needed.
      */
-    public static Intent createQuizIntentWithDefaults(BaseActivity baseActivity, String str, Integer num, Integer num2, Integer num3, String str2, int i) {
+    public static Intent createQuizIntentWithDefaults(Context baseActivity, String str, Integer num, Integer num2, Integer num3, String str2, int i) {
 
         return createQuizIntent(baseActivity, str, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : num2, (i & 16) != 0 ? null : num3, (i & 32) != 0 ? null : str2, null, null);
 

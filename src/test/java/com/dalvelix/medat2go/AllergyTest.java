@@ -48,12 +48,12 @@ public class AllergyTest {
 
     @Test
     public void setUpMemoriseWaitForTheAlarmThenAnswerAboutTheCards() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = SubjectsTest.freshApp();
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + "oculomotorius", 0);
         prefs.edit().putString("newidtoken", "token").putBoolean("premium", true).commit();
         ShadowAlarmManager.setAutoSchedule(true);
 
-        // Learn: the tile opens the setup dialog; 3 cards, 1 minute of waiting, 5 questions.
+        // Learn: the tile opens the setup dialog; 5 cards (the fewest it offers), 1 minute of waiting, 5 questions.
         MainActivity main = SubjectsTest.openSubjects();
         FaecherFragment subjects = (FaecherFragment) SubjectsTest.shown(main);
         main.findViewById(R.id.allergie_tile).performClick();
@@ -61,35 +61,35 @@ public class AllergyTest {
         DialogFragment setup = (DialogFragment) subjects.getChildFragmentManager().getFragments().get(0);
         assertTrue(setup instanceof NumberPickerDialogFragment);
         View dialog = setup.getDialog().getWindow().getDecorView();
-        ((android.widget.NumberPicker) dialog.findViewById(R.id.am_number_picker)).setValue(3);
+        ((android.widget.NumberPicker) dialog.findViewById(R.id.am_number_picker)).setValue(5);
         ((android.widget.NumberPicker) dialog.findViewById(R.id.am_wait_picker)).setValue(1);
         ((android.widget.NumberPicker) dialog.findViewById(R.id.am_fragen_picker)).setValue(5);
         dialog.findViewById(R.id.am_start_button).performClick();
         ShadowLooper.idleMainLooper();
         Intent learn = shadowOf(main).getNextStartedActivity();
         assertEquals("ammerken", learn.getStringExtra("which"));
-        assertEquals(3, learn.getIntExtra("amnumber", 0));
+        assertEquals(5, learn.getIntExtra("amnumber", 0));
 
-        // Memorise: QuizActivity makes the 3 cards, stores them and lists them.
+        // Memorise: QuizActivity makes the 5 cards, stores them and lists them.
         ActivityController<QuizActivity> memorise = Robolectric.buildActivity(QuizActivity.class, learn).setup();
         ShadowLooper.idleMainLooper();
         List<Allergieausweis> cards = new CardFace(app).getAllergyCards();
-        assertEquals(3, cards.size());
+        assertEquals(5, cards.size());
         assertEquals(5, prefs.getInt("amfragen", 0));
         Fragment list = memorise.get().getSupportFragmentManager().findFragmentById(R.id.quizcontainer);
         assertTrue(list instanceof AllergyListFragment);
         RecyclerView rows = list.requireView().findViewById(R.id.allergy_recycler);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(5, rows.getAdapter().getItemCount());
 
-        // Leaving sets the alarm for the stored end of the wait (3 + 1 minutes from now).
+        // Leaving sets the alarm for the stored end of the wait (5 + 1 minutes from now, to the minute).
         memorise.pause().stop().destroy();
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         assertNotNull(alarm);
         long end = prefs.getLong("amwait", 0);
         long inMinutes = Duration.between(LocalDateTime.now(), LocalDateTime.ofEpochSecond(end, 0, ZoneOffset.UTC)).toMinutes();
-        assertTrue("wait " + inMinutes, inMinutes >= 3 && inMinutes <= 4);
-        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.getOperation()).getSavedIntent().getComponent().getClassName());
+        assertTrue("wait " + inMinutes, inMinutes >= 5 && inMinutes <= 6);
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
         // The clock runs to the alarm (the shadow counts RTC times on its own clock): the notification is posted.
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
@@ -124,8 +124,8 @@ public class AllergyTest {
     }
 
     @Test
-    public void whileWaitingTheTileShowsWhenTheQueryOpens() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void whileWaitingTheTileShowsWhenTheQueryOpens() throws Exception {
+        Application app = SubjectsTest.freshApp();
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + "oculomotorius", 0);
         LocalDateTime end = LocalDateTime.now().plusMinutes(30);
         prefs.edit().putString("newidtoken", "token").putBoolean("premium", true)

@@ -39,10 +39,25 @@ public class SubjectsTest {
     private SharedPreferences prefs;
 
     @Before
-    public void signedIn() {
-        app = RuntimeEnvironment.getApplication();
+    public void signedIn() throws Exception {
+        app = freshApp();
         prefs = app.getSharedPreferences(app.getPackageName() + "oculomotorius", 0);
         prefs.edit().putString("newidtoken", "token").putString("nick", "Tester").commit();
+    }
+
+    /**
+     * Each test has a new application, but the view-model factory keeps the first one (and with it the first
+     * test's preferences): it starts afresh. As no content provider starts under Robolectric, WorkManager (the
+     * premium screen asks for it) gets its instance here, as its initializer would give it.
+     */
+    static Application freshApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app,
+                new androidx.work.Configuration.Builder().build()));
+        return app;
     }
 
     /** Starts the app and taps the subjects tab of the bottom bar. */
