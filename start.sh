@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app in its host, Robolectric: the stand-in server first, then the launcher activity (or the
 # activity given with -a, with extras -e and steps -s), printing each screen's texts and saving PNGs to
-# target/screens. Example: ./start.sh -a com.dalvelix.medat2go.QuizActivity -e which=Biologie -s "tap:A;wait:500"
+# target/screens. Example: ./start.sh -a com.dalvelix.medat2go.QuizActivity -e which=Biologie -s "wait:500;back"
 set -euo pipefail
 cd "$(dirname "$0")"
 activity=""; extras=""; steps=""; port=8765
