@@ -10,11 +10,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,7 +47,6 @@ public class AllergyTest {
         Application app = SubjectsTest.freshApp();
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + "oculomotorius", 0);
         prefs.edit().putString("newidtoken", "token").putBoolean("premium", true).commit();
-        ShadowAlarmManager.setAutoSchedule(true);
 
         // Learn: the tile opens the setup dialog; 5 cards (the fewest it offers), 1 minute of waiting, 5 questions.
         MainActivity main = SubjectsTest.openSubjects();
@@ -81,7 +76,7 @@ public class AllergyTest {
         RecyclerView rows = list.requireView().findViewById(R.id.allergy_recycler);
         assertEquals(5, rows.getAdapter().getItemCount());
 
-        // Leaving sets the alarm for the stored end of the wait (5 + 1 minutes from now, to the minute).
+        // Leaving sets an exact alarm for the stored end of the wait: 5 + 1 minutes from now, to the minute.
         memorise.pause().stop().destroy();
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
@@ -89,12 +84,15 @@ public class AllergyTest {
         long end = prefs.getLong("amwait", 0);
         long inMinutes = Duration.between(LocalDateTime.now(), LocalDateTime.ofEpochSecond(end, 0, ZoneOffset.UTC)).toMinutes();
         assertTrue("wait " + inMinutes, inMinutes >= 5 && inMinutes <= 6);
+        long alarmIn = alarm.getTriggerAtMs() - System.currentTimeMillis();
+        assertTrue("alarm in " + alarmIn + " ms", alarmIn > Duration.ofMinutes(5).toMillis() && alarmIn < Duration.ofMinutes(7).toMillis());
         assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
-        // The clock runs to the alarm (the shadow counts RTC times on its own clock): the notification is posted.
+        // When that time comes the alarm goes off (fired here as the system would): the notification is posted.
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertEquals(0, shadowOf(notifications).size());
-        ShadowLooper.idleMainLooper(alarm.getTriggerAtMs() - SystemClock.elapsedRealtime(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        shadowOf(alarms).fireAlarm(alarm);
+        ShadowLooper.idleMainLooper();
         Notification posted = shadowOf(notifications).getNotification(2);
         assertNotNull(posted);
         assertEquals("com.dalvelix.medat2go.notifichannel.allergieausweise", posted.getChannelId());

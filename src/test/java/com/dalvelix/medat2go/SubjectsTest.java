@@ -87,19 +87,27 @@ public class SubjectsTest {
     @Test
     public void ringsAndCaptionsShowEachSubjectsProgress() throws Exception {
         // Every Biologie question solved three times: Biologie is at the highest level, the rest at 0.
+        // The database stays open across tests: the seed's 0 comes back at the end.
+        solveAllBio(3);
+        try {
+            MainActivity activity = openSubjects();
+            assertTrue(shown(activity) instanceof FaecherFragment);
+            assertEquals(3, segments(activity.findViewById(R.id.chart_bio)));
+            assertEquals(0, segments(activity.findViewById(R.id.chart_chemie)));
+            assertEquals(0, segments(activity.findViewById(R.id.chart_se)));
+            assertEquals(app.getString(R.string.card_completed), text(activity, R.id.left_bio));
+            assertTrue(text(activity, R.id.left_mathe), text(activity, R.id.left_mathe).endsWith("Stufe 1"));
+            // The Allergieausweis line has its own view; nothing is stored yet, so it invites to learn.
+            assertEquals(app.getString(R.string.status_lern), text(activity, R.id.allergie_status_text));
+        } finally {
+            solveAllBio(0);
+        }
+    }
+
+    private void solveAllBio(int solved) throws Exception {
         quiz2.QuizDao dao = QuestionsDatabase.migrationLock.getQuestionsDatabase(app).questionDao();
         java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                dao.db.getOpenHelper().getWritableDatabase().execSQL("UPDATE bio SET solved = 3")).get();
-
-        MainActivity activity = openSubjects();
-        assertTrue(shown(activity) instanceof FaecherFragment);
-        assertEquals(3, segments(activity.findViewById(R.id.chart_bio)));
-        assertEquals(0, segments(activity.findViewById(R.id.chart_chemie)));
-        assertEquals(0, segments(activity.findViewById(R.id.chart_se)));
-        assertEquals(app.getString(R.string.card_completed), text(activity, R.id.left_bio));
-        assertTrue(text(activity, R.id.left_mathe), text(activity, R.id.left_mathe).endsWith("Stufe 1"));
-        // The Allergieausweis line has its own view; nothing is stored yet, so it invites to learn.
-        assertEquals(app.getString(R.string.status_lern), text(activity, R.id.allergie_status_text));
+                dao.db.getOpenHelper().getWritableDatabase().execSQL("UPDATE bio SET solved = ?", new Object[]{solved})).get();
     }
 
     @Test
