@@ -21,7 +21,6 @@ import java.io.File;
 
 import org.junit.ClassRule;
 import org.junit.rules.ExternalResource;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-
-import com.squareup.picasso.PicassoProvider;
 
 import app.quiz2.ApiService;
 
@@ -43,20 +37,6 @@ import app.quiz2.ApiService;
 public class ResultsTest {
     @ClassRule
     public static final ExternalResource SERVER = StandInServer.rule();
-
-    /**
-     * TestApp forgets the library singletons; as under Robolectric no content provider starts by itself,
-     * WorkManager gets an instance for this application (as work-testing's helper does) and Picasso its provider.
-     */
-    @Before
-    public void freshLibraries() throws Exception {
-        freshLibrariesFor(RuntimeEnvironment.getApplication());
-    }
-
-    static void freshLibrariesFor(Application app) throws Exception {
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
-        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
-    }
 
     private static SharedPreferences prefs() {
         Application app = RuntimeEnvironment.getApplication();

@@ -26,7 +26,6 @@ import java.time.ZoneId;
 
 import org.junit.ClassRule;
 import org.junit.rules.ExternalResource;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +43,6 @@ import app.quiz2.ApiService;
 public class StartQuizTest {
     @ClassRule
     public static final ExternalResource SERVER = StandInServer.rule();
-
-    @Before
-    public void freshLibraries() throws Exception {
-        ResultsTest.freshLibrariesFor(RuntimeEnvironment.getApplication());
-    }
 
     private static SharedPreferences prefs() {
         Application app = RuntimeEnvironment.getApplication();

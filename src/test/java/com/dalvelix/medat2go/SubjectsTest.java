@@ -47,16 +47,13 @@ public class SubjectsTest {
 
     /**
      * Each test has a new application, but the view-model factory keeps the first one (and with it the first
-     * test's preferences): it starts afresh. As no content provider starts under Robolectric, WorkManager (the
-     * premium screen asks for it) gets its instance here, as its initializer would give it.
+     * test's preferences): it starts afresh.
      */
     static Application freshApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app,
-                new androidx.work.Configuration.Builder().build()));
         return app;
     }
 

@@ -1,14 +1,18 @@
 package com.dalvelix.medat2go;
 
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.squareup.picasso.Picasso;
+
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -27,6 +31,7 @@ public class TestApp extends App {
             clear(WorkManagerImpl.class, "sDelegatedInstance");
             clear(WorkManagerImpl.class, "sDefaultInstance");
             clear(Picasso.class, "singleton");
+            clear(AppInitializer.class, "sInstance");
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
@@ -37,13 +42,23 @@ public class TestApp extends App {
         super.attachBaseContext(base);
     }
 
-    /** Robolectric starts no manifest provider, so WorkManager's initializer does not run by itself. */
+    /**
+     * Starts the providers that the manifest declares before the app's onCreate, as Android does
+     * (Robolectric would create them only when a resolver first asks): WorkManager's initializer, Picasso's context.
+     */
     @Override
     public void onCreate() {
-        super.onCreate();
-        if (WorkManagerImpl.getInstance() == null) {
-            WorkManager.initialize(this, new Configuration.Builder().build());
+        try {
+            for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(this, info);
+                ShadowContentResolver.registerProviderInternal(info.authority, provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
+        super.onCreate();
     }
 
     private static void clear(Class<?> owner, String name) throws ReflectiveOperationException {
