@@ -42,8 +42,8 @@ import java.util.function.Function;
  * -Dsteps=tap:Text;tapid:name;type:name=text;back;wait:500. Steps look in the topmost shown window first (a
  * dialog above the activity). Frames are paused: after a step only one frame runs (layout, drawing), and only
  * wait:ms moves the clock further, while the background work (server answers) gets that time for real; the
- * start is shown after one such second. After the start and after each
- * step it prints the texts of every shown window from the activity up and saves them as target/screens/N.png.
+ * start is shown after one such second. After the start and after each step it prints the texts of every
+ * shown window from the activity up and saves them as target/screens/N.png.
  * An activity that the shown one starts is shown next; when the shown one finishes, the one below it again.
  * Not a test of the suite: run it by name (mvn test -Dtest=StartApp).
  */
@@ -87,8 +87,7 @@ public class StartApp {
             if (step.startsWith("tapid:")) view(arg).performClick();
             else if (step.startsWith("tap:")) clickable(find(window -> byText(window, arg))).performClick();
             else if (step.startsWith("type:")) ((EditText) view(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
-            else if (step.equals("back") && windows().size() > 1) back(windows().get(windows().size() - 1));
-            else if (step.equals("back")) activity.onBackPressed();
+            else if (step.equals("back")) back();
             else if (step.startsWith("wait:")) pass(Long.parseLong(arg));
             frame();
             show(step);
@@ -156,10 +155,15 @@ public class StartApp {
         return find(window -> idName.isEmpty() ? window.findFocus() : window.findViewById(id));
     }
 
-    /** The back key for a window above the activity (a dialog cancels). */
-    private static void back(View window) {
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    /** Back for the topmost window: a dialog above the activity gets the back key (and cancels), else the activity. */
+    private void back() {
+        View top = windows().get(windows().size() - 1);
+        if (top == activity.getWindow().getDecorView()) {
+            activity.onBackPressed();
+        } else {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
     }
 
     /** Where a tap on the view lands: the view, or its nearest clickable parent (a list row around its label). */
