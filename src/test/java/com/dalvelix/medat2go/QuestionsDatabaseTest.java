@@ -58,10 +58,12 @@ public class QuestionsDatabaseTest {
         }).get();
         assertEquals(before + 1, solved(dao, question.questionId));
 
-        // The flashcard screen's "next" counts the card once more.
+        // The flashcard screen's "next" counts the card once more, and the total of all tables by one.
+        int total = io.submit(dao::getTotalSolvedSum).get();
         io.submit(() -> QuizHelpers.deleteCard(dao, card)).get();
         Flashcard4 again = io.submit(() -> QuizHelpers.loadCard(dao, "Biologie Karten", "Genetik", card.cardId)).get();
         assertEquals(card.priority + 1, again.priority);
+        assertEquals(total + 1, (int) io.submit(dao::getTotalSolvedSum).get());
     }
 
     private int solved(QuizDao dao, int id) throws Exception {
