@@ -49,7 +49,8 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 openIntent.setFlags(268468224);
                 // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
-                PendingIntent activity = PendingIntent.getActivity(context, 0, openIntent,
+                // Request codes 2 and 1 keep this and the daily quiz reminder's intents apart.
+                PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
                 h_2.e(activity, "getActivity(...)");
                 o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
@@ -71,7 +72,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 1);
                 openIntent.setFlags(268468224);
-                PendingIntent activity2 = PendingIntent.getActivity(context, 0, openIntent,
+                PendingIntent activity2 = PendingIntent.getActivity(context, 1, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
                 h_2.e(activity2, "getActivity(...)");
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);

@@ -568,6 +568,7 @@ public final class FaecherFragment extends Fragment {
             // waits for both results before drawing anything.
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             Object result = executorService.submit(new DatabaseCallable(repository, 13)).get();
+            executorService.shutdown();
             h_2.e(result, "get(...)");
             List progress = (List) result;
             MedatViewModel medatViewModel2 = this.mMainViewModel;
@@ -579,6 +580,7 @@ public final class FaecherFragment extends Fragment {
             repository2.getClass();
             ExecutorService executorService2 = Executors.newSingleThreadExecutor();
             Object result2 = executorService2.submit(new DatabaseCallable(repository2, 12)).get();
+            executorService2.shutdown();
             h_2.e(result2, "get(...)");
             // counts must have at least as many entries as progress, since both are read with the
             // same index.

@@ -219,7 +219,7 @@ class QuizActivity : AppCompatActivity() {
                             questionSet[questions.size],
                             datesSet[questions.size],
                             if (Random.nextBoolean()) "ja" else "nein",
-                            bloodGroups[Random.nextInt(1, 4) - 1],
+                            bloodGroups[Random.nextInt(1, 5) - 1],
                             antibioticsSet[questions.size],
                             dataSet[questions.size],
                             allergiesSet[questions.size],

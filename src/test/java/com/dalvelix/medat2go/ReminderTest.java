@@ -43,6 +43,18 @@ public class ReminderTest {
         assertEquals(1, open.getIntExtra("target", 0));
     }
 
+    /** The Allergieausweis notification (which=2, still shown) does not change where the later reminder leads. */
+    @Test
+    public void theReminderAfterTheAllergyNotificationStillOpensTheDailyQuiz() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmScheduler.createAlarmIntent(2, app).send();
+        AlarmScheduler.createAlarmIntent(1, app).send();
+        ShadowLooper.idleMainLooper();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertEquals(2, shadowOf(shadowOf(notifications).getNotification(2).contentIntent).getSavedIntent().getIntExtra("target", 0));
+        assertEquals(1, shadowOf(shadowOf(notifications).getNotification(1).contentIntent).getSavedIntent().getIntExtra("target", 0));
+    }
+
     @Test
     public void noReminderWhenSwitchedOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
