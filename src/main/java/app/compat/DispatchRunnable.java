@@ -256,11 +256,11 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Every run writes to the same file name, replacing the previous image.
                     File file = new File(activity.getExternalCacheDir(), "medat2go.png");
-                    FileOutputStream stream = new FileOutputStream(file);
-                    // PNG is lossless, so the quality argument has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.flush();
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(file)) {
+                        // PNG is lossless, so the quality argument has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        stream.flush();
+                    }
                     activity.imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                 } catch (Exception exception) {
                     exception.printStackTrace();

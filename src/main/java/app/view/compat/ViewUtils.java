@@ -136,7 +136,7 @@ public class ViewUtils implements InsetsListener {
 
         int width = contentWidth / 2;
 
-        return new RectF(left - width, bottom - (contentHeight / 2), width + left, bottom + left / 2);
+        return new RectF(left - width, bottom - (contentHeight / 2), width + left, bottom + contentHeight / 2);
 
     }
 
