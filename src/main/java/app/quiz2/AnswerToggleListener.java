@@ -23,6 +23,8 @@ public final class AnswerToggleListener implements View.OnClickListener {
     public final ImageView iconView;
     public final String defaultText;
     public final ConstraintLayout cardLayout;
+    // The fade-in of the latest click; the next click cancels it.
+    public ObjectAnimator fadeIn;
 
     public AnswerToggleListener(WelcomeFragment fragment, TextView frontText, TextView backText, TextView statusText, ImageView iconView, String defaultText, ConstraintLayout cardLayout) {
         this.fragment = fragment;
@@ -59,10 +61,15 @@ public final class AnswerToggleListener implements View.OnClickListener {
         // Fade the card back in after a delay
         ConstraintLayout layout = this.cardLayout;
         // Alpha drops to 0 at once. The card stays invisible for the 5000 ms start delay, then
-        // fades in over the platform's long animation time. Each click starts a new animator.
+        // fades in over the platform's long animation time. Each click starts a new animator
+        // and cancels the one of the click before, so the delay counts from the latest click.
         layout.setAlpha(0.0f);
         ObjectAnimator animator = ObjectAnimator.ofFloat(layout, View.ALPHA, 1.0f).setDuration(this.fragment.getResources().getInteger(android.R.integer.config_longAnimTime));
         animator.setStartDelay(5000L);
+        if (this.fadeIn != null) {
+            this.fadeIn.cancel();
+        }
+        this.fadeIn = animator;
         animator.start();
     }
 }

@@ -187,13 +187,15 @@ public final class ApiSyncCallback implements A4.f_2 {
                     ((SharedPreferences) cardFace3.sharedPreferences).edit().clear().apply();
                 }
                 // Both values are written on both paths, after any clear, so a clear never removes
-                // them.
+                // them. A value the server leaves out is not written.
                 Integer version = roundCall != null ? roundCall.getVersion() : null;
-                L3.h_2.c(version);
-                cardFace3.putInt("minappversion", version);
+                if (version != null) {
+                    cardFace3.putInt("minappversion", version);
+                }
                 Long next = roundCall != null ? roundCall.getNext() : null;
-                L3.h_2.c(next);
-                cardFace3.putLong("nextmedat", next);
+                if (next != null) {
+                    cardFace3.putLong("nextmedat", next);
+                }
                 // Passes on the derived UpdateInfo, not the raw RoundCall.
                 this.liveData.i(updateInfo);
                 return;

@@ -72,15 +72,19 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         if (existing != null) {
             existing.removeOnScrollListener(scrollListenerField);
         }
-        // Cleared on the new view before super.a runs.
-        recyclerView.setOnFlingListener(null);
+        // Cleared on the new view before super.a runs. A null view only detaches.
+        if (recyclerView != null) {
+            recyclerView.setOnFlingListener(null);
+        }
         int gravityMode = this.gravity;
         // isRtl is refreshed only for start/end gravity. For other gravities it keeps its previous
         // value.
         if (gravityMode == 8388611 || gravityMode == 8388613) {
             this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
-        recyclerView.addOnScrollListener(scrollListenerField);
+        if (recyclerView != null) {
+            recyclerView.addOnScrollListener(scrollListenerField);
+        }
         // Set before super.a. c() checks this field to decide whether its own fling path applies.
         this.recyclerView = recyclerView;
         super.attachToRecyclerView(recyclerView);

@@ -41,6 +41,7 @@ public final class ListItemBinder implements GuardedBlock, ItemBinder {
         if (empty) {
             root.setVisibility(View.INVISIBLE);
         } else {
+            root.setVisibility(View.VISIBLE);
             TextView answerText = (TextView) cardFace.answerText;
             // formulas and markup are rendered by the math view
             if (option.answer.contains("\\") || option.answer.contains("</")) {
@@ -50,6 +51,8 @@ public final class ListItemBinder implements GuardedBlock, ItemBinder {
                 mathView.setVisibility(View.VISIBLE);
             } else {
                 answerText.setText(option.answer);
+                answerText.setVisibility(View.VISIBLE);
+                ((MathView) cardFace.mathView).setVisibility(View.GONE);
             }
         }
 

@@ -19,6 +19,8 @@ public final class NestedListViewHolder extends RecyclerView.ViewHolder {
     public final Button button;
     public final ConstraintLayout rootLayout;
     public final LinearLayoutManager layoutManager;
+    // The drag helper of the current bind; a rebind detaches it before attaching its own.
+    public androidx.recyclerview.widget.ItemTouchHelper touchHelper;
 
     public NestedListViewHolder(View itemView) {
         super(itemView);

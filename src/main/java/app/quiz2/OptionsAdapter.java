@@ -129,7 +129,12 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             ItemTouchHelper touchHelper = new ItemTouchHelper(moveCallback);
 
             // Letters can be dragged only in SORT mode, and only when dragging is not disabled.
+            // A recycled row first drops the helper of its earlier bind.
             if (this.mode == QuestionMode.SORT && !this.dragDisabled) {
+                if (nestedListViewHolder.touchHelper != null) {
+                    nestedListViewHolder.touchHelper.attachToRecyclerView(null);
+                }
+                nestedListViewHolder.touchHelper = touchHelper;
                 touchHelper.attachToRecyclerView(recyclerView1);
             }
 

@@ -303,12 +303,12 @@ public class QuizFragment extends Fragment {
                 submitButton.setOnClickListener(new QuizFragmentClickListener(this, 4));
                 break;
             case "Allergieausweise":
-                // Text made only of digits is taken as a drawable resource id. Any other text is
-                // shown as plain text.
-                if (TextUtils.isDigitsOnly(question.text.trim())) {
+                // Text made only of digits (blanks around them aside) is taken as a drawable
+                // resource id. Any other text, an empty one included, is shown as plain text.
+                if (!question.text.trim().isEmpty() && TextUtils.isDigitsOnly(question.text.trim())) {
                     bodyText.setVisibility(View.GONE);
                     imageView.setVisibility(View.VISIBLE);
-                    imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), Integer.parseInt(question.text), null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), Integer.parseInt(question.text.trim()), null));
                     break;
                 }
                 bodyText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);

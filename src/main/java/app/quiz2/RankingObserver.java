@@ -14,6 +14,7 @@ import com.dalvelix.medat2go.Rank;
 import com.dalvelix.medat2go.Ranking;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -83,7 +84,7 @@ public final class RankingObserver implements androidx.lifecycle.Observer {
                 }
                 List<Rank> ranklist;
                 // listType 0 takes the challenge list, 1 the total list and 2 the die list. Any
-                // other value, or null data, gives a null list.
+                // other value, null data or a missing list gives an empty list.
                 int listType = fragment.listType;
                 if (listType != 0) {
                     if (listType != 1) {
@@ -105,11 +106,16 @@ public final class RankingObserver implements androidx.lifecycle.Observer {
                     }
                 }
                 this.loadingView.setVisibility(View.GONE);
+                if (ranklist == null) {
+                    ranklist = new ArrayList<>();
+                }
 
                 L3.h_2.c(ranklist);
                 // A matching nick shows its 1-based position and stores it in selectedIndex, while
                 // setRang gets the 0-based index. If the own nick is third, the title is "3" and
-                // its rang is 2. With duplicate nicks, the last match wins.
+                // its rang is 2. With duplicate nicks, the last match wins; without one,
+                // selectedIndex is 0 and the own row keeps the server's rank.
+                fragment.selectedIndex = 0;
                 for (Rank rank : ranklist) {
                     if (L3.h_2.a(rank.getNick(), fragment.getViewModel().repository.getUserName())) {
                         this.titleView.setText(String.valueOf(fragment.selectedIndex = ranklist.indexOf(rank) + 1));

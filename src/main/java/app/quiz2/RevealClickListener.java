@@ -45,12 +45,12 @@ public final class RevealClickListener implements View.OnClickListener {
         dismissButton.setVisibility(0);
         quizFragment.secondDrawView.setVisibility(0);
         ViewGroup.LayoutParams layoutParams = quizFragment.secondDrawView.getLayoutParams();
-        // Sizes secondDrawView at 1.5 times the drawable's intrinsic size. Height comes from the
-        // width and width from the height: 200×100 gives height 300, width 150.
+        // Sizes secondDrawView at 1.5 times the drawable's intrinsic size: 200×100 gives width
+        // 300, height 150.
         float intrinsicWidth = (float) (imageView.getDrawable().getIntrinsicWidth()) * 1.5f;
         float intrinsicHeight = (float) (imageView.getDrawable().getIntrinsicHeight()) * 1.5f;
-        layoutParams.height = (int) intrinsicWidth;
-        layoutParams.width = (int) intrinsicHeight;
+        layoutParams.height = (int) intrinsicHeight;
+        layoutParams.width = (int) intrinsicWidth;
         quizFragment.secondDrawView.setLayoutParams(layoutParams);
         AnimatorSet animatorSet2 = new AnimatorSet();
         animatorSet2.play(ObjectAnimator.ofFloat(imageView, View.ALPHA, 0.0f, 1.0f)).with(ObjectAnimator.ofFloat(dismissButton, View.ALPHA, 0.0f, 1.0f)).with(ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.0f));

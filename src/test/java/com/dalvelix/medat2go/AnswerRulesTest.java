@@ -149,6 +149,8 @@ public class AnswerRulesTest {
             assertEquals(session.testId, Integer.parseInt(column("tv_questions", "text_id", q.level)));
             assertSingle(q, "tv_questions");
         }
+        // Each question shown is kept for the results and the review.
+        assertEquals(count, session.questions.size());
     }
 
     private void assertSingle(Question q, String table) throws Exception {

@@ -98,6 +98,19 @@ public class BookPlusTest {
         assertEquals("0", text(activity, R.id.book_ergebnis_third_text));
     }
 
+    /** A timed sort quest: a row's letters can be dragged, with one drag helper however often the row is bound. */
+    @Test
+    public void sortQuestRowsKeepOneDragHelperWhenBoundAgain() throws Exception {
+        BookPlusActivity activity = open(deepLink("3"));
+        await("question page", () -> activity.findViewById(R.id.bookplus_options_list) != null);
+        RecyclerView questions = activity.findViewById(R.id.bookplus_options_list);
+        RecyclerView letters = row(questions, 0).itemView.findViewById(R.id.bookplus_row_letters);
+        assertEquals(1, letters.getItemDecorationCount());
+        questions.getAdapter().notifyDataSetChanged();
+        letters = row(questions, 0).itemView.findViewById(R.id.bookplus_row_letters);
+        assertEquals(1, letters.getItemDecorationCount());
+    }
+
     @Test
     public void questTheServerDoesNotKnowShowsTheErrorDialogThatClosesBookPlus() throws Exception {
         BookPlusActivity activity = open(new Intent().putExtra("quest", "99"));

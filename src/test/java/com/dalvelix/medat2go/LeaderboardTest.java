@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.cards.CardFace;
 import app.quiz2.ApiService;
+import app.quiz2.LoadState;
 import app.quiz2.RankAdapter;
 
 /** Job 11: the leaderboard tab with accounts and points on the stand-in server: ranking, own row, refresh, archive. */
@@ -113,5 +114,11 @@ public class LeaderboardTest {
         assertEquals(2, ranks(adapter).size());
         assertEquals("Carl", nickAt(list, 1));
         assertEquals(View.GONE, page.findViewById(R.id.fragment_rang_meinehw_ll).getVisibility());
+
+        // An answer that holds no ranking shows an empty list.
+        RanglisteRecyclerViewFragment shown = (RanglisteRecyclerViewFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
+        shown.getViewModel().gethsResult.setValue(new APIResponse<>(LoadState.RESPONSE, null));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ranks(adapter).isEmpty());
     }
 }

@@ -155,17 +155,31 @@ public class MainTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    @Test
-    public void aRoundCallAnswerWithoutBodyCountsAsFailedAndKeepsTheAccount() throws Exception {
-        prefs.edit().putString("newidtoken", "t").apply();
+    /** Hands a successful round-call answer with the given body to the callback that the dashboard uses. */
+    private Object roundCallAnswer(RoundCall body) throws Exception {
         androidx.lifecycle.C_2<Object> result = new androidx.lifecycle.C_2<>();
         result.setValue("before");
         okhttp3.Response ok = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://localhost/").build())
                 .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build();
-        new app.quiz2.ApiSyncCallback(result, new app.cards.CardFace(app), 2).l(new A4.c<>(null, null), new A4.T_2<>(new i4.H_2(ok), null));
+        new app.quiz2.ApiSyncCallback(result, new app.cards.CardFace(app), 2).l(new A4.c<>(null, null), new A4.T_2<>(new i4.H_2(ok), body));
         ShadowLooper.idleMainLooper();
-        assertNull(result.getValue());
+        return result.getValue();
+    }
+
+    @Test
+    public void aRoundCallAnswerWithoutBodyCountsAsFailedAndKeepsTheAccount() throws Exception {
+        prefs.edit().putString("newidtoken", "t").apply();
+        assertNull(roundCallAnswer(null));
         assertEquals("t", prefs.getString("newidtoken", ""));
+    }
+
+    @Test
+    public void aRoundCallAnswerWithoutVersionOrTestDateIsReportedAndKeepsTheStoredOnes() throws Exception {
+        prefs.edit().putString("newidtoken", "t").putInt("minappversion", 1).putLong("nextmedat", 123L).apply();
+        Object info = roundCallAnswer(new com.google.gson.Gson().fromJson("{\"auth\":true}", RoundCall.class));
+        assertTrue(info instanceof app.quiz2.UpdateInfo);
+        assertEquals(1, prefs.getInt("minappversion", 0));
+        assertEquals(123L, prefs.getLong("nextmedat", 0));
     }
 
     @Test

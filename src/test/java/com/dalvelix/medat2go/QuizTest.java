@@ -142,6 +142,10 @@ public class QuizTest {
         tap(figure.imageView);
         View zoom = figure.rootView.findViewById(R.id.figure_zoom_container);
         assertEquals(View.VISIBLE, zoom.getVisibility());
+        // The draw pad over the zoomed figure has the figure's shape, at 1.5 times its size.
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) figure.rootView.findViewById(R.id.figure_zoom_image)).getDrawable();
+        assertEquals((int) (shown.getIntrinsicWidth() * 1.5f), figure.secondDrawView.getLayoutParams().width);
+        assertEquals((int) (shown.getIntrinsicHeight() * 1.5f), figure.secondDrawView.getLayoutParams().height);
         tap(zoom);
         assertEquals(View.GONE, zoom.getVisibility());
 
