@@ -3,7 +3,7 @@ package sync;
 import android.app.Application;
 import android.content.Intent;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 import app.quiz2.DatabaseDownloadCoroutine;
 
 /**
@@ -12,11 +12,11 @@ import app.quiz2.DatabaseDownloadCoroutine;
  * version as they are (the next round call asks again) and hides the hint that the round call showed.
  */
 public final class DatabaseCallback implements A4.f_2 {
-    public final CardFace repository;
+    public final Repository repository;
     public final int version;
     public final int kind;
 
-    public DatabaseCallback(CardFace repository, int version, int kind) {
+    public DatabaseCallback(Repository repository, int version, int kind) {
         this.repository = repository;
         this.version = version;
         this.kind = kind;

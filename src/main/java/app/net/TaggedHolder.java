@@ -5,7 +5,7 @@ import A4.f_2;
 
 
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 
 
 
@@ -592,7 +592,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                     if (success) {
                         String idToken = user.getIdToken();
                         L3.h_2.c(idToken);
-                        CardFace preferences = (CardFace) this.payload;
+                        Repository preferences = (Repository) this.payload;
                         preferences.putString("newidtoken", idToken);
                         String nick = user.getNick();
                         L3.h_2.c(nick);

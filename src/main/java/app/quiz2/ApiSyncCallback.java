@@ -13,7 +13,6 @@ import com.dalvelix.medat2go.User;
 import java.time.Instant;
 import java.time.ZoneId;
 
-import app.cards.CardFace;
 import sync.DatabaseCallback;
 
 /**
@@ -23,10 +22,10 @@ import sync.DatabaseCallback;
 public final class ApiSyncCallback implements A4.f_2 {
     public final int kind;
     public final androidx.lifecycle.C_2 liveData;
-    public final CardFace preferences;
+    public final Repository preferences;
 
     //Constructor
-    public ApiSyncCallback(androidx.lifecycle.C_2 mutableLiveData, CardFace cardFace, int i) {
+    public ApiSyncCallback(androidx.lifecycle.C_2 mutableLiveData, Repository cardFace, int i) {
         this.kind = i;
         this.liveData = mutableLiveData;
         this.preferences = cardFace;
@@ -61,7 +60,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                     // lastchxdates is written only when a challenge is available, but the body is
                     // passed on either way.
                     if (((ChxStart) body).isChallangeAvailable().booleanValue()) {
-                        CardFace cardFace = this.preferences;
+                        Repository cardFace = this.preferences;
                         Instant now = Instant.now();
                         ZoneId of = ZoneId.of("Europe/Berlin");
                         cardFace.putLong("lastchxdates", now.atZone(of).toEpochSecond());
@@ -86,7 +85,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                         // The account fields are stored only when success is true and the token is
                         // non-empty. The body is passed on even when nothing is stored.
                         if (idToken.length() != 0) {
-                            CardFace cardFace2 = this.preferences;
+                            Repository cardFace2 = this.preferences;
                             String idToken2 = user.getIdToken();
                             L3.h_2.c(idToken2);
                             cardFace2.putString("newidtoken", idToken2);
@@ -125,7 +124,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                 // True only when the stored state is premium and the server sends premium as
                 // explicitly false. A missing premium counts as true, so it never sets this flag.
                 boolean boolean1 = false;
-                CardFace cardFace3 = this.preferences;
+                Repository cardFace3 = this.preferences;
                 if (cardFace3.isPremium()) {
                     Boolean bool2 = Boolean.TRUE;
                     if (roundCall != null && (bool2 = roundCall.getPremium()) == null) {

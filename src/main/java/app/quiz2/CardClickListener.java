@@ -42,7 +42,7 @@ public final class CardClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("currentKarte");
                     throw null;
                 }
-                app.cards.CardFace repository = viewModel.repository;
+                Repository repository = viewModel.repository;
                 W3.t_2.f(W3.t_2.a(W3.A_2.b), new SwapItemsTransaction(repository, card, null));
                 Ref.BooleanRef favorite = (Ref.BooleanRef) this.second;
                 // XOR with true flips the flag. The BooleanRef is shared with the caller, so the

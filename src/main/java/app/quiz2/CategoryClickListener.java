@@ -50,7 +50,6 @@ import com.dalvelix.medat2go.WelcomeFragment;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 
-import app.cards.CardFace;
 
 
 import errors.Failures;
@@ -71,7 +70,6 @@ import java.util.Arrays;
 
 
 import purchase.BillingFlowParamsBuilder;
-
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -650,7 +648,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         if (liveData.d() == null) {
                             liveData.k(new APIResponse(loadState, null));
                         }
-                        CardFace repository = viewModel.repository;
+                        Repository repository = viewModel.repository;
                         repository.getClass();
                         C_2 result = new C_2();
                         ((ApiService) repository.api).getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
@@ -682,7 +680,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         if (liveData.d() == null) {
                             liveData.k(new APIResponse(loadState, null));
                         }
-                        CardFace repository = mainViewModel.repository;
+                        Repository repository = mainViewModel.repository;
                         repository.getClass();
                         C_2 result = new C_2();
                         String s = repository.getUserKey();
@@ -716,7 +714,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                             String quizType = fragment.quizType;
                             fragment.startActivity(ViewUtils.createQuizIntent(activity, quizType, null, null, null, null, null, is));
                             fragment.needsNavigation = Boolean.TRUE;
-                            CardFace repository = fragment.mainViewModel.repository;
+                            Repository repository = fragment.mainViewModel.repository;
                             // Decremented and floored at zero. A count of 3 becomes 2, and a count
                             // of 0 stays 0.
                             repository.putInt("premiumtest", Math.max(repository.getPremiumTestCount() - 1, 0));

@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
 
@@ -9,9 +8,9 @@ import app.quiz.QuizHelpers;
  * SubjectProgressDao.
  */
 public final class ClearAllTransaction extends D3.i_2 implements K3.p_2 {
-    public final CardFace ref;
+    public final Repository ref;
 
-    public ClearAllTransaction(CardFace ref, B3.d_2 completion) {
+    public ClearAllTransaction(Repository ref, B3.d_2 completion) {
         super(completion);
         this.ref = ref;
     }

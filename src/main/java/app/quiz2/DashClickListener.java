@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import app.cards.CardFace;
 import com.dalvelix.medat2go.DashFragment;
 
 /**
@@ -67,7 +66,7 @@ public final class DashClickListener implements View.OnClickListener {
                 return;
             default:
                 DashFragment dashFragment2 = this.fragment;
-                CardFace repository = dashFragment2.getViewModel().repository;
+                Repository repository = dashFragment2.getViewModel().repository;
                 // The flag is written before the dialog shows, so the dialog appears only on the
                 // first click while the stored value lasts. Later clicks go straight to startScan.
                 // Renaming the key would show the dialog again on existing installs.

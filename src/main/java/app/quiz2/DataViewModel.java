@@ -6,14 +6,12 @@ import com.dalvelix.medat2go.APIResponse;
 
 import java.io.IOException;
 
-import app.cards.CardFace;
-
 /**
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.
  */
 public final class DataViewModel extends androidx.lifecycle.a_2 {
     public final androidx.lifecycle.B_2 resultData = new androidx.lifecycle.B_2();
-    public final CardFace storage;
+    public final Repository storage;
     public final androidx.lifecycle.B_2 sessionData = new androidx.lifecycle.B_2();
     public final androidx.lifecycle.B_2 userData = new androidx.lifecycle.B_2();
     public String selectedTopic;
@@ -23,7 +21,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
         L3.h_2.f(application, "mApplication");
         new androidx.lifecycle.B_2();
         // storage is built from the application, not an activity.
-        this.storage = new CardFace(application);
+        this.storage = new Repository(application);
     }
 
 

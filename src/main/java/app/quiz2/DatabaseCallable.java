@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.quiz.QuizHelpers;
-import app.cards.CardFace;
 import quiz2.QuizDao;
 
 /**
@@ -16,9 +15,9 @@ import quiz2.QuizDao;
  */
 public final class DatabaseCallable implements Callable {
     public final int queryId;
-    public final CardFace source;
+    public final Repository source;
 
-    public DatabaseCallable(CardFace source, int queryId) {
+    public DatabaseCallable(Repository source, int queryId) {
         this.queryId = queryId;
         this.source = source;
     }
@@ -275,7 +274,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 14 -> {
-                CardFace card = source;
+                Repository card = source;
                 QuizDao dao = (QuizDao) card.dao;
                 // Preferences are read before the transaction opens, so they are not part of it.
                 int secondsElapsed = card.getSecondsElapsed();

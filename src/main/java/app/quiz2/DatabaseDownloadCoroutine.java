@@ -12,18 +12,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.quiz.QuizHelpers;
-import app.cards.CardFace;
 
 /**
  * Writes the downloaded body to questions.db in the cache, restores it into the questions
  * database, then records the version and broadcasts show=false.
  */
 public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
-    public final CardFace preferences;
+    public final Repository preferences;
     public final int version;
     public final A4.T_2 response;
 
-    public DatabaseDownloadCoroutine(CardFace cardFace, int i, A4.T_2 response, B3.d_2 continuation) {
+    public DatabaseDownloadCoroutine(Repository cardFace, int i, A4.T_2 response, B3.d_2 continuation) {
         super(continuation);
         this.preferences = cardFace;
         this.version = i;
@@ -31,7 +30,7 @@ public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
     }
     @Override
     public final Object b(Object obj) {
-        CardFace cardFace = this.preferences;
+        Repository cardFace = this.preferences;
         x3.a_2.d(obj);
         try {
             File file = new File(((Application) cardFace.application).getCacheDir(), "questions.db");

@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import app.cards.CardFace;
 import app.quiz.QuizHelpers;
 import quiz2.QuizDao;
 import com.dalvelix.medat2go.Sync;
@@ -14,10 +13,10 @@ import java.util.concurrent.Callable;
  */
 public final class DbCallable implements Callable {
     public final int taskType;
-    public final CardFace repository;
+    public final Repository repository;
     public final Object param;
 
-    public DbCallable(CardFace repository, Object param, int taskType) {
+    public DbCallable(Repository repository, Object param, int taskType) {
         this.taskType = taskType;
         this.repository = repository;
         this.param = param;

@@ -7,8 +7,6 @@ import androidx.lifecycle.AndroidViewModel;
 import java.io.IOException;
 import java.util.concurrent.Executors;
 
-import app.cards.CardFace;
-
 /**
  * Holds the loaded card set for one subject and topic, and counts refreshes for observers.
  */
@@ -18,14 +16,14 @@ public final class KarteViewModel extends AndroidViewModel {
     public boolean flipPending;
     public final androidx.lifecycle.B_2 refreshLiveData;
     public int refreshCount;
-    public final CardFace repository;
+    public final Repository repository;
     public String subject;
     public String topic;
 
     public KarteViewModel(Application application) throws IOException {
         super(application);
         L3.h_2.f(application, "application");
-        this.repository = new CardFace(application);
+        this.repository = new Repository(application);
         // subject starts empty. topic stays null until loadKarte sets it.
         this.subject = "";
         androidx.lifecycle.B_2 liveData = new androidx.lifecycle.B_2();
@@ -43,7 +41,7 @@ public final class KarteViewModel extends AndroidViewModel {
                 // filterSet only ever turns on. A later call with a null num leaves it as it was.
                 this.filterSet = true;
             }
-            CardFace cardFace = this.repository;
+            Repository cardFace = this.repository;
             cardFace.getClass();
             // The load runs on a new single-thread executor, but get() blocks the caller until the
             // card set is ready. Failures arrive as ExecutionException and are rethrown as they
@@ -67,7 +65,7 @@ public final class KarteViewModel extends AndroidViewModel {
                 L3.h_2.l("currentKarte");
                 throw null;
             }
-            CardFace cardFace = this.repository;
+            Repository cardFace = this.repository;
             cardFace.getClass();
             java.util.concurrent.CompletableFuture.runAsync(() -> new ReplaceItemsTransaction(cardFace, flashcard4, null).b(x3.v_2.a)).join();
         }

@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import app.cards.CardFace;
 import app.quiz.QuizHelpers;
 import quiz2.QuizDao;
 
@@ -13,12 +12,12 @@ import java.util.concurrent.Callable;
  */
 public final class ListCallable implements Callable {
     public final int queryType;
-    public final CardFace repository;
+    public final Repository repository;
     public final String param1;
     public final String param2;
     public final Object param3;
 
-    public ListCallable(CardFace repository, String param1, String param2, Object param3, int queryType) {
+    public ListCallable(Repository repository, String param1, String param2, Object param3, int queryType) {
         this.queryType = queryType;
         this.repository = repository;
         this.param1 = param1;

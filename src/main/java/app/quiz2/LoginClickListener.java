@@ -7,7 +7,6 @@ import android.widget.EditText;
 import com.dalvelix.medat2go.APIResponse;
 import com.dalvelix.medat2go.WelcomeFragment;
 
-import app.cards.CardFace;
 import app.net.TaggedHolder;
 import app.ui.FragmentHolder;
 
@@ -40,7 +39,7 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
         // Handler kind 6 and tag 24 pick how the reply is routed. The same repository instance is
         // passed along with them.
         ActionHandler handler = new ActionHandler(6, viewModel);
-        CardFace repository = viewModel.storage;
+        Repository repository = viewModel.storage;
         ((ApiService) repository.apiService)
                 .login(ApiService.ACCESSCODE, "login", email, pw)
                 .x(new TaggedHolder(handler, 24, repository));

@@ -17,7 +17,6 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.Executors
-import app.cards.CardFace
 import app.billing.BillingHelper
 import app.billing.BillingResponseCodes
 import app.billing.PurchaseRequest
@@ -28,7 +27,7 @@ import app.quiz2.ApiSyncCallback as RepositoryCallback
 
 class MedatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
-    val repository: CardFace = CardFace(application)
+    val repository: Repository = Repository(application)
     @JvmField
     val gethsResult: MediatorLiveData<APIResponse<List<String>>> =
         MediatorLiveData()

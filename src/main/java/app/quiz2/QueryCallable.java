@@ -2,7 +2,6 @@ package app.quiz2;
 
 import android.database.Cursor;
 
-import app.cards.CardFace;
 import quiz2.QuizDao;
 
 import java.util.ArrayList;
@@ -14,10 +13,10 @@ import java.util.concurrent.Callable;
  */
 public final class QueryCallable implements Callable {
     public final int queryType;
-    public final CardFace repository;
+    public final Repository repository;
     public final int parameter;
 
-    public QueryCallable(CardFace repository, int parameter, int queryType) {
+    public QueryCallable(Repository repository, int parameter, int queryType) {
         this.queryType = queryType;
         this.repository = repository;
         this.parameter = parameter;

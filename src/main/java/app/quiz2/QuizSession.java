@@ -12,8 +12,6 @@ import app.quiz.QuizHelpers;
 
 import com.dalvelix.medat2go.Allergieausweis;
 
-import app.cards.CardFace;
-
 import java.util.Collection;
 import java.util.stream.IntStream;
 
@@ -43,7 +41,7 @@ public final class QuizSession {
    public static int secondsPerQuestion = 90;
    public Context context;
 
-   public CardFace repository;
+   public Repository repository;
    public List questions;
    public String quizType;
    public String studentCode;
@@ -512,7 +510,7 @@ public final class QuizSession {
                      // sets testId, and questionCount becomes the number of questions belonging to
                      // the text.
                      if (this.questionIndex <= 1) {
-                        CardFace repository = this.repository;
+                        Repository repository = this.repository;
                         Object textIdResult = Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 4)).get();
                         int textId = this.testId = ((Number) textIdResult).intValue();
                         Object textItems = Executors.newSingleThreadExecutor().submit(new QueryCallable(repository, textId, 0)).get();

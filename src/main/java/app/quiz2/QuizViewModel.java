@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.cards.CardFace;
 import collections.ListFactory;
 import runtime.LazyValue;
 
@@ -21,13 +20,13 @@ public final class QuizViewModel extends AndroidViewModel {
     public static final List CHOICES_FOUR = ListFactory.listOf(new String[]{"A", "B", "C", "D"});
     public QuestInfo questInfo;
     public String questId;
-    public final CardFace repository;
+    public final Repository repository;
     public final LazyValue answers;
     public final LazyValue deadline;
 
     public QuizViewModel(Application application) throws IOException {
         super(application);
-        this.repository = new CardFace(application);
+        this.repository = new Repository(application);
         // Both values are built on first read, and their suppliers read questInfo. It must be set
         // before the first read, or the read throws.
         this.answers = new LazyValue(new QuizDataSupplier(this, 0));

@@ -5,14 +5,13 @@ import android.app.Application;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.cards.CardFace;
 import observers.ViewModelObserver;
 
 /**
  * Holds one QuizSession and four live values, each following one of the session's live values.
  */
 public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
-    public final CardFace preferences;
+    public final Repository preferences;
     public String quizMode;
     public String quizName;
     public final QuizSession session;
@@ -93,7 +92,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
                 new QuestionQueryTask(quizSession, 27),
                 new QuestionQueryTask(quizSession, 28)};
         quizSession.context = application2.getApplicationContext();
-        quizSession.repository = new CardFace(application2);
+        quizSession.repository = new Repository(application2);
         this.session = quizSession;
         this.quizName = "";
 
@@ -116,9 +115,9 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
         questionLiveData8.observeQuestion(questionLiveData3, new ViewModelObserver(4, this));
         this.progressLive = questionLiveData8;
 
-        // This CardFace is separate from session.repository, although both are built on the same
+        // This Repository is separate from session.repository, although both are built on the same
         // application.
-        this.preferences = new CardFace(application);
+        this.preferences = new Repository(application);
     }
 
     /**
@@ -138,7 +137,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
             quizSession.level++;
             Question question = quizSession.currentQuestion;
             String str = question.type;
-            CardFace cardFace = quizSession.repository;
+            Repository cardFace = quizSession.repository;
             cardFace.getClass();
             L3.h_2.f(str, "type");
             W3.t_2.f(W3.t_2.a(W3.A_2.b), new UpdateSubjectProgressCoroutine(str, cardFace, question.level, null));

@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
 
@@ -9,11 +8,11 @@ import app.quiz.QuizHelpers;
  * be a SubjectProgressDao, or the cast throws.
  */
 public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
-    public final CardFace ref;
+    public final Repository ref;
 
     public final Flashcard4 items;
 
-    public ReplaceItemsTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
+    public ReplaceItemsTransaction(Repository ref, Flashcard4 items, B3.d_2 completion) {
         super(completion);
         this.ref = ref;
         this.items = items;

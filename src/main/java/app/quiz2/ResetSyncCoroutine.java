@@ -1,16 +1,14 @@
 package app.quiz2;
 
-import app.cards.CardFace;
-
 /**
  * Sends the "resetsync" request for the current user id of ref and returns what a() yields on the
  * call.
  */
 public final class ResetSyncCoroutine extends D3.i_2 implements K3.p_2 {
 
-    public final CardFace ref;
+    public final Repository ref;
 
-    public ResetSyncCoroutine(CardFace ref, B3.d_2 completion) {
+    public ResetSyncCoroutine(Repository ref, B3.d_2 completion) {
         super(completion);
         this.ref = ref;
     }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import app.cards.CardFace;
-
 import com.dalvelix.medat2go.EinstellungenFragment;
 
 /**
@@ -39,7 +37,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
          }
          default: {
             // Resets the stored statistics
-            CardFace repository = fragment.viewModel.repository;
+            Repository repository = fragment.viewModel.repository;
             kotlinx.coroutines.CoroutineDispatcher dispatcher = W3.A_2.b;
             W3.t_2.f(W3.t_2.a(dispatcher), new ClearAllTransaction(repository, null));
             SharedPreferences prefs = (SharedPreferences)repository.prefs;

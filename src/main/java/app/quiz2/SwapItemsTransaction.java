@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
 
@@ -9,11 +8,11 @@ import app.quiz.QuizHelpers;
  * SubjectProgressDao.
  */
 public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
-    public final CardFace ref;
+    public final Repository ref;
 
     public final Flashcard4 items;
 
-    public SwapItemsTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
+    public SwapItemsTransaction(Repository ref, Flashcard4 items, B3.d_2 completion) {
         super(completion);
         this.ref = ref;
         this.items = items;

@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import app.cards.CardFace;
 import quiz2.QuizDao;
 
 /**
@@ -10,10 +9,10 @@ import quiz2.QuizDao;
 public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p_2 {
 
     public final String subjectKey;
-    public final CardFace ref;
+    public final Repository ref;
     public final int unitId;
 
-    public UpdateSubjectProgressCoroutine(String subjectKey, CardFace ref,  int unitId, B3.d_2 completion) {
+    public UpdateSubjectProgressCoroutine(String subjectKey, Repository ref,  int unitId, B3.d_2 completion) {
         super(completion);
         this.subjectKey = subjectKey;
         this.ref = ref;

@@ -4,7 +4,7 @@ import app.binding.ResultBinding;
 
 import androidx.core.content.ContextCompat;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class BookErgebnisFragment extends Fragment {
         }
         List answers = viewModel.getAnswers();
         QuestResultHandler resultHandler = new QuestResultHandler(viewModel, 0, onResult);
-        CardFace cardFace = viewModel.repository;
+        Repository cardFace = viewModel.repository;
         // answers is checked only after questId, so a missing id is reported first.
         Intrinsics.checkNotNullParameter(answers, "answers");
         ((ApiService) cardFace.api)

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import scanning.BarcodeScanOptions;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -390,7 +390,7 @@ public final class DashFragment extends Fragment {
 			Intrinsics.throwUninitializedPropertyAccessException("bind");
 			throw null;
 		}
-		final CardFace repository = this.getViewModel().repository;
+		final Repository repository = this.getViewModel().repository;
 		// Accuracy is correct*100 divided by answered, with answered clamped to at least 1. For
 		// example, 45 of 60 gives 4500/60 = 75%, and 2 of 3 truncates to 66%. With nothing stored
 		// the result is 0/1 = 0%.

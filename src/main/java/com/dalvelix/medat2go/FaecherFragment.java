@@ -8,7 +8,7 @@ import L3.h_2;
 
 import P.x0_2;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 
 import app.quiz2.CategoryClickListener;
 import app.quiz2.DatabaseCallable;
@@ -562,7 +562,7 @@ public final class FaecherFragment extends Fragment {
                 h_2.l("mMainViewModel");
                 throw null;
             }
-            CardFace repository = medatViewModel.repository;
+            Repository repository = medatViewModel.repository;
             repository.getClass();
             // Each get() blocks the calling thread until the query finishes. updateStats therefore
             // waits for both results before drawing anything.
@@ -576,7 +576,7 @@ public final class FaecherFragment extends Fragment {
                 h_2.l("mMainViewModel");
                 throw null;
             }
-            CardFace repository2 = medatViewModel2.repository;
+            Repository repository2 = medatViewModel2.repository;
             repository2.getClass();
             ExecutorService executorService2 = Executors.newSingleThreadExecutor();
             Object result2 = executorService2.submit(new DatabaseCallable(repository2, 12)).get();

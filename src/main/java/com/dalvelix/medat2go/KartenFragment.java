@@ -24,7 +24,7 @@ import binding.KartenFragmentBinding;
 
 import com.txusballesteros.widgets.FitChart;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +259,7 @@ public final class KartenFragment extends Fragment {
                 h_2.l("mMainViewModel");
                 throw null;
             }
-            CardFace repository = medatViewModel.repository;
+            Repository repository = medatViewModel.repository;
             repository.getClass();
             Object percentsResult = Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 0)).get();
             h_2.e(percentsResult, "get(...)");
@@ -269,7 +269,7 @@ public final class KartenFragment extends Fragment {
                 h_2.l("mMainViewModel");
                 throw null;
             }
-            CardFace repository2 = medatViewModel2.repository;
+            Repository repository2 = medatViewModel2.repository;
             repository2.getClass();
             Object countsResult = Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository2, 11)).get();
             h_2.e(countsResult, "get(...)");

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 import app.quiz2.AllergyListFragment;
 import app.quiz2.NumberPickerDialogFragment;
 
@@ -68,7 +68,7 @@ public class AllergyTest {
         // Memorise: QuizActivity makes the 5 cards, stores them and lists them.
         ActivityController<QuizActivity> memorise = Robolectric.buildActivity(QuizActivity.class, learn).setup();
         ShadowLooper.idleMainLooper();
-        List<Allergieausweis> cards = new CardFace(app).getAllergyCards();
+        List<Allergieausweis> cards = new Repository(app).getAllergyCards();
         assertEquals(5, cards.size());
         assertEquals(5, prefs.getInt("amfragen", 0));
         Fragment list = memorise.get().getSupportFragmentManager().findFragmentById(R.id.quizcontainer);

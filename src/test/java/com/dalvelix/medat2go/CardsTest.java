@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 import app.quiz2.Flashcard4;
 import app.quiz2.QuestionAdapter;
 import quiz2.QuizDao;
@@ -57,7 +57,7 @@ public class CardsTest {
     }
 
     private int[] solvedAndFav(int id) throws Exception {
-        QuizDao dao = (QuizDao) new CardFace(app).dao;
+        QuizDao dao = (QuizDao) new Repository(app).dao;
         try (Cursor cursor = dao.db.query("SELECT solved, fav FROM bio_karten WHERE id=?", new Object[]{id})) {
             cursor.moveToFirst();
             return new int[]{cursor.getInt(0), cursor.getInt(1)};

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 import app.quiz2.ApiService;
 import app.quiz2.LoadState;
 import app.quiz2.RankAdapter;
@@ -65,7 +65,7 @@ public class LeaderboardTest {
     @Test
     public void rankingOwnRowRefreshAndArchive() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiService api = (ApiService) new CardFace(app).api;
+        ApiService api = (ApiService) new Repository(app).api;
         String own = account(api, "Anna", 9, 5);
         account(api, "Berta", 12, 0);
         String carl = account(api, "Carl", 4, 50);

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.quiz2.MedatViewModel;
+import app.quiz2.Repository;
 
 /** Job 1 (start, main screen, redirects) and job 3 (dashboard with the round call), with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +162,7 @@ public class MainTest {
         result.setValue("before");
         okhttp3.Response ok = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://localhost/").build())
                 .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build();
-        new app.quiz2.ApiSyncCallback(result, new app.cards.CardFace(app), 2).l(new A4.c<>(null, null), new A4.T_2<>(new i4.H_2(ok), body));
+        new app.quiz2.ApiSyncCallback(result, new Repository(app), 2).l(new A4.c<>(null, null), new A4.T_2<>(new i4.H_2(ok), body));
         ShadowLooper.idleMainLooper();
         return result.getValue();
     }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.cards.CardFace;
+import app.quiz2.Repository;
 import app.quiz2.MedatViewModel;
 
 /** The view model as the fragments get it, and the repository's gates read from the preferences file. */
@@ -25,7 +25,7 @@ public class RepositoryTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MedatViewModel viewModel = new ViewModelProvider(activity).get(MedatViewModel.class);
         assertSame(viewModel, new ViewModelProvider(activity).get(MedatViewModel.class));
-        CardFace repository = viewModel.repository;
+        Repository repository = viewModel.repository;
 
         // Nothing stored: every premium and trial gate is closed.
         assertFalse(repository.isPremium());

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 import app.quiz2.ApiService;
+import app.quiz2.Repository;
 
 /** Job 6: the result screen after a quiz, with the points upload to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class ResultsTest {
 
     /** An account on the stand-in server, logged in as the app stores it. */
     private static String login() throws Exception {
-        ApiService api = new app.cards.CardFace(RuntimeEnvironment.getApplication()).api;
+        ApiService api = new Repository(RuntimeEnvironment.getApplication()).api;
         String token = ((User) answer(api.login(ApiService.ACCESSCODE, "login", "ergebnis" + System.nanoTime() + "@example.org", "pw"))).getIdToken();
         prefs().edit().putString("newidtoken", token).apply();
         return token;

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.quiz2.ApiService;
+import app.quiz2.Repository;
 
 /** Job 7: the start screen of Mini-MedAT, endless quiz and daily quiz (the dashboard's three quiz buttons). */
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +135,7 @@ public class StartQuizTest {
 
     @Test
     public void dailyQuizStartsThroughTheServersChallengeOncePerDay() throws Exception {
-        ApiService api = new app.cards.CardFace(RuntimeEnvironment.getApplication()).api;
+        ApiService api = new Repository(RuntimeEnvironment.getApplication()).api;
         User user = (User) answer(api.login(ApiService.ACCESSCODE, "login", "tages" + System.nanoTime() + "@example.org", "pw"));
         prefs().edit().putString("newidtoken", user.getIdToken()).apply();
 

@@ -1,4 +1,4 @@
-package app.cards;
+package app.quiz2;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,8 +13,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import app.quiz2.ApiService;
-import app.quiz2.DbCallable;
 import com.dalvelix.medat2go.Allergieausweis;
 import com.dalvelix.medat2go.QuestionsDatabase;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +27,13 @@ import kotlinx.serialization.json.Json;
  * The switch "zkey" replaces the Implikationen questions: hidden in the Mini-MedAT list, drawn from
  * other subtests elsewhere.
  */
-public final class CardFace {
+public final class Repository {
     public final Application application;
     public final SharedPreferences preferences, prefs, sharedPreferences;
     public final Object dao;
     public final ApiService api, apiService;
 
-    public CardFace(Application application) throws IOException {
+    public Repository(Application application) throws IOException {
         this.application = application;
         preferences = prefs = sharedPreferences = application.getSharedPreferences(application.getPackageName() + "oculomotorius", Context.MODE_PRIVATE);
         dao = QuestionsDatabase.migrationLock.getQuestionsDatabase(application).questionDao();
@@ -209,7 +207,7 @@ public final class CardFace {
             public void l(A4.c call, A4.T_2 response) {
                 try {
                     if (!response.a.d() || response.b == null) throw new IOException("sync");
-                    Executors.newSingleThreadExecutor().submit(new DbCallable(CardFace.this, response, 5)).get();
+                    Executors.newSingleThreadExecutor().submit(new DbCallable(Repository.this, response, 5)).get();
                 } catch (Exception e) {
                     failed.invoke();
                     return;
