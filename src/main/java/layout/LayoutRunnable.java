@@ -2,7 +2,7 @@ package layout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.net.CatBinding;
+import ui.binding.KartenCatBinding;
 
 import com.dalvelix.medat2go.KartenCatFragment;
 
@@ -12,10 +12,10 @@ import com.dalvelix.medat2go.KartenCatFragment;
  * quarters of the row wide, so an eighth of the width is left on either side.
  */
 public final class LayoutRunnable implements Runnable {
-    private final CatBinding binding;
+    private final KartenCatBinding binding;
     private final LinearLayoutManager layoutManager;
 
-    public LayoutRunnable(CatBinding binding, KartenCatFragment fragment, LinearLayoutManager layoutManager, int kind) {
+    public LayoutRunnable(KartenCatBinding binding, KartenCatFragment fragment, LinearLayoutManager layoutManager, int kind) {
         this.binding = binding;
         this.layoutManager = layoutManager;
     }

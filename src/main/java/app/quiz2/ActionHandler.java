@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 
-import app.binding.ResultBinding;
+import ui.binding.BookResultBinding;
 import ui.binding.DashBinding;
 import app.dialogs.ShowDialogAction;
 
@@ -66,7 +66,7 @@ public final class ActionHandler implements K3.l_2 {
                 Float perc = questResult != null ? questResult.getPerc() : null;
                 BookErgebnisFragment fragment = (BookErgebnisFragment) target;
                 if (perc != null) {
-                    ResultBinding binding = fragment.bind;
+                    BookResultBinding binding = fragment.bind;
                     // The binding is re-read and checked before each use. A null binding throws
                     // here instead of reaching a view call.
                     if (binding == null) {
@@ -84,14 +84,14 @@ public final class ActionHandler implements K3.l_2 {
                     // and the progress bar twice.
                     long integer = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
                     AnimatorSet animatorSet = new AnimatorSet();
-                    ResultBinding binding1 = fragment.bind;
+                    BookResultBinding binding1 = fragment.bind;
                     if (binding1 == null) {
                         L3.h_2.l("bind");
                         throw null;
                     }
                     Property alpha = View.ALPHA;
                     ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat((TextView) binding1.percText, alpha, new float[]{0.0f, 1.0f});
-                    ResultBinding binding2 = fragment.bind;
+                    BookResultBinding binding2 = fragment.bind;
                     if (binding2 == null) {
                         L3.h_2.l("bind");
                         throw null;
@@ -101,7 +101,7 @@ public final class ActionHandler implements K3.l_2 {
                     animatorSet.setDuration(integer);
                     animatorSet.setInterpolator(new DecelerateInterpolator());
                     animatorSet.start();
-                    ResultBinding binding3 = fragment.bind;
+                    BookResultBinding binding3 = fragment.bind;
                     if (binding3 == null) {
                         L3.h_2.l("bind");
                         throw null;

@@ -19,9 +19,9 @@ public final class AnswerTextWatcher implements TextWatcher {
 
     public final MathQuizFragment fragment;
 
-    public final bindings.QuizViewBinding binding;
+    public final ui.binding.MathQuizBinding binding;
 
-    public AnswerTextWatcher(bindings.QuizViewBinding binding, kotlin.jvm.internal.Ref.DoubleRef answer, MathQuizFragment fragment) {
+    public AnswerTextWatcher(ui.binding.MathQuizBinding binding, kotlin.jvm.internal.Ref.DoubleRef answer, MathQuizFragment fragment) {
         this.binding = binding;
         this.answer = answer;
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class AnswerTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        bindings.QuizViewBinding binding = this.binding;
+        ui.binding.MathQuizBinding binding = this.binding;
         ((FrameLayout) binding.feedbackFrame).setVisibility(0);
 
         Integer parsedAnswer = kotlin.text.StringsKt.toIntOrNull(

@@ -13,7 +13,7 @@ import com.dalvelix.medat2go.R;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ui.bookplus.BookPlusBinding;
+import ui.binding.BookPlusBinding;
 import main.RefreshTimerTask;
 
 public final class BookPlusClickListener implements View.OnClickListener {

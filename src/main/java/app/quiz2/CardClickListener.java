@@ -53,8 +53,8 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((AppCompatEditText) ((bindings.QuizViewBinding) first).answerInput).setText("");
-                ((MathQuizFragment) this.second).setupQuiz((bindings.QuizViewBinding) this.third);
+                ((AppCompatEditText) ((ui.binding.MathQuizBinding) first).answerInput).setText("");
+                ((MathQuizFragment) this.second).setupQuiz((ui.binding.MathQuizBinding) this.third);
                 return;
         }
     }

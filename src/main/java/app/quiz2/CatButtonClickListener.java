@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.net.CatBinding;
+import ui.binding.KartenCatBinding;
 
 import com.dalvelix.medat2go.KartenCatFragment;
 
@@ -31,9 +31,9 @@ public final class CatButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CatBinding bind = fragment.bind;
+                KartenCatBinding bind = fragment.bind;
                 ((SearchView) bind.searchView).onActionViewCollapsed();
-                CatBinding bind2 = fragment.bind;
+                KartenCatBinding bind2 = fragment.bind;
                 ((SearchView) bind2.searchView).onActionViewExpanded();
                 return;
             }

@@ -4,7 +4,7 @@ import functions.OperationFunction;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewbinding.ViewBindings;
 import chart.ChartSegment;
-import app.net.CatBinding;
+import ui.binding.KartenCatBinding;
 import app.quiz.QuizHelpers;
 import runtime.UnitValue;
 
@@ -165,7 +165,7 @@ public final class CatItemBinder implements OperationFunction {
                 // Here second is a row position; search focus is cleared before the activity
                 // starts.
                 int position = ((Integer) second).intValue();
-                CatBinding bind = fragment.bind;
+                KartenCatBinding bind = fragment.bind;
                 ((SearchView) bind.searchView).clearFocus();
                 Intent intent = QuizHelpers.createKartenIntent(fragment.getActivity(), fragment.subject, ((Cat) cats.get(position)).getCat(), null);
                 fragment.startActivity(intent);

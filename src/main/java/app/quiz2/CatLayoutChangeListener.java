@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.CatBinding;
+import ui.binding.KartenCatBinding;
 
 import com.dalvelix.medat2go.Cat;
 import com.dalvelix.medat2go.KartenCatFragment;
@@ -24,7 +24,7 @@ public final class CatLayoutChangeListener implements View.OnLayoutChangeListene
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        CatBinding bind = fragment.bind;
+        KartenCatBinding bind = fragment.bind;
         // Flag Q set resets the query. Otherwise the category at position 1 becomes current, so
         // cats needs at least two entries.
         if (((SearchView) bind.searchView).isIconified()) {
@@ -33,7 +33,7 @@ public final class CatLayoutChangeListener implements View.OnLayoutChangeListene
             ((RecyclerView) bind.catsRecycler).scrollToPosition(1);
             fragment.category = ((Cat) cats.get(1)).getCat();
         }
-        CatBinding bind2 = fragment.bind;
+        KartenCatBinding bind2 = fragment.bind;
         ((TextView) bind2.hintView).setVisibility(((SearchView) bind2.searchView).isIconified() ? 0 : 8);
     }
 }

@@ -3,7 +3,7 @@ package app.quiz2;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.CatBinding;
+import ui.binding.KartenCatBinding;
 
 import com.dalvelix.medat2go.Cat;
 import com.dalvelix.medat2go.KartenCatFragment;
@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CatScrollListener extends RecyclerView.OnScrollListener {
-    public final CatBinding binding;
+    public final KartenCatBinding binding;
     public final KartenCatFragment$onViewCreated$1$lm$1 layoutManager;
     public final List cats;
     public final KartenCatFragment fragment;
 
-    public CatScrollListener(CatBinding binding, KartenCatFragment$onViewCreated$1$lm$1 layoutManager, List cats, KartenCatFragment fragment) {
+    public CatScrollListener(KartenCatBinding binding, KartenCatFragment$onViewCreated$1$lm$1 layoutManager, List cats, KartenCatFragment fragment) {
         this.binding = binding;
         this.layoutManager = layoutManager;
         this.cats = cats;
@@ -41,9 +41,9 @@ public final class CatScrollListener extends RecyclerView.OnScrollListener {
                 // run.
                 fragment.category = ((Cat) cats.get(position)).getCat();
                 fragment.applySearchQuery("");
-                CatBinding bind = fragment.bind;
+                KartenCatBinding bind = fragment.bind;
                 ((SearchView) bind.searchView).onActionViewCollapsed();
-                CatBinding bind2 = fragment.bind;
+                KartenCatBinding bind2 = fragment.bind;
                 ((SearchView) bind2.searchView).onActionViewExpanded();
             }
         }

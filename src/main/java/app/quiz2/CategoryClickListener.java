@@ -55,6 +55,7 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
 import errors.Failures;
 
 import ui.binding.FlipCardBinding;
+import ui.binding.KartenCatBinding;
 
 import flipview.FlipSide;
 
@@ -140,7 +141,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     if (ref != null) {
                         Flashcard4 card = (Flashcard4) argument;
                         KartenCatFragment fragment = ref.fragment;
-                        app.net.CatBinding binding = fragment.bind;
+                        KartenCatBinding binding = fragment.bind;
                         if (binding == null) {
                             L3.h_2.l("bind");
                             throw null;

@@ -2,7 +2,7 @@ package app.quiz2;
 
 import android.view.View;
 
-import L.CardFace;
+import ui.binding.MinimedatSectionBinding;
 
 import com.dalvelix.medat2go.StartQuizFragment;
 
@@ -14,9 +14,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
    public final StartQuizFragment fragment;
    public final int[] counts;
    public final int index;
-   public final CardFace dialogState;
+   public final MinimedatSectionBinding dialogState;
 
-   public ConfirmClickListener(StartQuizFragment fragment, int[] counts, int index, CardFace dialogState) {
+   public ConfirmClickListener(StartQuizFragment fragment, int[] counts, int index, MinimedatSectionBinding dialogState) {
       this.fragment = fragment;
       this.counts = counts;
       this.index = index;
@@ -29,7 +29,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
       androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
       AppDialogBuilder buildList = new AppDialogBuilder(activity);
       int[] counts = this.counts;
-      CardFace dialogState = this.dialogState;
+      MinimedatSectionBinding dialogState = this.dialogState;
       int index = this.index;
       // index must lie within counts, or the click throws ArrayIndexOutOfBoundsException.
       buildList.buildPickerDialog(new ScoreSliderListener(fragment, counts, index, dialogState), counts[index]).show();

@@ -20,6 +20,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import ui.binding.MinimedatSectionBinding;
+
 /**
  * One object serves several callback interfaces. Which method applies depends on kind and on the
  * runtime types of owner and payload.
@@ -54,7 +56,7 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
         int[] counts = (int[]) this.payload;
         // Adds one, capped at 19 with the extended limit and at 3 otherwise.
         counts[position] = Math.min(counts[position] + 1, startQuizFragment.mainViewModel.repository.hasExtendedLimit() ? 19 : 3);
-        L.CardFace face = L.CardFace.c(view);
+        MinimedatSectionBinding face = MinimedatSectionBinding.bind(view);
         String text = "" + counts[position];
         ((TextView) face.valueText).setText(text);
         // The colour changes only at 19, so under the cap of 3 the first colour is always used.

@@ -10,6 +10,8 @@ import com.dalvelix.medat2go.StartQuizFragment;
 import java.util.HashSet;
 import java.util.List;
 
+import ui.binding.MinimedatSectionBinding;
+
 /**
  * The Mini-MedAT section list's two listeners. Built with the full section list, it binds a row: name,
  * question count and icon of the row's section, and a tap on the count opens the picker for that section.
@@ -41,7 +43,7 @@ public final class FilterChoiceListener implements adapter.ItemBinder, NumberCal
     @Override
     public void bind(View view, Object item) {
         int slot = sections.indexOf(item);
-        L.CardFace face = L.CardFace.c(view);
+        MinimedatSectionBinding face = MinimedatSectionBinding.bind(view);
         face.nameText.setText((String) item);
         face.valueText.setText(String.valueOf(counts[slot]));
         face.indicatorIcon.setColorFilter(ContextCompat.getColor(view.getContext(), counts[slot] < 19 ? 2131099708 : 2131099707));

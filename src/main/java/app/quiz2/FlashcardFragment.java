@@ -22,7 +22,7 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
 import io.github.kexanie.library.MathView;
 
 import ui.binding.FlipCardBinding;
-import ui.cards.CardFace;
+import ui.binding.FlashcardFaceBinding;
 
 /**
  * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
@@ -62,14 +62,14 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
         View backSide = Y0.o_2.E(view, R.id.flip_card_back_side);
         FlipCardBinding flipCardBinding;
         if (backSide != null) {
-            CardFace cardFaceBack = CardFace.bind(backSide);
+            FlashcardFaceBinding cardFaceBack = FlashcardFaceBinding.bind(backSide);
             i = R.id.flip_card_expand;
             TextView textViewExpand = (TextView) Y0.o_2.E(view, R.id.flip_card_expand);
             if (textViewExpand != null) {
                 i = R.id.flip_card_front_side;
                 View frontSide = Y0.o_2.E(view, R.id.flip_card_front_side);
                 if (frontSide != null) {
-                    CardFace cardFaceFront = CardFace.bind(frontSide);
+                    FlashcardFaceBinding cardFaceFront = FlashcardFaceBinding.bind(frontSide);
                     i = R.id.flip_card_next;
                     Button button = (Button) Y0.o_2.E(view, R.id.flip_card_next);
                     if (button != null) {
@@ -94,7 +94,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         this.binding = flipCardBinding;
                                         FlipCardBinding cardBinding = getBinding();
                                         String textFront = flashcard.front;
-                                        CardFace front = cardBinding.frontSide;
+                                        FlashcardFaceBinding front = cardBinding.frontSide;
                                         TextView frontText = (TextView) front.text;
 
                                         // Texts containing "$" are rendered as formulas
@@ -115,7 +115,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         // growing it.
                                         frontText.setMovementMethod(ScrollingMovementMethod.getInstance());
                                         String textBack = flashcard.back;
-                                        CardFace back = cardBinding.backSide;
+                                        FlashcardFaceBinding back = cardBinding.backSide;
                                         TextView backText = (TextView) back.text;
 
                                         // The back face follows the same "$" rule as the front.

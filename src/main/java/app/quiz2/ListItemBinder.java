@@ -1,7 +1,7 @@
 package app.quiz2;
 
 import adapter.ItemBinder;
-import cards.CardFace;
+import ui.binding.AnswerRowBinding;
 import guard.GuardedBlock;
 import io.github.kexanie.library.MathView;
 import transport.TransportTarget;
@@ -34,7 +34,7 @@ public final class ListItemBinder implements GuardedBlock, ItemBinder {
     public void bind(View view, Object item) {
         AnswerOption option = (AnswerOption) item;
         QuizFragment fragment = (QuizFragment) first;
-        CardFace cardFace = CardFace.bind(view);
+        AnswerRowBinding cardFace = AnswerRowBinding.bind(view);
         // INVISIBLE rather than GONE, so an empty answer still keeps its space.
         boolean empty = option.answer.isEmpty();
         ConstraintLayout root = (ConstraintLayout) cardFace.root;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import bindings.QuizViewBinding;
+import ui.binding.MathQuizBinding;
 import com.dalvelix.medat2go.R;
 
 /**
@@ -21,7 +21,7 @@ public final class MathQuizFragment extends Fragment {
     // The one watcher on the answer field; each new question replaces it.
     private AnswerTextWatcher watcher;
 
-    public final void setupQuiz(QuizViewBinding binding) {
+    public final void setupQuiz(MathQuizBinding binding) {
         // A template is picked with equal probability from all entries.
         QuestionTemplate template = (QuestionTemplate) QuestionTemplate.ENTRIES.get(
                 O3.e_2.d.g().nextInt(QuestionTemplate.ENTRIES.d())
@@ -98,7 +98,7 @@ public final class MathQuizFragment extends Fragment {
                                         // questionView, quizInput, viewContainer and view3 are
                                         // only checked for presence. The binding keeps four views.
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        QuizViewBinding binding = new QuizViewBinding();
+                                        MathQuizBinding binding = new MathQuizBinding();
                                         binding.answerInput = answerInput;
                                         binding.questionText = questionText;
                                         binding.submitButton = submitButton;

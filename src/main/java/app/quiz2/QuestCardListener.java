@@ -3,7 +3,7 @@ package app.quiz2;
 import adapter.ItemBinder;
 import adapter.ItemClickListener;
 import androidx.viewbinding.ViewBindings;
-import cards.CardFace;
+import ui.binding.AnswerRowBinding;
 import androidx.core.content.res.ResourcesCompat;
 
 import android.content.res.Resources;
@@ -37,7 +37,7 @@ public final class QuestCardListener implements ItemClickListener, ItemBinder {
         // hold a Boolean at pos, or unboxing throws.
         if("Emotionen erkennen".equals(fragment.question.type))
         {
-            CardFace cardFace = CardFace.bind(view);
+            AnswerRowBinding cardFace = AnswerRowBinding.bind(view);
             boolean checked = (Boolean) fragment.question.selected.get(pos);
             CharSequence tempLetter;
             if(checked)
@@ -57,7 +57,7 @@ public final class QuestCardListener implements ItemClickListener, ItemBinder {
             // one passes -1.
             boolean correct = ((AnswerOption) fragment.question.answers.get(pos)).correct;
             Boolean correctValue = correct;
-            CardFace cardFace = CardFace.bind(view);
+            AnswerRowBinding cardFace = AnswerRowBinding.bind(view);
             int id;
             if (!correct) {
                 Resources res = fragment.getResources();

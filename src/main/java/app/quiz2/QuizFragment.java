@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBindings;
 import adapter.ItemAdapter;
 import adapter.ItemList;
 import app.net.TaggedHolder;
-import cards.CardFace;
+import ui.binding.AnswerRowBinding;
 import com.divyanshu.draw.widget.DrawView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dalvelix.medat2go.ErgebnisActivity;
@@ -385,7 +385,7 @@ public class QuizFragment extends Fragment {
         boolean correct = true;
 
         for (int i = 0; i < answerOptions.size(); i++) {
-            var binding = CardFace.bind(answersRecycler.getChildAt(i));
+            var binding = AnswerRowBinding.bind(answersRecycler.getChildAt(i));
             var option = answerOptions.get(i);
             TextView answer = (TextView) binding.label;
             View background = (FrameLayout) binding.background;
@@ -445,7 +445,7 @@ public class QuizFragment extends Fragment {
         answersRecycler.getChildAt(4).setVisibility(View.INVISIBLE);
 
         var correctIndex = question.correctIndex;
-        var binding = CardFace.bind(answersRecycler.getChildAt(correctIndex));
+        var binding = AnswerRowBinding.bind(answersRecycler.getChildAt(correctIndex));
         View background = (FrameLayout) binding.background;
         TextView answer = (TextView) binding.label;
         var color = getResources().getColor(com.google.android.material.R.color.material_dynamic_primary100);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import L.CardFace;
+import ui.binding.MinimedatSectionBinding;
 import com.dalvelix.medat2go.R;
 import com.dalvelix.medat2go.StartQuizFragment;
 
@@ -15,10 +15,10 @@ public final class ScoreSliderListener implements NumberCallback {
     public final StartQuizFragment fragment;
     public final int[] values;
     public final int index;
-    public final CardFace holder;
+    public final MinimedatSectionBinding holder;
 
     public ScoreSliderListener(StartQuizFragment fragment, int[] values, int index,
-                               CardFace holder) {
+                               MinimedatSectionBinding holder) {
         this.fragment = fragment;
         this.values = values;
         this.index = index;
@@ -34,7 +34,7 @@ public final class ScoreSliderListener implements NumberCallback {
         // Writes into the caller's array, so other holders of the same array see the new value.
         this.values[index] = Math.min(value, fragment.mainViewModel.repository.hasExtendedLimit() ? 19 : 3);
 
-        CardFace itemView = this.holder;
+        MinimedatSectionBinding itemView = this.holder;
         ((TextView) itemView.valueText).setText(Integer.valueOf(values[index]).toString());
 
         // Values below 19 are tinted blue, and 19 or more green.

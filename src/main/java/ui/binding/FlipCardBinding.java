@@ -8,22 +8,20 @@ import androidx.annotation.NonNull;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import ui.cards.CardFace;
-
 /**
- * Holds the views of a flip card: two CardFace sides, a title, the EasyFlipView and four buttons.
+ * Holds the views of a flip card: two FlashcardFaceBinding sides, a title, the EasyFlipView and four buttons.
  * Fields are final and set once.
  */
 public final class FlipCardBinding {
 
     @NonNull
-    public final CardFace frontSide;
+    public final FlashcardFaceBinding frontSide;
 
     @NonNull
     public final TextView frontTitle;
 
     @NonNull
-    public final CardFace backSide;
+    public final FlashcardFaceBinding backSide;
 
     @NonNull
     public final Button flipButton;
@@ -45,9 +43,9 @@ public final class FlipCardBinding {
      * compiles without error.
      */
     public FlipCardBinding(
-        @NonNull CardFace frontSide,
+        @NonNull FlashcardFaceBinding frontSide,
         @NonNull TextView frontTitle,
-        @NonNull CardFace backSide,
+        @NonNull FlashcardFaceBinding backSide,
         @NonNull Button flipButton,
         @NonNull Button nextButton,
         @NonNull Button closeButton,

@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import app.binding.ResultBinding;
+import ui.binding.BookResultBinding;
 
 import androidx.core.content.ContextCompat;
 
@@ -38,7 +38,7 @@ import lazy.Lazy;
  * in the result views and the two title parts.
  */
 public final class BookErgebnisFragment extends Fragment {
-    public ResultBinding bind;
+    public BookResultBinding bind;
     public final Lazy viewModel$delegate;
 
     public BookErgebnisFragment() {
@@ -122,7 +122,7 @@ public final class BookErgebnisFragment extends Fragment {
                                                                     // Only the views read after this method go into the
                                                                     // binding. The title texts and buttons are used only
                                                                     // here.
-                                                                    ResultBinding resultBinding = new ResultBinding();
+                                                                    BookResultBinding resultBinding = new BookResultBinding();
                                                                     resultBinding.percText = firstText;
                                                                     resultBinding.countText = secondText;
                                                                     resultBinding.correctText = thirdText;

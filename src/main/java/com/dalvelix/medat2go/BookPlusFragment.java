@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 
-import ui.bookplus.BookPlusBinding;
+import ui.binding.BookPlusBinding;
 
 import lazy.Lazy;
 

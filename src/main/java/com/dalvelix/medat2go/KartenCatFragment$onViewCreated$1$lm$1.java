@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.net.CatBinding;
+import ui.binding.KartenCatBinding;
 
 /**
  * Layout manager for the category card row. It needs the fragment's binding to size its items.
@@ -23,7 +23,7 @@ public final class KartenCatFragment$onViewCreated$1$lm$1 extends androidx.recyc
     @Override
     public final boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         Intrinsics.checkNotNullParameter(lp, "lp");
-        CatBinding binding = kartenFragment.bind;
+        KartenCatBinding binding = kartenFragment.bind;
         if (binding != null) {
             // For example, a 1080 px list gives 810 px cards. Integer division truncates, so 1001
             // px gives 750 px. Before J sets the binding, this throws for "bind".

@@ -46,7 +46,7 @@ import java.util.List;
 import lazy.LazyValue;
 
 import z4.b_2;
-import app.net.CatBinding;
+import ui.binding.KartenCatBinding;
 
 /**
  * Shows one subject ("fach" argument): a horizontal row of category cards on top and a searchable
@@ -60,7 +60,7 @@ public final class KartenCatFragment extends Fragment {
     public String subject;
     public String category;
     public MedatViewModel mainViewModel;
-    public CatBinding bind;
+    public KartenCatBinding bind;
     public b_2 slushController;
     /**
      * Built once on first access and shared by J and applySearchQuery, so the list being searched
@@ -72,7 +72,7 @@ public final class KartenCatFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (this.searchOnResume) {
-            CatBinding viewBinding = this.bind;
+            KartenCatBinding viewBinding = this.bind;
             if (viewBinding != null) {
                 applySearchQuery(((SearchView) viewBinding.searchView).getQuery().toString());
             } else {
@@ -127,7 +127,7 @@ public final class KartenCatFragment extends Fragment {
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297115);
                                             if (textView2 != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                CatBinding viewProvider = new CatBinding(recyclerView, textView, recyclerView2, imageButton, searchView, textView2);
+                                                KartenCatBinding viewProvider = new KartenCatBinding(recyclerView, textView, recyclerView2, imageButton, searchView, textView2);
                                                 this.bind = viewProvider;
                                                 String str3 = this.subject;
                                                 if (str3 != null) {
@@ -152,7 +152,7 @@ public final class KartenCatFragment extends Fragment {
                                                     // Posted so it runs after the card list has been
                                                     // laid out and has a width.
                                                     recyclerView2.post(new LayoutRunnable(viewProvider, this, layoutManager, 2));
-                                                    CatBinding viewBinding = this.bind;
+                                                    KartenCatBinding viewBinding = this.bind;
                                                     if (viewBinding != null) {
                                                         ((RecyclerView) viewBinding.catsRecycler).postDelayed(new DelayedRunnable(5, this), 500L);
 
@@ -183,17 +183,17 @@ public final class KartenCatFragment extends Fragment {
                                                                     recyclerView.setHasFixedSize(true);
                                                                     refreshCategories();
                                                                     ((QuestionAdapter) this.cardAdapterLazy.getValue()).listener = new CatFragmentRef(this);
-                                                                    CatBinding viewBinding2 = this.bind;
+                                                                    KartenCatBinding viewBinding2 = this.bind;
                                                                     if (viewBinding2 != null) {
                                                                         ((SearchView) viewBinding2.searchView).addOnLayoutChangeListener(new CatLayoutChangeListener(this, categories));
-                                                                        CatBinding viewBinding3 = this.bind;
+                                                                        KartenCatBinding viewBinding3 = this.bind;
                                                                         if (viewBinding3 != null) {
                                                                             // The close button is looked up inside the
                                                                             // SearchView's own layout.
                                                                             View closeButton = ((SearchView) viewBinding3.searchView).findViewById(2131297046);
                                                                             Intrinsics.checkNotNullExpressionValue(closeButton, "findViewById(...)");
                                                                             closeButton.setOnClickListener(new CatButtonClickListener(this, 1));
-                                                                            CatBinding viewBinding4 = this.bind;
+                                                                            KartenCatBinding viewBinding4 = this.bind;
                                                                             if (viewBinding4 != null) {
                                                                                 ((SearchView) viewBinding4.searchView).setOnQueryTextListener(new CatFragmentRef(this));
                                                                                 return;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import binding.KartenFragmentBinding;
+import ui.binding.KartenFragmentBinding;
 
 import com.txusballesteros.widgets.FitChart;
 

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import databinding.ShapeAppearance
+import ui.binding.ContentQuizBinding
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -53,7 +53,7 @@ class QuizActivity : AppCompatActivity() {
     lateinit var mWhich: String
     var month: String? = null    // holds the month of the quiz
     var progressAnimator: ObjectAnimator? = null
-    lateinit var bind: ShapeAppearance
+    lateinit var bind: ContentQuizBinding
     var backPressedOnce: Boolean = false
     var savedStatusBarColor: Int = 0
     var statusBarColor: Int = 0
@@ -99,7 +99,7 @@ class QuizActivity : AppCompatActivity() {
         val exitButton: ImageView = requireView(R.id.exitbutton)
         val linearprogresss: ProgressBar = requireView(R.id.linearprogress)
         val progresslayout: LinearLayout = requireView(R.id.progresslayout)
-        bind = ShapeAppearance(
+        bind = ContentQuizBinding(
             inflate as ConstraintLayout,
             cat,
             fl,

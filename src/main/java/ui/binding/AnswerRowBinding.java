@@ -1,4 +1,4 @@
-package cards;
+package ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import com.dalvelix.medat2go.R;
 import io.github.kexanie.library.MathView;
 
 /** The views of one quiz answer row (item_quiz_answer). */
-public final class CardFace {
+public final class AnswerRowBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final TextView answerText;
@@ -20,7 +20,7 @@ public final class CardFace {
     public final FrameLayout background;
     public final FrameLayout overlay;
 
-    private CardFace(View view) {
+    private AnswerRowBinding(View view) {
         root = container = (ConstraintLayout) view;
         answerText = view.findViewById(R.id.answer_text);
         mathView = view.findViewById(R.id.answer_math);
@@ -29,7 +29,7 @@ public final class CardFace {
         overlay = view.findViewById(R.id.answer_overlay);
     }
 
-    public static CardFace bind(View view) {
-        return new CardFace(view);
+    public static AnswerRowBinding bind(View view) {
+        return new AnswerRowBinding(view);
     }
 }

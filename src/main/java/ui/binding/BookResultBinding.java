@@ -1,4 +1,4 @@
-package app.binding;
+package ui.binding;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * percentage (also shown by the ring progressBar), the number of answered and of right answers, the share of
  * right answers, and the panel that fades in.
  */
-public final class ResultBinding {
+public final class BookResultBinding {
     public TextView percText, countText, correctText, percCorrectText;
     public ProgressBar progressBar;
     public ConstraintLayout fadeContainer;

@@ -1,4 +1,4 @@
-package binding;
+package ui.binding;
 
 import android.view.View;
 import android.widget.TextView;

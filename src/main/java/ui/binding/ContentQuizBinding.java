@@ -1,4 +1,4 @@
-package databinding;
+package ui.binding;
 
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** The views of content_quiz, the quiz screen's frame (QuizActivity). */
-public final class ShapeAppearance {
+public final class ContentQuizBinding {
     public final ConstraintLayout root;
     public final TextView category;
     public final TextView filename;
@@ -22,7 +22,7 @@ public final class ShapeAppearance {
     public final ProgressBar linearprogress;
     public final LinearLayout progresslayout;
 
-    public ShapeAppearance(ConstraintLayout root, TextView category, TextView filename, LinearLayout quizbar,
+    public ContentQuizBinding(ConstraintLayout root, TextView category, TextView filename, LinearLayout quizbar,
             Button right, TextView endless, TextView highscore, LinearLayout highscorelayout,
             ImageView exitbutton, ProgressBar linearprogress, LinearLayout progresslayout) {
         this.root = root;

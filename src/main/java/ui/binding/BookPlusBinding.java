@@ -1,4 +1,4 @@
-package ui.bookplus;
+package ui.binding;
 
 import android.widget.Button;
 import android.widget.ImageButton;
