@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Builds stubs/server/questions.db, the database that the stand-in's getdb serves: the app's seed
 # (src/main/assets/questions.sql) plus one question more, stamped with the schema version Room expects
-# for QuestionsDatabase (MigrationCallback.VERSION = 1). Needs sqlite3.
+# for QuestionsDatabase (QuestionsDatabaseDelegate.VERSION = 1). Needs sqlite3.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 rm -f stubs/server/questions.db

@@ -18,7 +18,7 @@ import com.google.android.material.navigation.NavigationBarView;
  * holder of the WelcomeFragment that the password dialog's LoginClickListener reads (FragmentHolder.fragment).
  * Kind 2 (MainActivity's own bottom-bar listener) belongs to app code and is not here.
  */
-public final class d_2 extends app.ui.FragmentHolder implements NavigationBarView.OnItemSelectedListener {
+public final class d_2 extends app.quiz2.FragmentHolder implements NavigationBarView.OnItemSelectedListener {
     private final int kind;
     private final Object owner;
 

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import anim.DispatchAnimatorListener;
+import com.dalvelix.medat2go.PremiumFooterHideListener;
 import app.quiz2.WorkObserver;
 import batch.Batcher;
 import batch.FlushTask;
@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                         .with(ObjectAnimator.ofFloat(fragment.firstIcon, View.ROTATION, 0.0F, 3.0F, 3.0F, 3.0F));
                 set.setInterpolator(new AccelerateDecelerateInterpolator());
                 set.setDuration(1000L);
-                set.addListener(new DispatchAnimatorListener(8, fragment));
+                set.addListener(new PremiumFooterHideListener(8, fragment));
                 set.start();
                 // The status bar colour changes immediately, not when the animation ends.
                 fragment.requireActivity().getWindow().setStatusBarColor(fragment.getResources().getColor(2131099714));

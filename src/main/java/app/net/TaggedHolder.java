@@ -5,11 +5,12 @@ import A4.f_2;
 
 
 
+import app.quiz2.AnswerComparator;
 import app.quiz2.Repository;
 
 
 
-import app.dialogs.ShowDialogAction;
+import com.dalvelix.medat2go.DialogButtonAction;
 
 import T3.i_2;
 import T3.q_2;
@@ -173,7 +174,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                 fragment.requireActivity().finish();
             } else if (fragment.getViewModel().getAnswers().contains("0")) {
                 AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireActivity());
-                ShowDialogAction confirmAction = new ShowDialogAction(3, fragment);
+                DialogButtonAction confirmAction = new DialogButtonAction(3, fragment);
                 Context context = dialogBuilder.context;
                 new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951998))
                         .setMessage(context.getResources().getString(2131951999))
@@ -206,7 +207,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                                     kept.add(Character.valueOf(ch));
                                 }
                             }
-                            updatedAnswers.set(position, y3.i_2.X(y3.i_2.g0(kept, new B.i_2(3)), "", null, null, null, 62));
+                            updatedAnswers.set(position, y3.i_2.X(y3.i_2.g0(kept, new AnswerComparator(3)), "", null, null, null, 62));
                         } else if (ordinal == 3) {
                             fragment.getViewModel().getAnswers().set(position, choice);
                         }

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import quiz2.QuizDao;
-import room.MigrationCallback;
+import com.dalvelix.medat2go.QuestionsDatabaseDelegate;
 
 /** Helpers of the app's screens. */
 public final class QuizHelpers {
@@ -97,7 +97,7 @@ public final class QuizHelpers {
     /** The schema version of the database file (the delegate's, while there is none). */
     public static int getQuestionsDatabaseVersion(Application app) throws IOException {
         File file = app.getDatabasePath(DATABASE_NAME);
-        return file.exists() ? DBUtil.readVersion(file) : MigrationCallback.VERSION;
+        return file.exists() ? DBUtil.readVersion(file) : QuestionsDatabaseDelegate.VERSION;
     }
 
     /**

@@ -31,7 +31,7 @@ import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 
 import ui.binding.BookResultBinding;
 import ui.binding.DashBinding;
-import app.dialogs.ShowDialogAction;
+import com.dalvelix.medat2go.DialogButtonAction;
 
 /**
  * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,
@@ -114,7 +114,7 @@ public final class ActionHandler implements K3.l_2 {
                     objectAnimatorOfInt.setInterpolator(new DecelerateInterpolator());
                     objectAnimatorOfInt.start();
                 } else {
-                    new AppDialogBuilder(fragment.requireActivity()).buildInfoDialog(new ShowDialogAction(1, fragment)).show();
+                    new AppDialogBuilder(fragment.requireActivity()).buildInfoDialog(new DialogButtonAction(1, fragment)).show();
                 }
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class ActionHandler implements K3.l_2 {
                     }
                     navController.navigate(2131296321, null, null);
                 } else {
-                    new AppDialogBuilder(activity).buildInfoDialog(new ShowDialogAction(2, activity)).show();
+                    new AppDialogBuilder(activity).buildInfoDialog(new DialogButtonAction(2, activity)).show();
                 }
                 return unit;
             }

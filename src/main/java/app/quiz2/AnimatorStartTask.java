@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.dalvelix.medat2go.ErgebnisActivity;
 
-import observers.ActivityHolder;
+import com.dalvelix.medat2go.OwnRanksObserver;
 import app.compat.DispatchRunnable;
 
 import java.util.TimerTask;
@@ -15,10 +15,10 @@ import java.util.TimerTask;
  * owner.activity must be an ErgebnisActivity, or the cast throws.
  */
 public final class AnimatorStartTask extends TimerTask {
-    public final ActivityHolder owner;
+    public final OwnRanksObserver owner;
     public final AnimatorSet animator;
 
-    public AnimatorStartTask(ActivityHolder owner, AnimatorSet animator) {
+    public AnimatorStartTask(OwnRanksObserver owner, AnimatorSet animator) {
         super();
         this.owner = owner;
         this.animator = animator;

@@ -13,8 +13,6 @@ import com.dalvelix.medat2go.User;
 import java.time.Instant;
 import java.time.ZoneId;
 
-import sync.DatabaseCallback;
-
 /**
  * kind picks the handler: 0 expects a ChxStart body, 1 a User, 2 a RoundCall, and any other value
  * a SuccessPosted.
@@ -179,7 +177,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                         application.sendBroadcast(intent);
                         String w = cardFace3.getIdToken();
                         ApiService service = (ApiService) cardFace3.apiService;
-                        ((ApiService) service).fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", w).x(new DatabaseCallback(cardFace3, databaseVersion, 5));
+                        ((ApiService) service).fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", w).x(new DatabaseDownloadCallback(cardFace3, databaseVersion, 5));
 
                     }
                 } else {

@@ -14,7 +14,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import ui.binding.BookPlusBinding;
-import main.RefreshTimerTask;
+import com.dalvelix.medat2go.RefreshTimerTask;
 
 public final class BookPlusClickListener implements View.OnClickListener {
     public final int action;

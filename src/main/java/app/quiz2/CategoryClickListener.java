@@ -61,7 +61,6 @@ import flipview.FlipSide;
 
 import app.quiz.QuizHelpers;
 
-import holders.SearchBinding;
 import app.net.TaggedHolder;
 
 import app.view.compat.ViewUtils;
@@ -636,7 +635,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     return;
                 }
                 case 8: {
-                    SearchBinding binding = ((RankAdapter) target).listener;
+                    MonthHeaderTarget binding = ((RankAdapter) target).listener;
                     if (binding != null) {
                         L3.h_2.c(view);
                         ProgressBar progressBar = ((SubjectViewHolder) argument).progressBar;

@@ -8,7 +8,6 @@ import com.dalvelix.medat2go.APIResponse;
 import com.dalvelix.medat2go.WelcomeFragment;
 
 import app.net.TaggedHolder;
-import app.ui.FragmentHolder;
 
 /**
  * Runs the login request when the dialog button is pressed. Email and password are read at click

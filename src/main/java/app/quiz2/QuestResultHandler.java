@@ -3,7 +3,6 @@ package app.quiz2;
 import collections.ListFactory;
 import kotlin.collections.CollectionsKt;
 import functions.SequenceStep;
-import observe.ValueObserver;
 import runtime.UnitValue;
 
 import com.dalvelix.medat2go.QuestResult;

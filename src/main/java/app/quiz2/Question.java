@@ -46,7 +46,7 @@ public final class Question {
         this.type = type;
         this.level = level;
         this.answers = y3.j_2.N(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer});
-        this.shuffledAnswers = y3.i_2.g0(this.answers, new B.i_2(4));
+        this.shuffledAnswers = y3.i_2.g0(this.answers, new AnswerComparator(4));
         this.selected = y3.j_2.N(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
         // index of the first correct answer, or -1
         Iterator it = this.answers.iterator();
@@ -89,7 +89,7 @@ public final class Question {
         // answers must be assigned before shuffledAnswers and correctIndex, because both are
         // derived from it when not stored. For example, seenFields 511 rebuilds all four values.
         this.answers = (seenFields & 512) == 0 ? y3.j_2.N(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer}) : answers;
-        this.shuffledAnswers = (seenFields & 1024) == 0 ? y3.i_2.g0(this.answers, new B.i_2(5)) : shuffledAnswers;
+        this.shuffledAnswers = (seenFields & 1024) == 0 ? y3.i_2.g0(this.answers, new AnswerComparator(5)) : shuffledAnswers;
         this.selected = (seenFields & 2048) == 0 ? y3.j_2.N(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}) : selected;
         if ((seenFields & 4096) != 0) {
             this.correctIndex = correctIndex;

@@ -3,7 +3,7 @@ package app.quiz2;
 import android.os.Looper;
 
 public final class QuestionLiveData extends androidx.lifecycle.B_2 {
-    public final void observeQuestion(QuestionLiveData liveData, observe.ValueObserver callback) {
+    public final void observeQuestion(QuestionLiveData liveData, ValueObserver callback) {
         QuestResultHandler wrappedCallback = new QuestResultHandler(callback, 1, this);
         l(liveData, new ObserverAdapter(wrappedCallback, 2));
     }

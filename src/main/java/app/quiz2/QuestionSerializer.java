@@ -1,7 +1,5 @@
 package app.quiz2;
 
-import B.i_2;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -185,7 +183,7 @@ public final class QuestionSerializer implements d4.w_2 {
 
         if (!output.c(descriptor)) {
             // The value compared against is answers sorted with SortComparator(6).
-            List defaultAnswSErs = y3.i_2.g0(question.answers, new i_2(6));
+            List defaultAnswSErs = y3.i_2.g0(question.answers, new AnswerComparator(6));
             List answSErs = question.shuffledAnswers;
             if (!L3.h_2.a(answSErs, defaultAnswSErs)) {
                 output.q(descriptor, 10, serializers[10], answSErs);

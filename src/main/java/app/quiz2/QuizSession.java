@@ -26,8 +26,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 
 import strings.Texts;
-import timer.TimeLimitTask;
-import util.FieldType;
 
 /**
  * Holds the state of one quiz run and builds each question according to quizType.

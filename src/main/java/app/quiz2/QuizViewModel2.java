@@ -5,8 +5,6 @@ import android.app.Application;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import observers.ViewModelObserver;
-
 /**
  * Holds one QuizSession and four live values, each following one of the session's live values.
  */
@@ -112,7 +110,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
 
         // Only progressLive has an observer; it follows resultSink.
         QuestionLiveData questionLiveData8 = new QuestionLiveData();
-        questionLiveData8.observeQuestion(questionLiveData3, new ViewModelObserver(4, this));
+        questionLiveData8.observeQuestion(questionLiveData3, new EndlessHighscoreObserver(4, this));
         this.progressLive = questionLiveData8;
 
         // This Repository is separate from session.repository, although both are built on the same

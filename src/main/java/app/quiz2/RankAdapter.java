@@ -25,7 +25,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
     public String month;
     public final String ownNick;
     public final int rankType;
-    public holders.SearchBinding listener;
+    public MonthHeaderTarget listener;
 
     public RankAdapter(String ownNick, int rankType) {
         super();

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvelix.medat2go.ErgebnisActivity;
 
-import observers.ActivityHolder;
+import com.dalvelix.medat2go.OwnRanksObserver;
 
 /**
  * Mode 0 acts when the animation starts and mode 1 when it ends; every other case defers to the
@@ -15,10 +15,10 @@ import observers.ActivityHolder;
  */
 public final class StatusBarFadeListener extends AnimatorListenerAdapter {
     public final int mode;
-    public final ActivityHolder holder;
+    public final OwnRanksObserver holder;
     public final ConstraintLayout layout;
 
-    public StatusBarFadeListener(ActivityHolder holder, ConstraintLayout layout, int mode) {
+    public StatusBarFadeListener(OwnRanksObserver holder, ConstraintLayout layout, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.layout = layout;

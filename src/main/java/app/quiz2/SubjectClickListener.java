@@ -11,7 +11,7 @@ import com.dalvelix.medat2go.FaecherFragment;
 import com.dalvelix.medat2go.QuizActivity;
 import com.dalvelix.medat2go.R;
 
-import app.dialogs.ShowDialogAction;
+import com.dalvelix.medat2go.DialogButtonAction;
 import app.view.compat.ViewUtils;
 
 import java.time.format.DateTimeFormatter;
@@ -71,7 +71,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                             break;
                         case 1: {
                             AppDialogBuilder dialogBuilder = new AppDialogBuilder(host.requireActivity());
-                            ShowDialogAction negativeAction = new ShowDialogAction(5, host);
+                            DialogButtonAction negativeAction = new DialogButtonAction(5, host);
                             // 24-hour clock, hours and minutes, for example 14:05.
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN);
                             MedatViewModel timeViewModel = host.mMainViewModel;

@@ -12,6 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import com.dalvelix.medat2go.APIResponse;
+import com.dalvelix.medat2go.DialogButtonAction;
 import com.dalvelix.medat2go.User;
 import com.dalvelix.medat2go.WelcomeFragment;
 
@@ -70,7 +71,7 @@ public final class WelcomeResponseObserver implements Observer {
                         new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951769))
                                 .setMessage(context.getResources().getString(2131951770)).setView(layout)
                                 .setPositiveButton(android.R.string.yes, new LoginClickListener(dialogHelper, callback, passwordInput))
-                                .setNegativeButton(context.getResources().getString(2131951734), new app.dialogs.ShowDialogAction(4, dialogHelper))
+                                .setNegativeButton(context.getResources().getString(2131951734), new DialogButtonAction(4, dialogHelper))
                                 .show();
                         // 0 is VISIBLE and 8 is GONE: the form reappears and the loading view is
                         // removed while the dialog is open.

@@ -8,7 +8,7 @@ import app.quiz2.Repository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sequence.SequenceSource;
+import app.quiz2.LazyInitializer;
 
 import app.quiz2.ActionHandler;
 import app.quiz2.BookResultClickListener;
@@ -44,7 +44,7 @@ public final class BookErgebnisFragment extends Fragment {
     public BookErgebnisFragment() {
         // The view model comes from the lazy delegate on first getValue(), not at construction.
         // Every later call returns that same instance.
-        this.viewModel$delegate = new Lazy(new SequenceSource(1, this));
+        this.viewModel$delegate = new Lazy(new LazyInitializer(1, this));
     }
 
     // Uploads the answers of the current quest.

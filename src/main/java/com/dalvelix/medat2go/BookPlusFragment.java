@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.quiz.QuizHelpers;
 
-import app.sequence.SequenceSource;
+import app.quiz2.LazyInitializer;
 
 import app.quiz2.QuizViewModel;
 import app.quiz2.OptionsAdapter;
@@ -57,7 +57,7 @@ public final class BookPlusFragment extends Fragment {
     public final Lazy viewModel$delegate;
 
     public BookPlusFragment() {
-        this.viewModel$delegate = new Lazy(new SequenceSource(3, this));
+        this.viewModel$delegate = new Lazy(new LazyInitializer(3, this));
     }
 
     /**

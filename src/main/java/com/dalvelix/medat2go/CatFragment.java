@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cards.ClickAction;
 
-import app.sequence.SequenceSource;
+import app.quiz2.LazyInitializer;
 
 import app.quiz2.CatAdapter;
 import app.quiz2.MedatViewModel;
@@ -46,7 +46,7 @@ public final class CatFragment extends Fragment {
     public String subject;
 
     public CatFragment() {
-        this.adapter$delegate = new Lazy(new SequenceSource(4, this));
+        this.adapter$delegate = new Lazy(new LazyInitializer(4, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -2,8 +2,6 @@ package com.dalvelix.medat2go;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callback.ScanResultCallback;
-
 import app.quiz2.ActionHandler;
 import app.quiz2.DashClickListener;
 import app.quiz2.MedatViewModel;

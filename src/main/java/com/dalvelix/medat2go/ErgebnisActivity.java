@@ -54,10 +54,6 @@ import app.net.TaggedHolder;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import observers.ActivityHolder;
-
-import anim.AnimationListener;
-
 /**
  * Result screen shown after a quiz. The intent extras "welchesquiz", "ergebnispunkte" and
  * "maxfragen" decide its title, colors, score and which buttons are active.
@@ -171,7 +167,7 @@ public class ErgebnisActivity extends AppCompatActivity {
                 enqueueUpload();
             }
             (this.uploadWork = WorkManager.getInstance(this).getWorkInfosByTagLiveData("UploadPointsWorker")).observe(this, new WorkObserver(0, this));
-            this.viewModel.myHomeworkResult.e(this, new ActivityHolder(this, textView2, textView3, textView4));
+            this.viewModel.myHomeworkResult.e(this, new OwnRanksObserver(this, textView2, textView3, textView4));
         }
         // Captured before the override so onStop can put the window's own color back.
         this.originalStatusBarColor = getWindow().getStatusBarColor();
@@ -206,7 +202,7 @@ public class ErgebnisActivity extends AppCompatActivity {
         // setDuration on the set applies 800 ms to every child, so the scale phase and the fade
         // phase take 800 ms each, 1600 ms in all.
         animatorSet.setDuration((long) 800);
-        animatorSet.addListener(new AnimationListener(this, 2, imageView3));
+        animatorSet.addListener(new HideOnEndListener(this, 2, imageView3));
         animatorSet.start();
         getWindow().getDecorView().post(new DispatchRunnable(5, this));
         findViewById(2131297072).setOnClickListener(new ResultClickListener(this, 1));

@@ -14,7 +14,6 @@ import app.quiz2.CategoryClickListener;
 import app.quiz2.DatabaseCallable;
 import app.quiz2.SubjectClickListener;
 import app.quiz2.MedatViewModel;
-import main.RefreshTimerTask;
 
 import ui.binding.ReportLayoutBinding;
 

@@ -1,14 +1,9 @@
 package com.dalvelix.medat2go;
 
-import layout.LayoutRunnable;
-
-import delay.DelayedRunnable;
-
 import cards.CardAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import quiz.CardAdapterFactory;
 import app.quiz2.CatItemBinder;
 import app.quiz2.CatButtonClickListener;
 import app.quiz2.CatLayoutChangeListener;
@@ -154,7 +149,7 @@ public final class KartenCatFragment extends Fragment {
                                                     recyclerView2.post(new LayoutRunnable(viewProvider, this, layoutManager, 2));
                                                     KartenCatBinding viewBinding = this.bind;
                                                     if (viewBinding != null) {
-                                                        ((RecyclerView) viewBinding.catsRecycler).postDelayed(new DelayedRunnable(5, this), 500L);
+                                                        ((RecyclerView) viewBinding.catsRecycler).postDelayed(new SmoothScrollRunnable(5, this), 500L);
 
                                                         // Receives the category list so that scrolling the
                                                         // row can be matched to categories.

@@ -22,7 +22,7 @@ class MainActivity : j_2() {
     private val startDestinationId by lazy(NavControllerProvider(this, 0))
     private val mainDestinationId by lazy(NavControllerProvider(this, 1))
 
-    private val databaseReceiver = O0.c(2, this)
+    private val databaseReceiver = DatabaseHintReceiver(2, this)
 
     private lateinit var mainViewModel: MainViewModel
     lateinit var navController: A_2

@@ -19,8 +19,6 @@ import p0.i_2;
 
 import quiz2.QuizDao;
 
-import room.MigrationCallback;
-
 import t0.b_2;
 
 public final class QuestionsDatabase_Impl extends QuestionsDatabase {
@@ -28,7 +26,7 @@ public final class QuestionsDatabase_Impl extends QuestionsDatabase {
 
   @Override
   public final b_2 f(p0.b_2 config) {
-    s_2 openHelperDelegate = new s_2(config, new MigrationCallback(this), "8db4583e82d54d230216ed3a427b4915",
+    s_2 openHelperDelegate = new s_2(config, new QuestionsDatabaseDelegate(this), "8db4583e82d54d230216ed3a427b4915",
         "e63821f65e5b7e22fface299e6b4594c");
     Context context = config.a;
     a_2 configuration = new a_2(context, config.b, openHelperDelegate, false);

@@ -38,7 +38,6 @@ import kotlin.random.Random
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import listener.ProgressAnimatorListener
 import app.quiz2.AllergyListFragment
 import app.quiz2.DatabaseCallable as DataCallable
 import app.quiz2.MathQuizFragment

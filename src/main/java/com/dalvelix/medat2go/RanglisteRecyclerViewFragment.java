@@ -20,10 +20,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.sequence.SequenceSource;
+import app.quiz2.LazyInitializer;
 
 import app.quiz2.EventDbTask;
 import app.quiz2.MedatViewModel;
+import app.quiz2.MonthHeaderTarget;
 import app.quiz2.RankAdapter;
 import app.quiz2.RankingObserver;
 
@@ -108,7 +109,7 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         getViewModel().loadMyHomework();
         getViewModel().myHomeworkResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
 
-        rankAdapter.listener = new holders.SearchBinding(this, rankAdapter, linearLayout2);
+        rankAdapter.listener = new MonthHeaderTarget(this, rankAdapter, linearLayout2);
         // A swipe runs EventDbTask, which is given the layout so it can act on the refresh
         // indicator.
         swipeRefreshLayout.setOnRefreshListener(new EventDbTask(this, 1, swipeRefreshLayout));
@@ -118,7 +119,7 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
     public RanglisteRecyclerViewFragment() {
         // The view model is obtained through viewModel.getValue(), not created in this
         // constructor.
-        SequenceSource sequenceSource = new SequenceSource(6, this);
+        LazyInitializer sequenceSource = new LazyInitializer(6, this);
         this.viewModel = new k_2(sequenceSource);
     }
 }

@@ -4,7 +4,7 @@ import app.quiz2.ActionHandler;
 import app.quiz2.MedatViewModel;
 import app.quiz2.ObserverAdapter;
 
-import app.sequence.SequenceSource;
+import app.quiz2.LazyInitializer;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ public final class UpdateActivity extends AppCompatActivity {
     public final k_2 viewModelLazy;
 
     public UpdateActivity() {
-        viewModelLazy = new k_2(new SequenceSource(7, this));
+        viewModelLazy = new k_2(new LazyInitializer(7, this));
     }
 
     @Override

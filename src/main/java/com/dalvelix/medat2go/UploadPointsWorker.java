@@ -4,8 +4,6 @@ import B4.a_2;
 
 import app.quiz2.ApiService;
 
-import app.work.WorkAction;
-
 import android.content.Context;
 
 import androidx.work.ListenableWorker;

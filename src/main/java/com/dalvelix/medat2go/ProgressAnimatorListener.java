@@ -1,9 +1,7 @@
-package listener;
+package com.dalvelix.medat2go;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.dalvelix.medat2go.QuizActivity;
 
 /**
  * Listens to QuizActivity's progress bar. Kind 2 (memorising the Allergieausweise): when the time

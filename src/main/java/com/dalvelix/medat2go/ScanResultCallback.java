@@ -1,4 +1,4 @@
-package callback;
+package com.dalvelix.medat2go;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -6,8 +6,6 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.dalvelix.medat2go.BookPlusActivity;
-import com.dalvelix.medat2go.DashFragment;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 

@@ -1,20 +1,16 @@
-package observers;
+package app.quiz2;
 
 import android.content.SharedPreferences;
-
-import app.quiz2.QuizStats;
-import app.quiz2.QuizViewModel2;
-import observe.ValueObserver;
 
 /**
  * Kind 4 sees each quiz result of a QuizViewModel2: an endless run that beats the stored best
  * ("endloshighighscore") becomes the new best.
  */
-public final class ViewModelObserver implements ValueObserver {
+public final class EndlessHighscoreObserver implements ValueObserver {
     private final int kind;
     private final Object owner;
 
-    public ViewModelObserver(int kind, Object owner) {
+    public EndlessHighscoreObserver(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

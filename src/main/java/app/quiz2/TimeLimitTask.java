@@ -1,8 +1,6 @@
-package timer;
+package app.quiz2;
 
 import android.os.SystemClock;
-
-import app.quiz2.QuizSession;
 
 /**
  * Starts the time limit of the current question on the session's timer thread. When it runs out,

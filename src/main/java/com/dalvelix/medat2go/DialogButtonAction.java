@@ -1,4 +1,4 @@
-package app.dialogs;
+package com.dalvelix.medat2go;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,25 +9,20 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.quiz2.AppDialogBuilder;
 
-import com.dalvelix.medat2go.BookPlusActivity;
-import com.dalvelix.medat2go.BookPlusFragment;
-import com.dalvelix.medat2go.FaecherFragment;
-import com.dalvelix.medat2go.R;
-
 /**
  * A dialog button's action, chosen by kind (the decompiled code also names it S2.h_2 and
- * actions.ShowDialogAction):
+ * actions.DialogButtonAction):
  * 1: the Book+ answers could not be sent (BookErgebnisFragment): back to the question page, where they can be
  * sent again. 2: the quest could not be loaded (BookPlusActivity): close Book+. 3: "submit anyway" although
  * questions are open (BookPlusFragment). 4: "Hilfe" in the login dialogs (AppDialogBuilder): open the FAQ page.
  * 5: "Neu beginnen" in the Allergieausweis wait dialog (FaecherFragment): drop the memorised cards, so the next
  * round starts with memorising, and show the new state.
  */
-public final class ShowDialogAction implements DialogInterface.OnClickListener {
+public final class DialogButtonAction implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object host;
 
-    public ShowDialogAction(int kind, Object host) {
+    public DialogButtonAction(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
@@ -57,7 +52,7 @@ public final class ShowDialogAction implements DialogInterface.OnClickListener {
                 break;
             }
             default:
-                throw new UnsupportedOperationException("ShowDialogAction kind " + kind);
+                throw new UnsupportedOperationException("DialogButtonAction kind " + kind);
         }
     }
 }

@@ -1,10 +1,9 @@
-package app.work;
+package com.dalvelix.medat2go;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
 import app.quiz2.ApiResultCallback;
-import com.dalvelix.medat2go.UploadPointsWorker;
 import futures.ResultCallback;
 
 /**

@@ -1,11 +1,10 @@
-package O0;
+package com.dalvelix.medat2go;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dalvelix.medat2go.R;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -13,12 +12,12 @@ import com.google.android.material.snackbar.Snackbar;
  * question database download starts, shows a hint above the bottom bar; show=false, sent once the new
  * database is in place, hides it.
  */
-public final class c extends BroadcastReceiver {
+public final class DatabaseHintReceiver extends BroadcastReceiver {
     public final int kind;
     public final Activity activity;
     private Snackbar hint;
 
-    public c(int kind, Activity activity) {
+    public DatabaseHintReceiver(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

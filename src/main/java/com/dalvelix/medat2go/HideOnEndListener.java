@@ -1,4 +1,4 @@
-package anim;
+package com.dalvelix.medat2go;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -8,10 +8,10 @@ import android.view.View;
  * The result screen's opening animation (kind 2, owner the screen): once it has ended, its faded-out view is
  * taken off the screen.
  */
-public final class AnimationListener extends AnimatorListenerAdapter {
+public final class HideOnEndListener extends AnimatorListenerAdapter {
     public final View view;
 
-    public AnimationListener(Object owner, int kind, View view) {
+    public HideOnEndListener(Object owner, int kind, View view) {
         this.view = view;
     }
 

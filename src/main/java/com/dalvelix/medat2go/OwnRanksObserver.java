@@ -1,26 +1,22 @@
-package observers;
+package com.dalvelix.medat2go;
 
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import app.quiz2.LoadState;
-import com.dalvelix.medat2go.APIResponse;
-import com.dalvelix.medat2go.ErgebnisActivity;
-import com.dalvelix.medat2go.MyHighscores;
-import com.dalvelix.medat2go.R;
 
 /**
  * Shows the own ranks (myhs, loaded once the points are uploaded) on the result screen: the daily quiz's
  * monthly ranking, the endless quiz's, or the total one for every other quiz.
  */
-public final class ActivityHolder implements Observer<APIResponse> {
+public final class OwnRanksObserver implements Observer<APIResponse> {
     public final ErgebnisActivity activity;
     public final TextView rankText;
     public final TextView pointsText;
 
     /** The label next to the points is passed too; it keeps the text the screen gave it. */
-    public ActivityHolder(ErgebnisActivity activity, TextView rankText, TextView pointsText, TextView label) {
+    public OwnRanksObserver(ErgebnisActivity activity, TextView rankText, TextView pointsText, TextView label) {
         this.activity = activity;
         this.rankText = rankText;
         this.pointsText = pointsText;

@@ -1,10 +1,8 @@
-package layout;
+package com.dalvelix.medat2go;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ui.binding.KartenCatBinding;
-
-import com.dalvelix.medat2go.KartenCatFragment;
 
 /**
  * Posted on a flashcard subject's category row once it has its width: scrolls the row so that the

@@ -1,4 +1,4 @@
-package room;
+package com.dalvelix.medat2go;
 
 import android.database.Cursor;
 
@@ -18,13 +18,13 @@ import p0.n_2;
  * Open-helper delegate of QuestionsDatabase_Impl. A new database gets its tables and questions from
  * the seed file assets/questions.sql (CREATE TABLE and INSERT statements, separated by ";\n").
  */
-public final class MigrationCallback extends RoomOpenHelper.Delegate {
+public final class QuestionsDatabaseDelegate extends RoomOpenHelper.Delegate {
     public static final int VERSION = 1;
     public static final String SEED = "questions.sql";
 
     public final n_2 database;
 
-    public MigrationCallback(n_2 database) {
+    public QuestionsDatabaseDelegate(n_2 database) {
         super(VERSION);
         this.database = database;
     }

@@ -1,8 +1,6 @@
-package B;
+package app.quiz2;
 
 import java.util.Comparator;
-
-import app.quiz2.AnswerOption;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -10,10 +8,10 @@ import kotlin.comparisons.ComparisonsKt;
  * R8's merged sortedBy comparators (kotlin.comparisons.compareBy lambdas): kind 3 orders values by
  * their natural order (letters), every other kind orders answers by points.
  */
-public final class i_2 implements Comparator<Object> {
+public final class AnswerComparator implements Comparator<Object> {
     private final int kind;
 
-    public i_2(int kind) {
+    public AnswerComparator(int kind) {
         this.kind = kind;
     }
 

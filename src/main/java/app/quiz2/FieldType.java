@@ -1,4 +1,4 @@
-package util;
+package app.quiz2;
 
 /**
  * The card fields an Allergieausweis question can ask about or answer with, in the order of their

@@ -1,4 +1,4 @@
-package app.ui;
+package app.quiz2;
 
 /**
  * Carries the screen a dialog button acts on (LoginClickListener reads the WelcomeFragment from it). The

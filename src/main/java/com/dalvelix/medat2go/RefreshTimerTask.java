@@ -1,9 +1,6 @@
-package main;
+package com.dalvelix.medat2go;
 
 import androidx.fragment.app.FragmentActivity;
-
-import com.dalvelix.medat2go.BookPlusFragment;
-import com.dalvelix.medat2go.FaecherFragment;
 
 import java.util.Locale;
 import java.util.TimerTask;

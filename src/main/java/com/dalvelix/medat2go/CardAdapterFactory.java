@@ -1,4 +1,4 @@
-package quiz;
+package com.dalvelix.medat2go;
 
 import app.quiz2.QuestionAdapter;
 

@@ -1,22 +1,19 @@
-package sync;
+package app.quiz2;
 
 import android.app.Application;
 import android.content.Intent;
-
-import app.quiz2.Repository;
-import app.quiz2.DatabaseDownloadCoroutine;
 
 /**
  * Answer of getdb (kind 5): a body is handed to DatabaseDownloadCoroutine on the IO dispatcher, which
  * replaces the question database and stores version; a failed or empty answer leaves the database and its
  * version as they are (the next round call asks again) and hides the hint that the round call showed.
  */
-public final class DatabaseCallback implements A4.f_2 {
+public final class DatabaseDownloadCallback implements A4.f_2 {
     public final Repository repository;
     public final int version;
     public final int kind;
 
-    public DatabaseCallback(Repository repository, int version, int kind) {
+    public DatabaseDownloadCallback(Repository repository, int version, int kind) {
         this.repository = repository;
         this.version = version;
         this.kind = kind;

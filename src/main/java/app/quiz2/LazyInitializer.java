@@ -1,12 +1,8 @@
-package app.sequence;
+package app.quiz2;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import app.quiz2.CatAdapter;
-import app.quiz2.MedatViewModel;
-import app.quiz2.QuizViewModel;
 
 import com.dalvelix.medat2go.CatFragment;
 
@@ -19,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  * 4 (CatFragment) gives its list's adapter, filled with the categories of the fragment's subject (first row "Alle").
  * 6: a ranking tab's (RanglisteRecyclerViewFragment) view model; 7: UpdateActivity's, scoped to the activity.
  */
-public final class SequenceSource implements Function0<Object> {
+public final class LazyInitializer implements Function0<Object> {
     public final int kind;
     public final Object owner;
 
-    public SequenceSource(int kind, Object owner) {
+    public LazyInitializer(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -44,7 +40,7 @@ public final class SequenceSource implements Function0<Object> {
                 return adapter;
             }
             default:
-                throw new UnsupportedOperationException("SequenceSource kind " + kind);
+                throw new UnsupportedOperationException("LazyInitializer kind " + kind);
         }
     }
 }
