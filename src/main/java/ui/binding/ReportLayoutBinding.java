@@ -12,314 +12,286 @@ import com.txusballesteros.widgets.FitChart;
  * Holds direct references to the views of one report layout. Every field is final and set once by
  * the constructor, and there is no other state.
  */
-/*
- * The views of fragment_faecher, named by their place in the constructor. FaecherFragment passes them
- * in id order, so the fields hold: rootLayout/rootIcon the Allergieausweis tile and its start icon,
- * headerLayout/headerIcon Biologie, titleText the Allergieausweis status line; subtitleText, amountText,
- * dateText, percentText, footerText, labelText, statusText, countText, valueText, totalText, deltaText,
- * noteText the captions of Biologie, Chemie, Emotionen erkennen, Emotionen regulieren, Figuren,
- * Implikationen, Mathematik, Physik, Soziales entscheiden, Textverständnis, Wortflüssigkeit,
- * Zahlenfolgen; chartLayout/chartIcon Chemie; chart1..chart12 the rings of Biologie, Soziales
- * entscheiden, Emotionen erkennen, Emotionen regulieren, Textverständnis, Chemie, Physik, Mathematik,
- * Figuren, Zahlenfolgen, Wortflüssigkeit, Implikationen; panelLayout/panelIcon Emotionen erkennen,
- * panelLayout2/panelIcon2 Emotionen regulieren, panelLayout3 the premium lock row, panelLabel its text;
- * row1..row8 Figuren, Implikationen, Mathematik, Rechentrainer (no icon), Physik, Soziales entscheiden,
- * Textverständnis, Wortflüssigkeit; footerLayout Winkel finden; bottomLayout/bottomIcon Zahlenfolgen.
- */
 public final class ReportLayoutBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout startLayout;
 
     @NonNull
-    public final ImageView rootIcon;
+    public final ImageView startIcon;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout biologyLayout;
 
     @NonNull
-    public final ImageView headerIcon;
-
-    @NonNull
-    public final TextView titleText;
-
-    @NonNull
-    public final TextView subtitleText;
-
-    @NonNull
-    public final TextView amountText;
-
-    @NonNull
-    public final TextView dateText;
-
-    @NonNull
-    public final TextView percentText;
-
-    @NonNull
-    public final TextView footerText;
-
-    @NonNull
-    public final TextView labelText;
+    public final ImageView biologyIcon;
 
     @NonNull
     public final TextView statusText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView biologyText;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView chemistryText;
 
     @NonNull
-    public final TextView totalText;
+    public final TextView emotionsRecognizeText;
 
     @NonNull
-    public final TextView deltaText;
+    public final TextView emotionsRegulateText;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView figuresText;
 
     @NonNull
-    public final ConstraintLayout chartLayout;
+    public final TextView implicationsText;
 
     @NonNull
-    public final ImageView chartIcon;
-
-    /**
-     * The twelve charts are separate fields, chart1 to chart12, not an array, so code that treats
-     * them alike has to name each one.
-     */
-    @NonNull
-    public final FitChart chart1;
+    public final TextView mathText;
 
     @NonNull
-    public final FitChart chart2;
+    public final TextView physicsText;
 
     @NonNull
-    public final FitChart chart3;
+    public final TextView socialText;
 
     @NonNull
-    public final FitChart chart4;
+    public final TextView textComprehensionText;
 
     @NonNull
-    public final FitChart chart5;
+    public final TextView wordFluencyText;
 
     @NonNull
-    public final FitChart chart6;
+    public final TextView numberSequencesText;
 
     @NonNull
-    public final FitChart chart7;
+    public final ConstraintLayout chemistryLayout;
 
     @NonNull
-    public final FitChart chart8;
+    public final ImageView chemistryIcon;
 
     @NonNull
-    public final FitChart chart9;
+    public final FitChart biologyChart;
 
     @NonNull
-    public final FitChart chart10;
+    public final FitChart socialChart;
 
     @NonNull
-    public final FitChart chart11;
+    public final FitChart emotionsRecognizeChart;
 
     @NonNull
-    public final FitChart chart12;
+    public final FitChart emotionsRegulateChart;
 
     @NonNull
-    public final ConstraintLayout panelLayout;
+    public final FitChart textComprehensionChart;
 
     @NonNull
-    public final ImageView panelIcon;
+    public final FitChart chemistryChart;
 
     @NonNull
-    public final ConstraintLayout panelLayout2;
+    public final FitChart physicsChart;
 
     @NonNull
-    public final ImageView panelIcon2;
-
-    /**
-     * This third panel carries a label rather than an icon, unlike the first two panels.
-     */
-    @NonNull
-    public final ConstraintLayout panelLayout3;
+    public final FitChart mathChart;
 
     @NonNull
-    public final TextView panelLabel;
-
-    /**
-     * Rows 1 to 8 each pair a layout with an icon, except row 4, which has only a layout; a loop
-     * over rows cannot assume an icon for each.
-     */
-    @NonNull
-    public final ConstraintLayout row1Layout;
+    public final FitChart figuresChart;
 
     @NonNull
-    public final ImageView row1Icon;
+    public final FitChart numberSequencesChart;
 
     @NonNull
-    public final ConstraintLayout row2Layout;
+    public final FitChart wordFluencyChart;
 
     @NonNull
-    public final ImageView row2Icon;
+    public final FitChart implicationsChart;
 
     @NonNull
-    public final ConstraintLayout row3Layout;
+    public final ConstraintLayout emotionsRecognizeLayout;
 
     @NonNull
-    public final ImageView row3Icon;
+    public final ImageView emotionsRecognizeIcon;
 
     @NonNull
-    public final ConstraintLayout row4Layout;
+    public final ConstraintLayout emotionsRegulateLayout;
 
     @NonNull
-    public final ConstraintLayout row5Layout;
+    public final ImageView emotionsRegulateIcon;
 
     @NonNull
-    public final ImageView row5Icon;
+    public final ConstraintLayout unlockLayout;
 
     @NonNull
-    public final ConstraintLayout row6Layout;
+    public final TextView summaryText;
 
     @NonNull
-    public final ImageView row6Icon;
+    public final ConstraintLayout figuresLayout;
 
     @NonNull
-    public final ConstraintLayout row7Layout;
+    public final ImageView figuresIcon;
 
     @NonNull
-    public final ImageView row7Icon;
+    public final ConstraintLayout implicationsLayout;
 
     @NonNull
-    public final ConstraintLayout row8Layout;
+    public final ImageView implicationsIcon;
 
     @NonNull
-    public final ImageView row8Icon;
-
-    /**
-     * footerLayout has no matching icon, while bottomLayout does.
-     */
-    @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout mathLayout;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ImageView mathIcon;
 
     @NonNull
-    public final ImageView bottomIcon;
+    public final ConstraintLayout calculationLayout;
+
+    @NonNull
+    public final ConstraintLayout physicsLayout;
+
+    @NonNull
+    public final ImageView physicsIcon;
+
+    @NonNull
+    public final ConstraintLayout socialLayout;
+
+    @NonNull
+    public final ImageView socialIcon;
+
+    @NonNull
+    public final ConstraintLayout textComprehensionLayout;
+
+    @NonNull
+    public final ImageView textComprehensionIcon;
+
+    @NonNull
+    public final ConstraintLayout wordFluencyLayout;
+
+    @NonNull
+    public final ImageView wordFluencyIcon;
+
+    @NonNull
+    public final ConstraintLayout anglesLayout;
+
+    @NonNull
+    public final ConstraintLayout numberSequencesLayout;
+
+    @NonNull
+    public final ImageView numberSequencesIcon;
 
     public ReportLayoutBinding(
-            @NonNull ConstraintLayout rootLayout,
-            @NonNull ImageView rootIcon,
-            @NonNull ConstraintLayout headerLayout,
-            @NonNull ImageView headerIcon,
-            @NonNull TextView titleText,
-            @NonNull TextView subtitleText,
-            @NonNull TextView amountText,
-            @NonNull TextView dateText,
-            @NonNull TextView percentText,
-            @NonNull TextView footerText,
-            @NonNull TextView labelText,
+            @NonNull ConstraintLayout startLayout,
+            @NonNull ImageView startIcon,
+            @NonNull ConstraintLayout biologyLayout,
+            @NonNull ImageView biologyIcon,
             @NonNull TextView statusText,
-            @NonNull TextView countText,
-            @NonNull TextView valueText,
-            @NonNull TextView totalText,
-            @NonNull TextView deltaText,
-            @NonNull TextView noteText,
-            @NonNull ConstraintLayout chartLayout,
-            @NonNull ImageView chartIcon,
-            @NonNull FitChart chart1,
-            @NonNull FitChart chart2,
-            @NonNull FitChart chart3,
-            @NonNull FitChart chart4,
-            @NonNull FitChart chart5,
-            @NonNull FitChart chart6,
-            @NonNull FitChart chart7,
-            @NonNull FitChart chart8,
-            @NonNull FitChart chart9,
-            @NonNull FitChart chart10,
-            @NonNull FitChart chart11,
-            @NonNull FitChart chart12,
-            @NonNull ConstraintLayout panelLayout,
-            @NonNull ImageView panelIcon,
-            @NonNull ConstraintLayout panelLayout2,
-            @NonNull ImageView panelIcon2,
-            @NonNull ConstraintLayout panelLayout3,
-            @NonNull TextView panelLabel,
-            @NonNull ConstraintLayout row1Layout,
-            @NonNull ImageView row1Icon,
-            @NonNull ConstraintLayout row2Layout,
-            @NonNull ImageView row2Icon,
-            @NonNull ConstraintLayout row3Layout,
-            @NonNull ImageView row3Icon,
-            @NonNull ConstraintLayout row4Layout,
-            @NonNull ConstraintLayout row5Layout,
-            @NonNull ImageView row5Icon,
-            @NonNull ConstraintLayout row6Layout,
-            @NonNull ImageView row6Icon,
-            @NonNull ConstraintLayout row7Layout,
-            @NonNull ImageView row7Icon,
-            @NonNull ConstraintLayout row8Layout,
-            @NonNull ImageView row8Icon,
-            @NonNull ConstraintLayout footerLayout,
-            @NonNull ConstraintLayout bottomLayout,
-            @NonNull ImageView bottomIcon
+            @NonNull TextView biologyText,
+            @NonNull TextView chemistryText,
+            @NonNull TextView emotionsRecognizeText,
+            @NonNull TextView emotionsRegulateText,
+            @NonNull TextView figuresText,
+            @NonNull TextView implicationsText,
+            @NonNull TextView mathText,
+            @NonNull TextView physicsText,
+            @NonNull TextView socialText,
+            @NonNull TextView textComprehensionText,
+            @NonNull TextView wordFluencyText,
+            @NonNull TextView numberSequencesText,
+            @NonNull ConstraintLayout chemistryLayout,
+            @NonNull ImageView chemistryIcon,
+            @NonNull FitChart biologyChart,
+            @NonNull FitChart socialChart,
+            @NonNull FitChart emotionsRecognizeChart,
+            @NonNull FitChart emotionsRegulateChart,
+            @NonNull FitChart textComprehensionChart,
+            @NonNull FitChart chemistryChart,
+            @NonNull FitChart physicsChart,
+            @NonNull FitChart mathChart,
+            @NonNull FitChart figuresChart,
+            @NonNull FitChart numberSequencesChart,
+            @NonNull FitChart wordFluencyChart,
+            @NonNull FitChart implicationsChart,
+            @NonNull ConstraintLayout emotionsRecognizeLayout,
+            @NonNull ImageView emotionsRecognizeIcon,
+            @NonNull ConstraintLayout emotionsRegulateLayout,
+            @NonNull ImageView emotionsRegulateIcon,
+            @NonNull ConstraintLayout unlockLayout,
+            @NonNull TextView summaryText,
+            @NonNull ConstraintLayout figuresLayout,
+            @NonNull ImageView figuresIcon,
+            @NonNull ConstraintLayout implicationsLayout,
+            @NonNull ImageView implicationsIcon,
+            @NonNull ConstraintLayout mathLayout,
+            @NonNull ImageView mathIcon,
+            @NonNull ConstraintLayout calculationLayout,
+            @NonNull ConstraintLayout physicsLayout,
+            @NonNull ImageView physicsIcon,
+            @NonNull ConstraintLayout socialLayout,
+            @NonNull ImageView socialIcon,
+            @NonNull ConstraintLayout textComprehensionLayout,
+            @NonNull ImageView textComprehensionIcon,
+            @NonNull ConstraintLayout wordFluencyLayout,
+            @NonNull ImageView wordFluencyIcon,
+            @NonNull ConstraintLayout anglesLayout,
+            @NonNull ConstraintLayout numberSequencesLayout,
+            @NonNull ImageView numberSequencesIcon
     ) {
         // Each assignment copies a reference, not the view, so the binding and the inflated layout
         // share the same view objects.
         super();
-        this.rootLayout = rootLayout;
-        this.rootIcon = rootIcon;
-        this.headerLayout = headerLayout;
-        this.headerIcon = headerIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.amountText = amountText;
-        this.dateText = dateText;
-        this.percentText = percentText;
-        this.footerText = footerText;
-        this.labelText = labelText;
+        this.startLayout = startLayout;
+        this.startIcon = startIcon;
+        this.biologyLayout = biologyLayout;
+        this.biologyIcon = biologyIcon;
         this.statusText = statusText;
-        this.countText = countText;
-        this.valueText = valueText;
-        this.totalText = totalText;
-        this.deltaText = deltaText;
-        this.noteText = noteText;
-        this.chartLayout = chartLayout;
-        this.chartIcon = chartIcon;
-        this.chart1 = chart1;
-        this.chart2 = chart2;
-        this.chart3 = chart3;
-        this.chart4 = chart4;
-        this.chart5 = chart5;
-        this.chart6 = chart6;
-        this.chart7 = chart7;
-        this.chart8 = chart8;
-        this.chart9 = chart9;
-        this.chart10 = chart10;
-        this.chart11 = chart11;
-        this.chart12 = chart12;
-        this.panelLayout = panelLayout;
-        this.panelIcon = panelIcon;
-        this.panelLayout2 = panelLayout2;
-        this.panelIcon2 = panelIcon2;
-        this.panelLayout3 = panelLayout3;
-        this.panelLabel = panelLabel;
-        this.row1Layout = row1Layout;
-        this.row1Icon = row1Icon;
-        this.row2Layout = row2Layout;
-        this.row2Icon = row2Icon;
-        this.row3Layout = row3Layout;
-        this.row3Icon = row3Icon;
-        this.row4Layout = row4Layout;
-        this.row5Layout = row5Layout;
-        this.row5Icon = row5Icon;
-        this.row6Layout = row6Layout;
-        this.row6Icon = row6Icon;
-        this.row7Layout = row7Layout;
-        this.row7Icon = row7Icon;
-        this.row8Layout = row8Layout;
-        this.row8Icon = row8Icon;
-        this.footerLayout = footerLayout;
-        this.bottomLayout = bottomLayout;
-        this.bottomIcon = bottomIcon;
+        this.biologyText = biologyText;
+        this.chemistryText = chemistryText;
+        this.emotionsRecognizeText = emotionsRecognizeText;
+        this.emotionsRegulateText = emotionsRegulateText;
+        this.figuresText = figuresText;
+        this.implicationsText = implicationsText;
+        this.mathText = mathText;
+        this.physicsText = physicsText;
+        this.socialText = socialText;
+        this.textComprehensionText = textComprehensionText;
+        this.wordFluencyText = wordFluencyText;
+        this.numberSequencesText = numberSequencesText;
+        this.chemistryLayout = chemistryLayout;
+        this.chemistryIcon = chemistryIcon;
+        this.biologyChart = biologyChart;
+        this.socialChart = socialChart;
+        this.emotionsRecognizeChart = emotionsRecognizeChart;
+        this.emotionsRegulateChart = emotionsRegulateChart;
+        this.textComprehensionChart = textComprehensionChart;
+        this.chemistryChart = chemistryChart;
+        this.physicsChart = physicsChart;
+        this.mathChart = mathChart;
+        this.figuresChart = figuresChart;
+        this.numberSequencesChart = numberSequencesChart;
+        this.wordFluencyChart = wordFluencyChart;
+        this.implicationsChart = implicationsChart;
+        this.emotionsRecognizeLayout = emotionsRecognizeLayout;
+        this.emotionsRecognizeIcon = emotionsRecognizeIcon;
+        this.emotionsRegulateLayout = emotionsRegulateLayout;
+        this.emotionsRegulateIcon = emotionsRegulateIcon;
+        this.unlockLayout = unlockLayout;
+        this.summaryText = summaryText;
+        this.figuresLayout = figuresLayout;
+        this.figuresIcon = figuresIcon;
+        this.implicationsLayout = implicationsLayout;
+        this.implicationsIcon = implicationsIcon;
+        this.mathLayout = mathLayout;
+        this.mathIcon = mathIcon;
+        this.calculationLayout = calculationLayout;
+        this.physicsLayout = physicsLayout;
+        this.physicsIcon = physicsIcon;
+        this.socialLayout = socialLayout;
+        this.socialIcon = socialIcon;
+        this.textComprehensionLayout = textComprehensionLayout;
+        this.textComprehensionIcon = textComprehensionIcon;
+        this.wordFluencyLayout = wordFluencyLayout;
+        this.wordFluencyIcon = wordFluencyIcon;
+        this.anglesLayout = anglesLayout;
+        this.numberSequencesLayout = numberSequencesLayout;
+        this.numberSequencesIcon = numberSequencesIcon;
     }
 }

@@ -371,54 +371,52 @@ public final class FaecherFragment extends Fragment {
                 h_2.l("bind");
                 throw null;
             }
-            // The binding's fields are named by position, not by subject (see ReportLayoutBinding):
-            // chart1 is the Biologie ring, chart6 Chemie, chart7 Physik, chart8 Mathematik and so on.
             // Keep this order identical in all three lists: index i must be the same subject as
             // index i of the progress and count lists in updateStats.
-            this.statsCircs = j_2.M(new FitChart[]{binding.chart1, binding.chart6, binding.chart7,
-                    binding.chart8, binding.chart9, binding.chart10, binding.chart11,
-                    binding.chart12, binding.chart2, binding.chart3,
-                    binding.chart4, binding.chart5});
-            this.statsPics = j_2.M(new ImageView[]{binding.headerIcon, binding.chartIcon, binding.row5Icon,
-                    binding.row3Icon, binding.row1Icon, binding.bottomIcon, binding.row8Icon,
-                    binding.row2Icon, binding.row6Icon, binding.panelIcon,
-                    binding.panelIcon2, binding.row7Icon});
-            this.leftTV = j_2.M(new TextView[]{binding.subtitleText, binding.amountText, binding.countText,
-                    binding.statusText, binding.footerText, binding.noteText, binding.deltaText,
-                    binding.labelText, binding.valueText, binding.dateText,
-                    binding.percentText, binding.totalText});
+            this.statsCircs = j_2.M(new FitChart[]{binding.biologyChart, binding.chemistryChart, binding.physicsChart,
+                    binding.mathChart, binding.figuresChart, binding.numberSequencesChart, binding.wordFluencyChart,
+                    binding.implicationsChart, binding.socialChart, binding.emotionsRecognizeChart,
+                    binding.emotionsRegulateChart, binding.textComprehensionChart});
+            this.statsPics = j_2.M(new ImageView[]{binding.biologyIcon, binding.chemistryIcon, binding.physicsIcon,
+                    binding.mathIcon, binding.figuresIcon, binding.numberSequencesIcon, binding.wordFluencyIcon,
+                    binding.implicationsIcon, binding.socialIcon, binding.emotionsRecognizeIcon,
+                    binding.emotionsRegulateIcon, binding.textComprehensionIcon});
+            this.leftTV = j_2.M(new TextView[]{binding.biologyText, binding.chemistryText, binding.physicsText,
+                    binding.mathText, binding.figuresText, binding.numberSequencesText, binding.wordFluencyText,
+                    binding.implicationsText, binding.socialText, binding.emotionsRecognizeText,
+                    binding.emotionsRegulateText, binding.textComprehensionText});
             // Each subject tile passes its own label to the listener. The calculation and angles
             // tiles get listeners but have no chart, icon or caption entry.
             CategoryClickListener actionClickListener = new CategoryClickListener(this, 3, "Biologie");
-            binding.headerLayout.setOnClickListener(actionClickListener);
+            binding.biologyLayout.setOnClickListener(actionClickListener);
             CategoryClickListener actionClickListener2 = new CategoryClickListener(this, 3, "Chemie");
-            binding.chartLayout.setOnClickListener(actionClickListener2);
+            binding.chemistryLayout.setOnClickListener(actionClickListener2);
             CategoryClickListener actionClickListener3 = new CategoryClickListener(this, 3, "Physik");
-            binding.row5Layout.setOnClickListener(actionClickListener3);
+            binding.physicsLayout.setOnClickListener(actionClickListener3);
             CategoryClickListener actionClickListener4 = new CategoryClickListener(this, 3, "Mathematik");
-            binding.row3Layout.setOnClickListener(actionClickListener4);
+            binding.mathLayout.setOnClickListener(actionClickListener4);
             CategoryClickListener actionClickListener5 = new CategoryClickListener(this, 3, "Rechentrainer");
-            binding.row4Layout.setOnClickListener(actionClickListener5);
+            binding.calculationLayout.setOnClickListener(actionClickListener5);
             CategoryClickListener actionClickListener6 = new CategoryClickListener(this, 3, "Figur");
-            binding.row1Layout.setOnClickListener(actionClickListener6);
+            binding.figuresLayout.setOnClickListener(actionClickListener6);
             CategoryClickListener actionClickListener7 = new CategoryClickListener(this, 3, "Zahlenfolgen");
-            binding.bottomLayout.setOnClickListener(actionClickListener7);
+            binding.numberSequencesLayout.setOnClickListener(actionClickListener7);
             CategoryClickListener actionClickListener8 = new CategoryClickListener(this, 3, "Wortflüssigkeit");
-            binding.row8Layout.setOnClickListener(actionClickListener8);
+            binding.wordFluencyLayout.setOnClickListener(actionClickListener8);
             CategoryClickListener actionClickListener9 = new CategoryClickListener(this, 3, "Implikationen");
-            binding.row2Layout.setOnClickListener(actionClickListener9);
+            binding.implicationsLayout.setOnClickListener(actionClickListener9);
             SubjectClickListener startClickListener = new SubjectClickListener(this, 1);
-            binding.rootLayout.setOnClickListener(startClickListener);
+            binding.startLayout.setOnClickListener(startClickListener);
             CategoryClickListener actionClickListener10 = new CategoryClickListener(this, 3, "Winkel finden");
-            binding.footerLayout.setOnClickListener(actionClickListener10);
+            binding.anglesLayout.setOnClickListener(actionClickListener10);
             CategoryClickListener actionClickListener11 = new CategoryClickListener(this, 3, "Soziales entscheiden");
-            binding.row6Layout.setOnClickListener(actionClickListener11);
+            binding.socialLayout.setOnClickListener(actionClickListener11);
             CategoryClickListener actionClickListener12 = new CategoryClickListener(this, 3, "Emotionen regulieren");
-            binding.panelLayout2.setOnClickListener(actionClickListener12);
+            binding.emotionsRegulateLayout.setOnClickListener(actionClickListener12);
             CategoryClickListener actionClickListener13 = new CategoryClickListener(this, 3, "Emotionen erkennen");
-            binding.panelLayout.setOnClickListener(actionClickListener13);
+            binding.emotionsRecognizeLayout.setOnClickListener(actionClickListener13);
             CategoryClickListener actionClickListener14 = new CategoryClickListener(this, 3, "Textverständnis");
-            binding.row7Layout.setOnClickListener(actionClickListener14);
+            binding.textComprehensionLayout.setOnClickListener(actionClickListener14);
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {
                 h_2.l("mMainViewModel");
@@ -433,14 +431,14 @@ public final class FaecherFragment extends Fragment {
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                binding2.panelLayout3.setVisibility(0);
+                binding2.unlockLayout.setVisibility(0);
                 ReportLayoutBinding binding3 = this.bind;
                 if (binding3 == null) {
                     h_2.l("bind");
                     throw null;
                 }
                 SubjectClickListener unlockClickListener = new SubjectClickListener(this, 0);
-                binding3.panelLayout3.setOnClickListener(unlockClickListener);
+                binding3.unlockLayout.setOnClickListener(unlockClickListener);
             }
             // Runs only after bind and the three lists exist, because both methods read them.
             updateStats();
@@ -665,7 +663,7 @@ public final class FaecherFragment extends Fragment {
                         throw null;
                     }
                     String string = getResources().getString(2131951653);
-                    binding.panelLabel.setText(string);
+                    binding.summaryText.setText(string);
                 }
             }
         } catch (Throwable thrown) {
@@ -692,9 +690,9 @@ public final class FaecherFragment extends Fragment {
                 throw null;
             }
             String message = getString(2131951758);
-            binding.titleText.setText(message);
+            binding.statusText.setText(message);
             // 0 is View.VISIBLE.
-            binding.rootIcon.setVisibility(0);
+            binding.startIcon.setVisibility(0);
             return;
         }
         if (ordinal == 1) {
@@ -711,7 +709,7 @@ public final class FaecherFragment extends Fragment {
             // The start time is formatted as 24-hour hours and minutes, for example 08:05.
             Object[] objArr = {medatViewModel2.repository.getStartTime().format(DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN))};
             String title = getResources().getString(2131952001, objArr);
-            binding2.titleText.setText(title);
+            binding2.statusText.setText(title);
             Timer timer = new Timer();
             LocalDateTime now = LocalDateTime.now();
             MedatViewModel medatViewModel3 = this.mMainViewModel;
@@ -727,7 +725,7 @@ public final class FaecherFragment extends Fragment {
             // Only this latest timer is kept, and E cancels only this one.
             this.refreshTimer = timer;
             // 4 is View.INVISIBLE, which hides the icon but keeps its space in the layout.
-            binding2.rootIcon.setVisibility(4);
+            binding2.startIcon.setVisibility(4);
             return;
         }
         if (ordinal != 2) {
@@ -739,8 +737,8 @@ public final class FaecherFragment extends Fragment {
             throw null;
         }
         String message2 = getString(2131951737);
-        binding3.titleText.setText(message2);
-        binding3.rootIcon.setVisibility(0);
+        binding3.statusText.setText(message2);
+        binding3.startIcon.setVisibility(0);
     }
 
     @Override
