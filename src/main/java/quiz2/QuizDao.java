@@ -6,8 +6,6 @@ import com.dalvelix.medat2go.QuestionsDatabase_Impl;
 
 import app.quiz2.*;
 
-import data.EntityAdapter;
-
 /**
  * Queries over the question and flashcard tables of the questions database.
  * The random pickers choose one row whose solved count is below the table's

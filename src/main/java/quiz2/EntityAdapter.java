@@ -1,4 +1,4 @@
-package data;
+package quiz2;
 
 import androidx.room.RoomDatabase;
 
