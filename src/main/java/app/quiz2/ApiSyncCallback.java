@@ -167,7 +167,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                     // A missing server version becomes 0. An unset stored version reads as 90, so
                     // a server version of 91 starts a download and 0 never does.
                     final int databaseVersion = roundCall.getDatabase() != null ? roundCall.getDatabase() : 0;
-                    if (((SharedPreferences) cardFace3.sharedPreferences).getInt("databaseversion", 90) < databaseVersion) {
+                    if (((SharedPreferences) cardFace3.preferences).getInt("databaseversion", 90) < databaseVersion) {
                         Log.d("sync", "db download");
                         Application application = (Application) cardFace3.application;
                         String action = r2.b_2.b(application.getPackageName(), "database");
@@ -181,7 +181,7 @@ public final class ApiSyncCallback implements A4.f_2 {
 
                     }
                 } else {
-                    ((SharedPreferences) cardFace3.sharedPreferences).edit().clear().apply();
+                    ((SharedPreferences) cardFace3.preferences).edit().clear().apply();
                 }
                 // Both values are written on both paths, after any clear, so a clear never removes
                 // them. A value the server leaves out is not written.

@@ -70,7 +70,7 @@ public final class DashClickListener implements View.OnClickListener {
                 // The flag is written before the dialog shows, so the dialog appears only on the
                 // first click while the stored value lasts. Later clicks go straight to startScan.
                 // Renaming the key would show the dialog again on existing installs.
-                if (!((SharedPreferences) repository.prefs).getBoolean("fristBookPlus", false)) {
+                if (!((SharedPreferences) repository.preferences).getBoolean("fristBookPlus", false)) {
                     repository.putBoolean("fristBookPlus", true);
                     androidx.fragment.app.FragmentActivity activity = dashFragment2.requireActivity();
                     // Only its context is used here.

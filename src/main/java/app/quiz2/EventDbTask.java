@@ -50,7 +50,7 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
         StartQuizFragment startQuizFragment = (StartQuizFragment) this.owner;
         // When the seventh slot is skipped, positions 7 and above shift up by one: position 7
         // counts into index 8.
-        if (startQuizFragment.mainViewModel.repository.skipsSeventhSlot() && position >= 7) {
+        if (startQuizFragment.mainViewModel.repository.isExtraOptionEnabled() && position >= 7) {
             position++;
         }
         int[] counts = (int[]) this.payload;

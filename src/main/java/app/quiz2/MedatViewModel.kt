@@ -54,9 +54,9 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val alarmManager: AlarmManager
     val status: QueryMode
-        get() = if (repository.getQueryCards()
+        get() = if (repository.getPendingCards()
                 .isEmpty()
-        ) QueryMode.LERN else if (repository.getNextQueryTime().isAfter(LocalDateTime.now()))
+        ) QueryMode.LERN else if (repository.amWaitTime().isAfter(LocalDateTime.now()))
             QueryMode.WAIT
         else QueryMode.ABFRAGE
 
@@ -98,7 +98,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
                 null
             )
         )
-        val it = (repository.api as ApiService).getRanking(
+        val it = (repository.apiService as ApiService).getRanking(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "geths"
         )
@@ -120,8 +120,8 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
                 null
             )
         )
-        val hash = repository.getHash()
-        val it = (repository.api as ApiService).getHighscores(
+        val hash = repository.getIdToken()
+        val it = (repository.apiService as ApiService).getHighscores(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "myhs",
             hash
@@ -203,12 +203,12 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
                 null
             )
         )
-        val hash = repository.getHash()
+        val hash = repository.getIdToken()
         // Blocks until the database read returns the token.
         val idtoken =
             Executors.newSingleThreadExecutor().submit(DatabaseCallable(repository, 14))
                 .get() as String
-        val it = (repository.api as ApiService).startRound(
+        val it = (repository.apiService as ApiService).startRound(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "roundcall",
             hash,

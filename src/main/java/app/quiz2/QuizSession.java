@@ -618,7 +618,7 @@ public final class QuizSession {
    }
 
    public final Question randomizeIfEnabled(Question question) throws InterruptedException, ExecutionException {
-      if (this.repository.isRandomModeEnabled()) {
+      if (this.repository.isExtraOptionEnabled()) {
          Random generator = new Random();
          QuestionGenerator[] pool = this.randomTests;
          // nextInt(length - 1) never picks the last generator, and the pool needs at least two

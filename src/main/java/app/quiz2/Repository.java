@@ -20,8 +20,8 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
 /**
- * The app's repository: the preferences file "<package>oculomotorius" (as preferences, prefs and
- * sharedPreferences), the question database's DAO and the server's ApiService (as api and apiService).
+ * The app's repository: the preferences file "<package>oculomotorius", the question database's DAO and
+ * the server's ApiService.
  * Premium gates read "premium" (set from the server: login, round call, verified purchase); the trial
  * gates read "premiumtest" (5 at login, one less per started Mini-MedAT, endless quiz or restart).
  * The switch "zkey" replaces the Implikationen questions: hidden in the Mini-MedAT list, drawn from
@@ -29,18 +29,18 @@ import kotlinx.serialization.json.Json;
  */
 public final class Repository {
     public final Application application;
-    public final SharedPreferences preferences, prefs, sharedPreferences;
+    public final SharedPreferences preferences;
     public final Object dao;
-    public final ApiService api, apiService;
+    public final ApiService apiService;
 
     public Repository(Application application) throws IOException {
         this.application = application;
-        preferences = prefs = sharedPreferences = application.getSharedPreferences(application.getPackageName() + "oculomotorius", Context.MODE_PRIVATE);
+        preferences = application.getSharedPreferences(application.getPackageName() + "oculomotorius", Context.MODE_PRIVATE);
         dao = QuestionsDatabase.migrationLock.getQuestionsDatabase(application).questionDao();
         v4.c builder = new v4.c();
         builder.a(application);
         builder.c.add(new B4.a_2(new k2.d_2(0)));
-        api = apiService = (ApiService) builder.b().e();
+        apiService = (ApiService) builder.b().e();
     }
 
     public void putString(String key, String value) {
@@ -97,49 +97,18 @@ public final class Repository {
         return getPremiumTest();
     }
 
-    public boolean isSettingEnabled() {
+    /** The settings switch "Zusatzoption" ("zkey"). */
+    public boolean isExtraOptionEnabled() {
         return preferences.getBoolean("zkey", false);
-    }
-
-    public boolean isRandomModeEnabled() {
-        return isSettingEnabled();
-    }
-
-    public boolean isSubscribed() {
-        return isSettingEnabled();
-    }
-
-    public boolean skipsSeventhSlot() {
-        return isSettingEnabled();
-    }
-
-    public boolean limitsQuizSections() {
-        return isSettingEnabled();
     }
 
     public String getUserName() {
         return preferences.getString("nick", "");
     }
 
-    public String getUsername() {
-        return getUserName();
-    }
-
     /** The account's token, sent as auth. */
     public String getIdToken() {
         return preferences.getString("newidtoken", "");
-    }
-
-    public String getHash() {
-        return getIdToken();
-    }
-
-    public String getUserKey() {
-        return getIdToken();
-    }
-
-    public String getUserId() {
-        return getIdToken();
     }
 
     public String getStoredEmail() {
@@ -166,25 +135,14 @@ public final class Repository {
         return cards;
     }
 
-    public List<String> getQueryCards() {
-        return new ArrayList<>(preferences.getStringSet("amjson", Collections.emptySet()));
-    }
-
+    /** The memorised cards as stored, one JSON text each. */
     public List<String> getPendingCards() {
-        return getQueryCards();
+        return new ArrayList<>(preferences.getStringSet("amjson", Collections.emptySet()));
     }
 
     /** The end of the wait after memorising: "amwait", local time stored as UTC seconds. */
     public LocalDateTime amWaitTime() {
         return LocalDateTime.ofEpochSecond(preferences.getLong("amwait", 0), 0, ZoneOffset.UTC);
-    }
-
-    public LocalDateTime getNextQueryTime() {
-        return amWaitTime();
-    }
-
-    public LocalDateTime getStartTime() {
-        return amWaitTime();
     }
 
     /** The memorised cards are used up: the next Allergieausweis round starts with memorising. */
@@ -202,7 +160,7 @@ public final class Repository {
 
     /** Restores the statistics the server keeps for this account into the database. */
     public void sync(Function0<?> done, Function0<?> failed) {
-        api.sync(ApiService.ACCESSCODE, "sync", getIdToken()).x(new A4.f_2() {
+        apiService.sync(ApiService.ACCESSCODE, "sync", getIdToken()).x(new A4.f_2() {
             @Override
             public void l(A4.c call, A4.T_2 response) {
                 try {
@@ -220,9 +178,5 @@ public final class Repository {
                 failed.invoke();
             }
         });
-    }
-
-    public void runWithCallbacks(Function0<?> done, Function0<?> failed) {
-        sync(done, failed);
     }
 }

@@ -23,7 +23,7 @@ public final class ResetSyncCoroutine extends D3.i_2 implements K3.p_2 {
         x3.a_2.d(result);
         // ref.apiService must be an ApiService, or the cast throws.
         return ((ApiService) ref.apiService)
-                .checkAuth(ApiService.ACCESSCODE, "resetsync", ref.getUserId()).a();
+                .checkAuth(ApiService.ACCESSCODE, "resetsync", ref.getIdToken()).a();
     }
 
     @Override

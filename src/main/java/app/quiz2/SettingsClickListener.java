@@ -76,7 +76,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 mainViewModel.getClass();
                 // The repository receives both actions, mode 0 and mode 1 of
                 // ShowAboutDialogAction.
-                mainViewModel.repository.runWithCallbacks(primaryAction, secondaryAction);
+                mainViewModel.repository.sync(primaryAction, secondaryAction);
                 break;
             }
             // Covers mode 7 and any value not listed above.

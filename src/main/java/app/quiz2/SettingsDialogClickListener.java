@@ -40,7 +40,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
             Repository repository = fragment.viewModel.repository;
             kotlinx.coroutines.CoroutineDispatcher dispatcher = W3.A_2.b;
             W3.t_2.f(W3.t_2.a(dispatcher), new ClearAllTransaction(repository, null));
-            SharedPreferences prefs = (SharedPreferences)repository.prefs;
+            SharedPreferences prefs = (SharedPreferences)repository.preferences;
             // apply() persists asynchronously, so the removal is visible in memory at once but may
             // not yet be on disk.
             prefs.edit().remove("questionsanswered").apply();

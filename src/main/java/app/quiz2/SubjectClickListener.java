@@ -81,7 +81,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                             }
                             // The value from restrictedUntil() must carry a time of day. A pattern
                             // with HH and mm cannot format a date-only value.
-                            String time = formatter.format(timeViewModel.repository.getStartTime());
+                            String time = formatter.format(timeViewModel.repository.amWaitTime());
 
                             Context context = dialogBuilder.context;
                             // The message resource needs a format placeholder for the time string.

@@ -62,7 +62,7 @@ public final class BookErgebnisFragment extends Fragment {
         Repository cardFace = viewModel.repository;
         // answers is checked only after questId, so a missing id is reported first.
         Intrinsics.checkNotNullParameter(answers, "answers");
-        ((ApiService) cardFace.api)
+        ((ApiService) cardFace.apiService)
                 .submitAnswers(ApiService.ACCESSCODE, "bookplus", questId, answers)
                 .enqueue(new A1.b_2(29, resultHandler));
     }

@@ -71,7 +71,7 @@ public class EinstellungenFragment extends Fragment {
 		switchCompat.setChecked(((SharedPreferences)this.viewModel.repository.preferences).getBoolean("remindersetting", true));
 		switchCompat.setOnCheckedChangeListener(new SwitchChangeListener(0, this));
 		final SwitchCompat switchCompat2 = inflate.findViewById(2131297316);
-		switchCompat2.setChecked(this.viewModel.repository.isSettingEnabled());
+		switchCompat2.setChecked(this.viewModel.repository.isExtraOptionEnabled());
 		switchCompat2.setOnCheckedChangeListener(new SwitchChangeListener(1, this));
 		inflate.findViewById(2131297069).setOnClickListener(new SettingsClickListener(this, 5));
 		inflate.findViewById(2131297071).setOnClickListener(new SettingsClickListener(this, 6));

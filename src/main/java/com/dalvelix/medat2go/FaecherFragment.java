@@ -707,7 +707,7 @@ public final class FaecherFragment extends Fragment {
                 throw null;
             }
             // The start time is formatted as 24-hour hours and minutes, for example 08:05.
-            Object[] objArr = {medatViewModel2.repository.getStartTime().format(DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN))};
+            Object[] objArr = {medatViewModel2.repository.amWaitTime().format(DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN))};
             String title = getResources().getString(2131952001, objArr);
             binding2.statusText.setText(title);
             Timer timer = new Timer();
@@ -718,7 +718,7 @@ public final class FaecherFragment extends Fragment {
                 throw null;
             }
             // Refresh once the start time is reached
-            long millis = Duration.between(now, medatViewModel3.repository.getStartTime()).toMillis();
+            long millis = Duration.between(now, medatViewModel3.repository.amWaitTime()).toMillis();
             // If the start time has already passed, millis is negative and Timer.schedule throws
             // IllegalArgumentException.
             timer.schedule(new RefreshTimerTask(1, this), millis);

@@ -232,7 +232,7 @@ class QuizActivity : AppCompatActivity() {
                     questionsList.map { Json.encodeToString(Allergieausweis.Companion.serializer(), it) }
                 // A string set keeps no duplicates. Each encoded entry is distinct because every
                 // entry has its own name.
-                preferences.sharedPreferences.edit().putStringSet("amjson", encodedQuestions.toSet()).apply()
+                preferences.preferences.edit().putStringSet("amjson", encodedQuestions.toSet()).apply()
                 // The wait ends after one minute per question plus the driving time, rounded to
                 // the nearest minute. 10:14:40 plus 28 minutes is 10:42:40, which rounds to 10:43.
                 val currentTimePlusDriving: LocalDateTime =
@@ -284,7 +284,7 @@ class QuizActivity : AppCompatActivity() {
                 val sections = session.tests
                 if (mode == "Allergieausweise") {
                     session.questionCount =
-                        session.repository.sharedPreferences.getInt("amfragen", 0)
+                        session.repository.preferences.getInt("amfragen", 0)
                 } else if (mode == "minimedat") {
                     // The "minimedat" extra is required in this mode. Each entry is the count for
                     // the section with the same index, so [2, 1] gives a count of 3 and a queue of
@@ -451,7 +451,7 @@ class QuizActivity : AppCompatActivity() {
     fun updateScore() {
         if (mWhich == "endlos") {
             bind.highscore.text =
-                mQuizViewModel.preferences.sharedPreferences.getInt("endloshighighscore", 0).toString()
+                mQuizViewModel.preferences.preferences.getInt("endloshighighscore", 0).toString()
         } else if (mQuizViewModel.session.isTimeLimited()) {
             bind.highscore.text = mQuizViewModel.session.level.toString()
         }

@@ -86,7 +86,7 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         }
 
         int listType = this.listType;
-        String username = getViewModel().repository.getUsername();
+        String username = getViewModel().repository.getUserName();
         // listType is passed to the adapter along with the stored username.
         RankAdapter rankAdapter = new RankAdapter(username, listType);
         recyclerView.setAdapter(rankAdapter);

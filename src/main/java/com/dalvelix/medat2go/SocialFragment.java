@@ -104,22 +104,22 @@ public final class SocialFragment extends Fragment {
 
             // A missing preference yields the empty string. String.valueOf turns a null result
             // into the text "null", so no listener receives null.
-            String key = String.valueOf(mainViewModel.repository.prefs.getString("dicdkey", ""));
+            String key = String.valueOf(mainViewModel.repository.preferences.getString("dicdkey", ""));
             discordCard.setOnClickListener(new CategoryClickListener(this, 9, key));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("wakey", ""));
+            key = String.valueOf(mainViewModel.repository.preferences.getString("wakey", ""));
             whatsappCard.setOnClickListener(new CategoryClickListener(this, 9, key));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("instakey", ""));
+            key = String.valueOf(mainViewModel.repository.preferences.getString("instakey", ""));
             instaCard.setOnClickListener(new CategoryClickListener(this, 9, key));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("tiktokkey", ""));
+            key = String.valueOf(mainViewModel.repository.preferences.getString("tiktokkey", ""));
             tiktokCard.setOnClickListener(new CategoryClickListener(this, 9, key));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("ytkey", ""));
+            key = String.valueOf(mainViewModel.repository.preferences.getString("ytkey", ""));
             youtubeCard.setOnClickListener(new CategoryClickListener(this, 9, key));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("nlkey", ""));
+            key = String.valueOf(mainViewModel.repository.preferences.getString("nlkey", ""));
             newsletterCard.setOnClickListener(new CategoryClickListener(this, 9, key));
             return;
         }

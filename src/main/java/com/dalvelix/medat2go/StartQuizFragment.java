@@ -120,9 +120,9 @@ public class StartQuizFragment extends Fragment {
                 ArrayList<String> subjectNames = new ArrayList<>(subjects);
 
                 // remove(int) removes by index, so there must be at least eight entries.
-                // Subscribers see a list without entry 7 while choiceListener keeps the full list,
+                // With the extra option the list lacks entry 7 while choiceListener keeps the full list,
                 // so shown positions from 7 on sit one below their index in subjects.
-                if (mainViewModel.repository.isSubscribed()) {
+                if (mainViewModel.repository.isExtraOptionEnabled()) {
                     subjectNames.remove(7);
                 }
 
@@ -199,8 +199,8 @@ public class StartQuizFragment extends Fragment {
                 mainViewModel.fachResult.k(new APIResponse<>(LoadState.LOADING, null));
             }
             C_2 callback = new C_2();
-            String userId = mainViewModel.repository.getUserId();
-            ((ApiService) mainViewModel.repository.api).getChallenge(ApiService.ACCESSCODE, "chx", userId)
+            String userId = mainViewModel.repository.getIdToken();
+            ((ApiService) mainViewModel.repository.apiService).getChallenge(ApiService.ACCESSCODE, "chx", userId)
                     .x(new LiveDataCallback(callback, 0));
             mainViewModel.fachResult.l(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
 

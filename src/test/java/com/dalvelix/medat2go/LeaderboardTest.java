@@ -65,7 +65,7 @@ public class LeaderboardTest {
     @Test
     public void rankingOwnRowRefreshAndArchive() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiService api = (ApiService) new Repository(app).api;
+        ApiService api = (ApiService) new Repository(app).apiService;
         String own = account(api, "Anna", 9, 5);
         account(api, "Berta", 12, 0);
         String carl = account(api, "Carl", 4, 50);

@@ -43,7 +43,7 @@ public class RepositoryTest {
         repository.setPremium(false);
         assertTrue(viewModel.hasIdToken());
         assertEquals("Anna", repository.getUserName());
-        assertEquals("t0k3n", repository.getHash());
+        assertEquals("t0k3n", repository.getIdToken());
         assertFalse(repository.isUnlocked());
         assertEquals(5, repository.getRemainingCount());
 

@@ -46,7 +46,7 @@ public class ResultsTest {
 
     /** An account on the stand-in server, logged in as the app stores it. */
     private static String login() throws Exception {
-        ApiService api = new Repository(RuntimeEnvironment.getApplication()).api;
+        ApiService api = new Repository(RuntimeEnvironment.getApplication()).apiService;
         String token = ((User) answer(api.login(ApiService.ACCESSCODE, "login", "ergebnis" + System.nanoTime() + "@example.org", "pw"))).getIdToken();
         prefs().edit().putString("newidtoken", token).apply();
         return token;
@@ -73,7 +73,7 @@ public class ResultsTest {
         assertEquals(activity.getString(R.string.results_points_endless, 7),
                 ((TextView) activity.findViewById(R.id.ergebnis_rank2)).getText().toString());
 
-        Object mine = answer(activity.viewModel.repository.api.getHighscores(ApiService.ACCESSCODE, "myhs", token));
+        Object mine = answer(activity.viewModel.repository.apiService.getHighscores(ApiService.ACCESSCODE, "myhs", token));
         assertEquals(Integer.valueOf(7), ((MyHighscores) mine).getDie());
 
         activity.findViewById(R.id.ergebnis_close_button).performClick();

@@ -135,7 +135,7 @@ public class StartQuizTest {
 
     @Test
     public void dailyQuizStartsThroughTheServersChallengeOncePerDay() throws Exception {
-        ApiService api = new Repository(RuntimeEnvironment.getApplication()).api;
+        ApiService api = new Repository(RuntimeEnvironment.getApplication()).apiService;
         User user = (User) answer(api.login(ApiService.ACCESSCODE, "login", "tages" + System.nanoTime() + "@example.org", "pw"));
         prefs().edit().putString("newidtoken", user.getIdToken()).apply();
 
