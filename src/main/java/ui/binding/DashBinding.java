@@ -12,10 +12,9 @@ import android.widget.TextView;
  */
 public final class DashBinding {
     public final TextView nameText;
-    /** Book+ scan. */
-    public final ImageButton negButton;
-    public final Button positivButton;
-    public final ImageButton negQuizButton;
+    public final ImageButton bookPlusButton;
+    public final Button feedbackPositiveButton;
+    public final ImageButton feedbackNegativeButton;
     public final TextView streakText;
     public final TextView accuracyText;
     public final Button dailyQuizButton;
@@ -35,16 +34,16 @@ public final class DashBinding {
     public final ImageView updateHint;
     public final TextView startText;
 
-    public DashBinding(TextView nameText, ImageButton negButton, Button positivButton, ImageButton negQuizButton,
+    public DashBinding(TextView nameText, ImageButton bookPlusButton, Button feedbackPositiveButton, ImageButton feedbackNegativeButton,
             TextView streakText, TextView accuracyText, Button dailyQuizButton, Button miniMedatButton,
             Button endlessButton, TextView trainingTimeText, ImageButton helpButton, Button upgradeButton,
             TextView daysText, LinearLayout firstLockLayout, ImageView firstLockImage, TextView firstLockText,
             LinearLayout secondLockLayout, ImageView secondLockImage, TextView secondLockText, ProgressBar loading,
             ImageView updateHint, TextView startText) {
         this.nameText = nameText;
-        this.negButton = negButton;
-        this.positivButton = positivButton;
-        this.negQuizButton = negQuizButton;
+        this.bookPlusButton = bookPlusButton;
+        this.feedbackPositiveButton = feedbackPositiveButton;
+        this.feedbackNegativeButton = feedbackNegativeButton;
         this.streakText = streakText;
         this.accuracyText = accuracyText;
         this.dailyQuizButton = dailyQuizButton;

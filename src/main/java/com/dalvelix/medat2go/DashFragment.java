@@ -227,13 +227,13 @@ public final class DashFragment extends Fragment {
 																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
 																																				throw null;
 																																			}
-																																			binding.negQuizButton.setOnClickListener(new DashClickListener(this, 1));
+																																			binding.feedbackNegativeButton.setOnClickListener(new DashClickListener(this, 1));
 																																			binding = this.binding;
 																																			if(binding == null) {
 																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
 																																				throw null;
 																																			}
-																																			binding.positivButton.setOnClickListener(new DashClickListener(this, 2));
+																																			binding.feedbackPositiveButton.setOnClickListener(new DashClickListener(this, 2));
 																																			binding = this.binding;
 																																			if(binding == null) {
 																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
@@ -245,7 +245,7 @@ public final class DashFragment extends Fragment {
 																																				Intrinsics.throwUninitializedPropertyAccessException("bind");
 																																				throw null;
 																																			}
-																																			binding.negButton.setOnClickListener(new DashClickListener(this, 4));
+																																			binding.bookPlusButton.setOnClickListener(new DashClickListener(this, 4));
 																																			return;
 																																		}
 																																	}
