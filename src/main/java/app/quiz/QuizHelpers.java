@@ -86,7 +86,7 @@ public final class QuizHelpers {
     }
 
     /** One TableSpec per table, each with the one INTEGER column. */
-    public static TableSpec[] buildTableObservers(String column, String... tables) {
+    public static TableSpec[] buildTableSpecs(String column, String... tables) {
         TableSpec[] specs = new TableSpec[tables.length];
         for (int i = 0; i < tables.length; i++) {
             specs[i] = new TableSpec(tables[i], new String[]{column}, new String[]{"INTEGER"});
@@ -256,13 +256,13 @@ public final class QuizHelpers {
     }
 
     /** Counts the card as known once more (the flashcard screen's "next"). */
-    public static void deleteCard(QuizDao dao, Flashcard4 card) {
+    public static void markCardKnown(QuizDao dao, Flashcard4 card) {
         SharedSQLiteStatement[] statements = {dao.entityAdapterCase22, dao.entityAdapterCase23, dao.entityAdapterCase24, dao.entityAdapterCase25};
         run(statements[CARD_TABLES.indexOf(table(card.subject))], card.cardId);
     }
 
     /** Switches the card's favourite flag. */
-    public static void deleteCardStats(QuizDao dao, Flashcard4 card) {
+    public static void toggleCardFavourite(QuizDao dao, Flashcard4 card) {
         SharedSQLiteStatement[] statements = {dao.entityAdapterCase26, dao.entityAdapterCase27, dao.entityAdapterCase28, dao.entityAdapterCase29};
         run(statements[CARD_TABLES.indexOf(table(card.subject))], card.cardId);
     }

@@ -4,7 +4,7 @@ import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
 
 /**
- * Deletes the given items through QuizHelpers.deleteCard on the database of ref.dao. ref.dao must
+ * Counts the card as known once more (QuizHelpers.markCardKnown) on the database of ref.dao. ref.dao must
  * be a SubjectProgressDao, or the cast throws.
  */
 public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
@@ -34,7 +34,7 @@ public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
         p0.n_2 database = dao.db;
         database.c();
         try {
-            QuizHelpers.deleteCard(dao, items);
+            QuizHelpers.markCardKnown(dao, items);
             database.n();
         } finally {
             database.k();

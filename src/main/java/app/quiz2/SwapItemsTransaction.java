@@ -4,7 +4,7 @@ import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
 
 /**
- * Runs QuizHelpers.deleteCardStats for the given items on the database of ref.dao, which must be a
+ * Runs QuizHelpers.toggleCardFavourite for the given items on the database of ref.dao, which must be a
  * SubjectProgressDao.
  */
 public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
@@ -30,7 +30,7 @@ public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
         p0.n_2 database = dao.db;
         database.c();
         try {
-            QuizHelpers.deleteCardStats(dao, items);
+            QuizHelpers.toggleCardFavourite(dao, items);
             database.n();
         } finally {
             // In the finally so it runs even if deleting throws. n() is reached only after a clean

@@ -16,7 +16,7 @@ public abstract class QuestionsDatabase extends n_2 {
     /**
      * The second group lists fav and repeats the four _karten tables from the first group.
      */
-    public static final TableSpec[] migrations = (TableSpec[]) h_2.U(QuizHelpers.buildTableObservers(
+    public static final TableSpec[] migrations = (TableSpec[]) h_2.U(QuizHelpers.buildTableSpecs(
             "solved",
         "fg",
         "zf",
@@ -34,7 +34,7 @@ public abstract class QuestionsDatabase extends n_2 {
         "ee",
         "er",
         "tv_questions"
-    ), QuizHelpers.buildTableObservers(
+    ), QuizHelpers.buildTableSpecs(
             "fav",
             "bio_karten",
             "mathe_karten",

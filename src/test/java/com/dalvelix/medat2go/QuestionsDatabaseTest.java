@@ -60,7 +60,7 @@ public class QuestionsDatabaseTest {
 
         // The flashcard screen's "next" counts the card once more, and the total of all tables by one.
         int total = io.submit(dao::getTotalSolvedSum).get();
-        io.submit(() -> QuizHelpers.deleteCard(dao, card)).get();
+        io.submit(() -> QuizHelpers.markCardKnown(dao, card)).get();
         Flashcard4 again = io.submit(() -> QuizHelpers.loadCard(dao, "Biologie Karten", "Genetik", card.cardId)).get();
         assertEquals(card.priority + 1, again.priority);
         assertEquals(total + 1, (int) io.submit(dao::getTotalSolvedSum).get());
