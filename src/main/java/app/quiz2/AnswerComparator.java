@@ -5,8 +5,8 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * R8's merged sortedBy comparators (kotlin.comparisons.compareBy lambdas): kind 3 orders values by
- * their natural order (letters), every other kind orders answers by points.
+ * The order of a sortedWith: kind 3 orders values by their natural order (letters), every other kind
+ * orders answers by points.
  */
 public final class AnswerComparator implements Comparator<Object> {
     private final int kind;

@@ -9,7 +9,7 @@ import com.dalvelix.medat2go.CatFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's lazy initialisers (an R8 lambda group), chosen by kind; owner is the screen.
+ * The app's lazy initialisers, chosen by kind; owner is the screen.
  * 1 (BookErgebnisFragment) and 3 (BookPlusFragment) give the QuizViewModel of the host activity, so both
  * fragments share the quest, its answers and its result with BookPlusActivity.
  * 4 (CatFragment) gives its list's adapter, filled with the categories of the fragment's subject (first row "Alle").

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.dalvelix.medat2go.RanglisteRecyclerViewFragment;
 
 /**
- * What a tap on a ranking's month header needs (RankAdapter.listener, ClickDispatcher kind 8): the
+ * What a tap on a ranking's month header needs (RankAdapter.listener, CategoryClickListener kind 8): the
  * ranking tab, its adapter and the own-score row, hidden while a past month is shown.
  */
 public final class MonthHeaderTarget {

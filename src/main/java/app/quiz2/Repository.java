@@ -150,12 +150,9 @@ public final class Repository {
         preferences.edit().remove("amjson").remove("amwait").apply();
     }
 
-    public String firstLinkArgument() {
+    /** The app's page in the Play Store. */
+    public String getStoreLink() {
         return "https://play.google.com/store/apps/details?id=" + application.getPackageName();
-    }
-
-    public String secondLinkArgument() {
-        return getUserName();
     }
 
     /** Restores the statistics the server keeps for this account into the database. */

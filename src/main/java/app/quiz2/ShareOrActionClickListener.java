@@ -39,13 +39,13 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // UTF-8 URL encoding lets the value sit inside the URL; a space becomes "+".
-                    String encode = URLEncoder.encode(medatViewModel.repository.firstLinkArgument(), "UTF-8");
+                    String encode = URLEncoder.encode(medatViewModel.repository.getStoreLink(), "UTF-8");
                     MedatViewModel medatViewModel2 = kartenFragment.mMainViewModel;
                     if (medatViewModel2 == null) {
                         L3.h_2.l("mMainViewModel");
                         throw null;
                     }
-                    String encode2 = URLEncoder.encode(medatViewModel2.repository.secondLinkArgument(), "UTF-8");
+                    String encode2 = URLEncoder.encode(medatViewModel2.repository.getUserName(), "UTF-8");
                     // The two encoded values fill the format arguments of url_share_to_telegram in
                     // this order.
                     Uri parse = Uri.parse(kartenFragment.getResources().getString(R.string.url_share_to_telegram, encode, encode2));

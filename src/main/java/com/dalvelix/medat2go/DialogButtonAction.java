@@ -10,8 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.quiz2.AppDialogBuilder;
 
 /**
- * A dialog button's action, chosen by kind (the decompiled code also names it S2.h_2 and
- * actions.DialogButtonAction):
+ * A dialog button's action, chosen by kind:
  * 1: the Book+ answers could not be sent (BookErgebnisFragment): back to the question page, where they can be
  * sent again. 2: the quest could not be loaded (BookPlusActivity): close Book+. 3: "submit anyway" although
  * questions are open (BookPlusFragment). 4: "Hilfe" in the login dialogs (AppDialogBuilder): open the FAQ page.
