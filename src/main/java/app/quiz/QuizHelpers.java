@@ -339,7 +339,7 @@ public final class QuizHelpers {
         }
     }
 
-    /** The billing logger's entry for a failed billing call (the inlined launchBillingFlow, CategoryClickListener kind 7). */
+    /** The billing logger's entry for a failed billing call (the inlined launchBillingFlow, ClickDispatcher kind 7). */
     public static Object buildSyncItem(int reason, int operation, V0.c result) {
         return BillingLogs.entry(reason, operation, result);
     }

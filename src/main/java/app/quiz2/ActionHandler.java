@@ -220,7 +220,7 @@ public final class ActionHandler implements K3.l_2 {
                         dashFragment.requireActivity().finish();
                     } else if (((UpdateInfo) aPIResponse.getData()).showStoreNotice) {
                         AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.requireActivity());
-                        DialogClickListener dialogClickListener = new DialogClickListener(dashFragment, 2);
+                        DashDialogClickListener dialogClickListener = new DashDialogClickListener(dashFragment, 2);
                         Context context = appDialogBuilder.context;
                         // OK only dismisses; every dismissal, OK included, reaches the listener once
                         // through DismissToClickAdapter.

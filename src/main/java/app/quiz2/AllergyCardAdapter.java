@@ -28,7 +28,7 @@ public final class AllergyCardAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      DetailViewHolder dHolder = (DetailViewHolder)holder;
+      AllergyCardViewHolder dHolder = (AllergyCardViewHolder)holder;
       Allergieausweis item = (Allergieausweis)this.items.get(position);
       dHolder.avatar.setImageResource(item.getImage());
       dHolder.titleView.setText(item.getName());
@@ -45,6 +45,6 @@ public final class AllergyCardAdapter extends RecyclerView.Adapter {
       // attachToRoot is false, so the row comes back unattached; parent only supplies the layout
       // parameters.
       View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492900, parent, false);
-      return (new DetailViewHolder(itemView));
+      return (new AllergyCardViewHolder(itemView));
    }
 }

@@ -120,7 +120,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
             L3.h_2.e(string, "getQuantityString(...)");
         }
         catHolder.subtitleView.setText(string);
-        catHolder.itemLayout.setOnClickListener(new CategoryClickListener(this, 0, cat));
+        catHolder.itemLayout.setOnClickListener(new ClickDispatcher(this, 0, cat));
     }
 
     @Override

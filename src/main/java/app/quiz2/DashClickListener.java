@@ -77,11 +77,11 @@ public final class DashClickListener implements View.OnClickListener {
                     // Only its context is used here.
                     AppDialogBuilder positiveClickListener =
                             new AppDialogBuilder(activity);
-                    // DialogClickListener 0 serves the positive button; 1 serves the neutral
+                    // DashDialogClickListener 0 serves the positive button; 1 serves the neutral
                     // button and calls startScan.
-                    DialogClickListener dialogClickListener =
-                            new DialogClickListener(dashFragment2, 0);
-                    DialogClickListener listener = new DialogClickListener(dashFragment2, 1);
+                    DashDialogClickListener dialogClickListener =
+                            new DashDialogClickListener(dashFragment2, 0);
+                    DashDialogClickListener listener = new DashDialogClickListener(dashFragment2, 1);
                     Context context = positiveClickListener.context;
                     new AlertDialog.Builder(context)
                             .setTitle(context.getResources().getString(2131951671))

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public final class DismissToClickAdapter implements DialogInterface.OnDismissListener {
 
-    public final DialogClickListener clickListener;
+    public final DashDialogClickListener clickListener;
 
-    public DismissToClickAdapter(DialogClickListener clickListener) {
+    public DismissToClickAdapter(DashDialogClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -27,7 +27,7 @@ public final class EasterEggListener implements View.OnLongClickListener {
             fragment.tapCount = 0;
 
             AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireActivity());
-            DialogClickListener2 listener = new DialogClickListener2(2, this);
+            DialogActionListener listener = new DialogActionListener(2, this);
             Context context;
             new AlertDialog.Builder(
                     (context = dialogBuilder.context)

@@ -34,7 +34,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
             case 0:
                 StartQuizFragment startQuizFragment = this.fragment;
                 startQuizFragment.getClass();
-                Carrier subject = Carrier.BMS;
+                TestSection subject = TestSection.BMS;
                 HashSet selected1 = this.selected;
                 // contains is the state before this tap, and the card colour and every count
                 // update below are based on it.
@@ -67,7 +67,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
             case 1:
                 StartQuizFragment startQuizFragment2 = this.fragment;
                 startQuizFragment2.getClass();
-                Carrier subject2 = Carrier.KFF;
+                TestSection subject2 = TestSection.KFF;
                 HashSet selected2 = this.selected;
                 boolean contains2 = selected2.contains(subject2);
                 ((MaterialCardView) view).setCardBackgroundColor(startQuizFragment2.getResources().getColor(contains2 ? 2131099734 : 2131099709));
@@ -91,7 +91,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
             case 2:
                 StartQuizFragment startQuizFragment3 = this.fragment;
                 startQuizFragment3.getClass();
-                Carrier subject3 = Carrier.SEK;
+                TestSection subject3 = TestSection.SEK;
                 HashSet selected3 = this.selected;
                 boolean contains3 = selected3.contains(subject3);
                 ((MaterialCardView) view).setCardBackgroundColor(startQuizFragment3.getResources().getColor(contains3 ? 2131099734 : 2131099709));
@@ -124,11 +124,11 @@ public final class FilterChipClickListener implements View.OnClickListener {
                         // The cap is 19 with premium and 3 without, so without premium a 3 stays
                         // 3.
                         counts[i4] = Math.min(counts[i4] + 1, startQuizFragment4.mainViewModel.repository.isPremium() ? 19 : 3);
-                    } else if (selectedSet.contains(Carrier.BMS) && i4 <= 3) {
+                    } else if (selectedSet.contains(TestSection.BMS) && i4 <= 3) {
                         counts[i4] = Math.min(counts[i4] + 1, startQuizFragment4.mainViewModel.repository.isPremium() ? 19 : 3);
-                    } else if (selectedSet.contains(Carrier.KFF) && i4 >= 4 && i4 <= 7) {
+                    } else if (selectedSet.contains(TestSection.KFF) && i4 >= 4 && i4 <= 7) {
                         counts[i4] = Math.min(counts[i4] + 1, startQuizFragment4.mainViewModel.repository.isPremium() ? 19 : 3);
-                    } else if (selectedSet.contains(Carrier.SEK) && i4 >= 8) {
+                    } else if (selectedSet.contains(TestSection.SEK) && i4 >= 8) {
                         counts[i4] = Math.min(counts[i4] + 1, startQuizFragment4.mainViewModel.repository.isPremium() ? 19 : 3);
                     }
                 }

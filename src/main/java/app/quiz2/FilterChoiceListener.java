@@ -45,7 +45,7 @@ public final class FilterChoiceListener implements adapter.ItemBinder, NumberCal
         face.nameText.setText((String) item);
         face.valueText.setText(String.valueOf(counts[slot]));
         face.indicatorIcon.setColorFilter(ContextCompat.getColor(view.getContext(), counts[slot] < 19 ? 2131099708 : 2131099707));
-        face.valueText.setOnClickListener(new ConfirmClickListener(fragment, counts, slot, face));
+        face.valueText.setOnClickListener(new CountPickerClickListener(fragment, counts, slot, face));
     }
 
     /** Slots 0-3 are BMS, 4-7 KFF, 8-10 SEK; the value is capped at 3 without premium, as every count is. */
@@ -53,7 +53,7 @@ public final class FilterChoiceListener implements adapter.ItemBinder, NumberCal
     public void onValuePicked(int value) {
         int capped = Math.min(value, fragment.mainViewModel.repository.hasExtendedLimit() ? 19 : 3);
         for (int i = 0; i < counts.length; i++) {
-            Carrier area = i <= 3 ? Carrier.BMS : i <= 7 ? Carrier.KFF : Carrier.SEK;
+            TestSection area = i <= 3 ? TestSection.BMS : i <= 7 ? TestSection.KFF : TestSection.SEK;
             if (selected.isEmpty() || selected.contains(area)) {
                 counts[i] = capped;
             }

@@ -129,8 +129,8 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         }
                                         backText.setMovementMethod(ScrollingMovementMethod.getInstance());
                                         ((TextView) back.number).setVisibility(View.GONE);
-                                        cardBinding.flipButton.setOnClickListener(new CategoryClickListener(cardBinding, 4, this));
-                                        cardBinding.flipView.setOnFlipListener(new EventDbTask(this, 0, cardBinding));
+                                        cardBinding.flipButton.setOnClickListener(new ClickDispatcher(cardBinding, 4, this));
+                                        cardBinding.flipView.setOnFlipListener(new WidgetEventListener(this, 0, cardBinding));
                                         String author = flashcard.tag;
                                         // The author row stays hidden when author is null or
                                         // empty.
@@ -149,7 +149,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         ImageButton favoriteButton = cardBinding.backButton;
                                         favoriteButton.setImageTintList(tintList);
                                         favoriteButton.setOnClickListener(new CardClickListener(this, favorite, cardBinding, 0));
-                                        cardBinding.frontTitle.setOnClickListener(new CategoryClickListener(this, 5, flashcard));
+                                        cardBinding.frontTitle.setOnClickListener(new ClickDispatcher(this, 5, flashcard));
                                         cardBinding.nextButton.setOnClickListener(new FlashcardToggleListener(this, 0));
                                         cardBinding.closeButton.setOnClickListener(new FlashcardToggleListener(this, 1));
                                         KarteViewModel karteViewModel2 = this.viewModel;

@@ -50,7 +50,7 @@ public final class ObserverDispatch implements Observer {
                 if (offerDetails != null) {
                     premiumFragment.titleView.setText(offerDetails.a);
                 }
-                premiumFragment.buyButton.setOnClickListener(new CategoryClickListener(premiumFragment, 7, details));
+                premiumFragment.buyButton.setOnClickListener(new ClickDispatcher(premiumFragment, 7, details));
                 break;
             default:
                 APIResponse aPIResponse = (APIResponse) data;

@@ -84,7 +84,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         }
         // A new listener is built on every bind around this item, so a recycled row reports the
         // item it currently shows.
-        CategoryClickListener clickListener = new CategoryClickListener(this, 1, item);
+        ClickDispatcher clickListener = new ClickDispatcher(this, 1, item);
         viewHolder.container.setOnClickListener(clickListener);
     }
 

@@ -129,8 +129,8 @@ public class QuizFragment extends Fragment {
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again with the next view.
-        viewModel.statusLive.observeLatest(getViewLifecycleOwner(), new CatStateObserver(this, 0));
-        viewModel.progressLive.observeLatest(getViewLifecycleOwner(), new CatStateObserver(this, 1));
+        viewModel.statusLive.observeLatest(getViewLifecycleOwner(), new QuizObserver(this, 0));
+        viewModel.progressLive.observeLatest(getViewLifecycleOwner(), new QuizObserver(this, 1));
 
         // Initiate views
         var layout = (ConstraintLayout) (rootView.findViewById(R.id.card_layout));
@@ -219,7 +219,7 @@ public class QuizFragment extends Fragment {
         answersRecycler.addItemDecoration(spacingDecoration);
         // Created for every question type but attached only for "Soziales entscheiden", so only
         // those answers can be reordered by dragging.
-        answersTouchHelper = new ItemTouchHelper(new CatMoveCallback(this, answersHolder));
+        answersTouchHelper = new ItemTouchHelper(new AnswerMoveCallback(this, answersHolder));
 
         // The four science types show the card, then fall into the default text handling. The
         // default block sits between labels, so cases written after it are still matched by name.

@@ -79,7 +79,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
         SubjectViewHolder subjectViewHolder = (SubjectViewHolder) holder;
         String currentMonth = this.month;
         subjectViewHolder.subjectTitle.setText(currentMonth);
-        subjectViewHolder.buttonLayout.setOnClickListener(new CategoryClickListener(this, 8, holder));
+        subjectViewHolder.buttonLayout.setOnClickListener(new ClickDispatcher(this, 8, holder));
     }
 
     @Override

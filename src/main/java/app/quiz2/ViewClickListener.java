@@ -9,7 +9,7 @@ import com.dalvelix.medat2go.EinstellungenFragment;
 
 /**
  * kinds 0 and 1 expect an EinstellungenFragment target, with extra as navigation options or as the
- * "bestimmung" string. Other kinds expect a CatStateObserver and QuizStats.
+ * "bestimmung" string. Other kinds expect a QuizObserver and QuizStats.
  */
 public final class ViewClickListener implements View.OnClickListener {
    public final int kind;
@@ -37,7 +37,7 @@ public final class ViewClickListener implements View.OnClickListener {
          }
          default:
             // Handles the click only once
-            QuizFragment.showResults(((CatStateObserver)this.target).fragment, (QuizStats)this.extra);
+            QuizFragment.showResults(((QuizObserver)this.target).fragment, (QuizStats)this.extra);
             // Removing the listener after the first call keeps a second tap from reporting the
             // result again.
             v.setOnClickListener(null);

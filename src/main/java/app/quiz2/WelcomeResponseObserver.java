@@ -122,7 +122,7 @@ public final class WelcomeResponseObserver implements Observer {
                     new AlertDialog.Builder(context = dialogHelper.context).setTitle(context.getResources().getString(2131952015))
                             .setMessage(context.getResources().getString(2131952016))
                             .setNeutralButton(android.R.string.ok, new DismissClickListener(0))
-                            .setNegativeButton(context.getResources().getString(2131951734), new DialogClickListener2(1, dialogHelper)).show();
+                            .setNegativeButton(context.getResources().getString(2131951734), new DialogActionListener(1, dialogHelper)).show();
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import androidx.work.WorkInfo;
 import androidx.lifecycle.LiveData;
 
 
-import app.quiz2.CategoryClickListener;
+import app.quiz2.ClickDispatcher;
 import app.quiz2.MedatViewModel;
 import app.quiz2.AlarmScheduler;
 import app.quiz2.ResultClickListener;
@@ -190,7 +190,7 @@ public class ErgebnisActivity extends AppCompatActivity {
         }
         button.setOnClickListener(new ResultClickListener(this, 0));
         ImageView imageView = (ImageView) findViewById(2131296340);
-        button2.setOnClickListener(new CategoryClickListener(this, 2, imageView));
+        button2.setOnClickListener(new ClickDispatcher(this, 2, imageView));
         ImageView imageView2 = (ImageView) findViewById(2131296641);
         ImageView imageView3 = (ImageView) findViewById(2131296640);
         AnimatorSet animatorSet = new AnimatorSet();

@@ -10,7 +10,7 @@ import P.x0_2;
 
 import app.cards.CardFace;
 
-import app.quiz2.CategoryClickListener;
+import app.quiz2.ClickDispatcher;
 import app.quiz2.DatabaseCallable;
 import app.quiz2.SubjectClickListener;
 import app.quiz2.MedatViewModel;
@@ -390,35 +390,35 @@ public final class FaecherFragment extends Fragment {
                     binding.percentText, binding.totalText});
             // Each subject tile passes its own label to the listener. The calculation and angles
             // tiles get listeners but have no chart, icon or caption entry.
-            CategoryClickListener actionClickListener = new CategoryClickListener(this, 3, "Biologie");
+            ClickDispatcher actionClickListener = new ClickDispatcher(this, 3, "Biologie");
             binding.headerLayout.setOnClickListener(actionClickListener);
-            CategoryClickListener actionClickListener2 = new CategoryClickListener(this, 3, "Chemie");
+            ClickDispatcher actionClickListener2 = new ClickDispatcher(this, 3, "Chemie");
             binding.chartLayout.setOnClickListener(actionClickListener2);
-            CategoryClickListener actionClickListener3 = new CategoryClickListener(this, 3, "Physik");
+            ClickDispatcher actionClickListener3 = new ClickDispatcher(this, 3, "Physik");
             binding.row5Layout.setOnClickListener(actionClickListener3);
-            CategoryClickListener actionClickListener4 = new CategoryClickListener(this, 3, "Mathematik");
+            ClickDispatcher actionClickListener4 = new ClickDispatcher(this, 3, "Mathematik");
             binding.row3Layout.setOnClickListener(actionClickListener4);
-            CategoryClickListener actionClickListener5 = new CategoryClickListener(this, 3, "Rechentrainer");
+            ClickDispatcher actionClickListener5 = new ClickDispatcher(this, 3, "Rechentrainer");
             binding.row4Layout.setOnClickListener(actionClickListener5);
-            CategoryClickListener actionClickListener6 = new CategoryClickListener(this, 3, "Figur");
+            ClickDispatcher actionClickListener6 = new ClickDispatcher(this, 3, "Figur");
             binding.row1Layout.setOnClickListener(actionClickListener6);
-            CategoryClickListener actionClickListener7 = new CategoryClickListener(this, 3, "Zahlenfolgen");
+            ClickDispatcher actionClickListener7 = new ClickDispatcher(this, 3, "Zahlenfolgen");
             binding.bottomLayout.setOnClickListener(actionClickListener7);
-            CategoryClickListener actionClickListener8 = new CategoryClickListener(this, 3, "Wortflüssigkeit");
+            ClickDispatcher actionClickListener8 = new ClickDispatcher(this, 3, "Wortflüssigkeit");
             binding.row8Layout.setOnClickListener(actionClickListener8);
-            CategoryClickListener actionClickListener9 = new CategoryClickListener(this, 3, "Implikationen");
+            ClickDispatcher actionClickListener9 = new ClickDispatcher(this, 3, "Implikationen");
             binding.row2Layout.setOnClickListener(actionClickListener9);
             SubjectClickListener startClickListener = new SubjectClickListener(this, 1);
             binding.rootLayout.setOnClickListener(startClickListener);
-            CategoryClickListener actionClickListener10 = new CategoryClickListener(this, 3, "Winkel finden");
+            ClickDispatcher actionClickListener10 = new ClickDispatcher(this, 3, "Winkel finden");
             binding.footerLayout.setOnClickListener(actionClickListener10);
-            CategoryClickListener actionClickListener11 = new CategoryClickListener(this, 3, "Soziales entscheiden");
+            ClickDispatcher actionClickListener11 = new ClickDispatcher(this, 3, "Soziales entscheiden");
             binding.row6Layout.setOnClickListener(actionClickListener11);
-            CategoryClickListener actionClickListener12 = new CategoryClickListener(this, 3, "Emotionen regulieren");
+            ClickDispatcher actionClickListener12 = new ClickDispatcher(this, 3, "Emotionen regulieren");
             binding.panelLayout2.setOnClickListener(actionClickListener12);
-            CategoryClickListener actionClickListener13 = new CategoryClickListener(this, 3, "Emotionen erkennen");
+            ClickDispatcher actionClickListener13 = new ClickDispatcher(this, 3, "Emotionen erkennen");
             binding.panelLayout.setOnClickListener(actionClickListener13);
-            CategoryClickListener actionClickListener14 = new CategoryClickListener(this, 3, "Textverständnis");
+            ClickDispatcher actionClickListener14 = new ClickDispatcher(this, 3, "Textverständnis");
             binding.row7Layout.setOnClickListener(actionClickListener14);
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import app.quiz2.CategoryClickListener;
+import app.quiz2.ClickDispatcher;
 import app.quiz2.DatabaseCallable;
 import app.quiz2.MedatViewModel;
 import app.quiz2.ShareOrActionClickListener;
@@ -205,10 +205,10 @@ public final class KartenFragment extends Fragment {
             this.statsCircs = j_2.M(new FitChart[]{bioChart, chemChart, physicsChart, mathChart});
             this.statsPics = j_2.M(new ImageView[]{bioIcon, chemIcon, physicsIcon, mathIcon});
             this.leftTV = j_2.M(new TextView[]{bioLeft, chemLeft, physicsLeft, mathLeft});
-            bioCard.setOnClickListener(new CategoryClickListener(this, 6, "Biologie Karten"));
-            chemCard.setOnClickListener(new CategoryClickListener(this, 6, "Chemie Karten"));
-            physicsCard.setOnClickListener(new CategoryClickListener(this, 6, "Physik Karten"));
-            mathCard.setOnClickListener(new CategoryClickListener(this, 6, "Mathe Karten"));
+            bioCard.setOnClickListener(new ClickDispatcher(this, 6, "Biologie Karten"));
+            chemCard.setOnClickListener(new ClickDispatcher(this, 6, "Chemie Karten"));
+            physicsCard.setOnClickListener(new ClickDispatcher(this, 6, "Physik Karten"));
+            mathCard.setOnClickListener(new ClickDispatcher(this, 6, "Mathe Karten"));
             actionButton.setOnClickListener(new ShareOrActionClickListener(this, 0));
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {

@@ -35,7 +35,7 @@ public class PremiumFragment extends Fragment {
     public LinearLayout buyButton;
     public TextView titleView;
     public ProgressBar progressBar;
-    /** The offer's pages, hidden with the buy button while the billing flow runs (CategoryClickListener kind 7). */
+    /** The offer's pages, hidden with the buy button while the billing flow runs (ClickDispatcher kind 7). */
     public View pages;
     public int savedNavBarColor;
     public int savedStatusBarColor;

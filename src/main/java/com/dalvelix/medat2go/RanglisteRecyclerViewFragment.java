@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.sequence.SequenceSource;
 
-import app.quiz2.EventDbTask;
+import app.quiz2.WidgetEventListener;
 import app.quiz2.MedatViewModel;
 import app.quiz2.RankAdapter;
 import app.quiz2.RankingObserver;
@@ -109,9 +109,9 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         getViewModel().myHomeworkResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
 
         rankAdapter.listener = new holders.SearchBinding(this, rankAdapter, linearLayout2);
-        // A swipe runs EventDbTask, which is given the layout so it can act on the refresh
+        // A swipe runs WidgetEventListener, which is given the layout so it can act on the refresh
         // indicator.
-        swipeRefreshLayout.setOnRefreshListener(new EventDbTask(this, 1, swipeRefreshLayout));
+        swipeRefreshLayout.setOnRefreshListener(new WidgetEventListener(this, 1, swipeRefreshLayout));
         return inflate;
     }
 

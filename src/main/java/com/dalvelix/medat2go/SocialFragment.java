@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import app.quiz2.CategoryClickListener;
+import app.quiz2.ClickDispatcher;
 import app.quiz2.MedatViewModel;
 
 import Y0.o_2;
@@ -29,7 +29,7 @@ public final class SocialFragment extends Fragment {
 
     /**
      * Reads mainViewModel, which only x assigns, so x must run before J. All six cards get
-     * CategoryClickListener with code 9 and differ only in the stored key.
+     * ClickDispatcher with code 9 and differ only in the stored key.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -105,22 +105,22 @@ public final class SocialFragment extends Fragment {
             // A missing preference yields the empty string. String.valueOf turns a null result
             // into the text "null", so no listener receives null.
             String key = String.valueOf(mainViewModel.repository.prefs.getString("dicdkey", ""));
-            discordCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            discordCard.setOnClickListener(new ClickDispatcher(this, 9, key));
 
             key = String.valueOf(mainViewModel.repository.prefs.getString("wakey", ""));
-            whatsappCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            whatsappCard.setOnClickListener(new ClickDispatcher(this, 9, key));
 
             key = String.valueOf(mainViewModel.repository.prefs.getString("instakey", ""));
-            instaCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            instaCard.setOnClickListener(new ClickDispatcher(this, 9, key));
 
             key = String.valueOf(mainViewModel.repository.prefs.getString("tiktokkey", ""));
-            tiktokCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            tiktokCard.setOnClickListener(new ClickDispatcher(this, 9, key));
 
             key = String.valueOf(mainViewModel.repository.prefs.getString("ytkey", ""));
-            youtubeCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            youtubeCard.setOnClickListener(new ClickDispatcher(this, 9, key));
 
             key = String.valueOf(mainViewModel.repository.prefs.getString("nlkey", ""));
-            newsletterCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            newsletterCard.setOnClickListener(new ClickDispatcher(this, 9, key));
             return;
         }
         // If missingId is not a known resource, getResourceName throws

@@ -8,12 +8,12 @@ import app.quiz.QuizHelpers;
 
 import app.quiz2.ApiService;
 import app.quiz2.ActionClickListener;
-import app.quiz2.Carrier;
-import app.quiz2.CategoryClickListener;
+import app.quiz2.TestSection;
+import app.quiz2.ClickDispatcher;
 import app.quiz2.ChallengeStateObserver;
 import app.quiz2.FilterChipClickListener;
 import app.quiz2.FilterChoiceListener;
-import app.quiz2.EventDbTask;
+import app.quiz2.WidgetEventListener;
 import app.quiz2.FilterLongClickListener;
 import app.quiz2.LiveDataCallback;
 import app.quiz2.LoadState;
@@ -130,7 +130,7 @@ public class StartQuizFragment extends Fragment {
                 LinearLayoutManager manager = new LinearLayoutManager(requireContext());
 
                 FilterChoiceListener choiceListener = new FilterChoiceListener(this, subjects, parameters);
-                EventDbTask filterChangeListener = new EventDbTask(this, 2, parameters);
+                WidgetEventListener filterChangeListener = new WidgetEventListener(this, 2, parameters);
                 OptionItems items = new OptionItems(subjectNames);
 
                 RecyclerView recyclerView = this.recyclerView;
@@ -144,8 +144,8 @@ public class StartQuizFragment extends Fragment {
 
                 // All three carriers start selected. The chip, reset and select-all listeners
                 // share this set; the chips use index 0 for BMS, 1 for KFF and 2 for SEK.
-                List<Carrier> carriers = Arrays.asList(new Carrier[]{Carrier.BMS, Carrier.KFF, Carrier.SEK});
-                HashSet<Carrier> carrierSet = new HashSet<>(carriers);
+                List<TestSection> carriers = Arrays.asList(new TestSection[]{TestSection.BMS, TestSection.KFF, TestSection.SEK});
+                HashSet<TestSection> carrierSet = new HashSet<>(carriers);
 
                 View bmsChip = v.findViewById(2131296425);
                 bmsChip.setOnClickListener(new FilterChipClickListener(this, carrierSet, parameters, 0));
@@ -210,7 +210,7 @@ public class StartQuizFragment extends Fragment {
 
         }
 
-        startButton.setOnClickListener(new CategoryClickListener(this, 10, parameters));
+        startButton.setOnClickListener(new ClickDispatcher(this, 10, parameters));
         return v;
     }
 

@@ -20,8 +20,8 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.quiz2.AnswerToggleListener;
-import app.quiz2.CategoryClickListener;
+import app.quiz2.StoredEmailToggleListener;
+import app.quiz2.ClickDispatcher;
 import app.quiz2.DataViewModel;
 import app.quiz2.DialogDismissListener;
 import app.quiz2.NavigatingSearchListener;
@@ -49,7 +49,7 @@ public final class WelcomeFragment extends Fragment {
     public View loginLoading;
     public View formLayout;
     public View loadingView;
-    /** AnswerToggleListener's state: true while another address than the stored one is typed. */
+    /** StoredEmailToggleListener's state: true while another address than the stored one is typed. */
     public boolean started;
     public DataViewModel viewModel;
 
@@ -97,13 +97,13 @@ public final class WelcomeFragment extends Fragment {
         } else {
             emailInput.setText(storedEmail);
             TextView title = view.findViewById(R.id.welcome_stored_title);
-            toggle.setOnClickListener(new AnswerToggleListener(this, title, toggle,
+            toggle.setOnClickListener(new StoredEmailToggleListener(this, title, toggle,
                     view.findViewById(R.id.welcome_stored_status), (ImageView) view.findViewById(R.id.welcome_stored_icon),
                     title.getText().toString(), card));
         }
         emailInput.setOnEditorActionListener(new NavigatingSearchListener(this, navController));
         // Any action outside 0 to 10 is the welcome branch: proceed(emailInput, navController).
-        nextBtn.setOnClickListener(new CategoryClickListener(this, 11, navController));
+        nextBtn.setOnClickListener(new ClickDispatcher(this, 11, navController));
         viewModel.userData.e(getViewLifecycleOwner(), new WelcomeResponseObserver(this, navController, 0));
         viewModel.sessionData.e(getViewLifecycleOwner(), new ObserverDispatch(2, this));
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalvelix.medat2go.R;
 
-public final class DetailViewHolder extends RecyclerView.ViewHolder {
+public final class AllergyCardViewHolder extends RecyclerView.ViewHolder {
     public final ImageView avatar;
     public final TextView detailView;
     public final TextView footerView;
@@ -21,7 +21,7 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
      * The layout must contain all eight ids as the expected widget types. A missing or mismatched
      * view fails here at construction, not later when the row is bound.
      */
-    public DetailViewHolder(View view) {
+    public AllergyCardViewHolder(View view) {
         super(view);
         View avatarFound = view.findViewById(R.id.avatar);
         L3.h_2.e(avatarFound, "findViewById(...)");

@@ -87,7 +87,7 @@ import java.util.concurrent.TimeoutException;
  * Shared View.OnClickListener: the action code selects which screen's
  * click handling runs for the given receiver and argument.
  * ------------------------------------------------------------------------ */
-public final class CategoryClickListener implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Selects the branch in onClick. 0 through 10 each belong to one screen, and any other value
      * falls to the WelcomeFragment branch.
@@ -100,7 +100,7 @@ public final class CategoryClickListener implements View.OnClickListener {
      * The receiver and argument are cast only when clicked, so their types must match the branch
      * chosen by action. A mismatch surfaces as a ClassCastException on the click, not here.
      */
-    public CategoryClickListener(Object receiver, int action, Object argument) {
+    public ClickDispatcher(Object receiver, int action, Object argument) {
         this.action = action;
         this.receiver = receiver;
         this.argument = argument;

@@ -15,7 +15,7 @@ import com.dalvelix.medat2go.WelcomeFragment;
  * Switches the welcome form between two states on each click. The fragment's started flag is the
  * only record of the current state.
  */
-public final class AnswerToggleListener implements View.OnClickListener {
+public final class StoredEmailToggleListener implements View.OnClickListener {
     public final WelcomeFragment fragment;
     public final TextView frontText;
     public final TextView backText;
@@ -26,7 +26,7 @@ public final class AnswerToggleListener implements View.OnClickListener {
     // The fade-in of the latest click; the next click cancels it.
     public ObjectAnimator fadeIn;
 
-    public AnswerToggleListener(WelcomeFragment fragment, TextView frontText, TextView backText, TextView statusText, ImageView iconView, String defaultText, ConstraintLayout cardLayout) {
+    public StoredEmailToggleListener(WelcomeFragment fragment, TextView frontText, TextView backText, TextView statusText, ImageView iconView, String defaultText, ConstraintLayout cardLayout) {
         this.fragment = fragment;
         this.frontText = frontText;
         this.backText = backText;

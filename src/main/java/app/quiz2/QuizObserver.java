@@ -1,10 +1,10 @@
 package app.quiz2;
 
-public final class CatStateObserver implements ResultCallback {
+public final class QuizObserver implements ResultCallback {
     public final int kind;
     public final QuizFragment fragment;
 
-    public CatStateObserver(QuizFragment fragment, int kind) {
+    public QuizObserver(QuizFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import runtime.LazyValue;
 import sortable.AnswerAdapter;
 
-public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
+public final class AnswerMoveCallback extends ItemTouchHelper.SimpleCallback {
     public final QuizFragment fragment;
     public final z4.b_2 holder;
 
-    public CatMoveCallback(QuizFragment fragment, z4.b_2 holder) {
+    public AnswerMoveCallback(QuizFragment fragment, z4.b_2 holder) {
         super(3, 0);
         this.fragment = fragment;
         this.holder = holder;

@@ -11,11 +11,11 @@ import com.dalvelix.medat2go.WelcomeActivity;
  * Dialog button handler. actionId 0 opens a URL from a string resource, 1 starts a scan, and
  * anything else dismisses and opens WelcomeActivity.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DashDialogClickListener implements DialogInterface.OnClickListener {
     public final int actionId;
     public final DashFragment fragment;
 
-    public DialogClickListener(DashFragment fragment, int actionId) {
+    public DashDialogClickListener(DashFragment fragment, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
     }

@@ -10,13 +10,13 @@ import com.dalvelix.medat2go.StartQuizFragment;
  * Opens a picker dialog seeded with counts[index]. The slider listener receives the same array,
  * index and dialogState.
  */
-public final class ConfirmClickListener implements View.OnClickListener {
+public final class CountPickerClickListener implements View.OnClickListener {
    public final StartQuizFragment fragment;
    public final int[] counts;
    public final int index;
    public final CardFace dialogState;
 
-   public ConfirmClickListener(StartQuizFragment fragment, int[] counts, int index, CardFace dialogState) {
+   public CountPickerClickListener(StartQuizFragment fragment, int[] counts, int index, CardFace dialogState) {
       this.fragment = fragment;
       this.counts = counts;
       this.index = index;

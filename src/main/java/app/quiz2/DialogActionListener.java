@@ -13,10 +13,10 @@ import com.dalvelix.medat2go.R;
  * kind selects both the action and the type target must have; a mismatched target fails with
  * ClassCastException.
  */
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final Object target;
 
-    public DialogClickListener2(int kind, Object target) {
+    public DialogActionListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

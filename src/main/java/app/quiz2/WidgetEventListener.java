@@ -24,12 +24,12 @@ import java.util.Set;
  * One object serves several callback interfaces. Which method applies depends on kind and on the
  * runtime types of owner and payload.
  */
-public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, E4.b_2, s1.b_2, r1.f_2 {
+public final class WidgetEventListener implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, E4.b_2, s1.b_2, r1.f_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public EventDbTask(Object owner, int type, Object data) {
+    public WidgetEventListener(Object owner, int type, Object data) {
         this.kind = type;
         this.owner = owner;
         this.payload = data;
