@@ -2,6 +2,9 @@ package app.quiz2;
 
 import android.content.DialogInterface;
 
+/**
+ * Closes the dialog whichever button was pressed; the button index is ignored.
+ */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     public final int mode;
 
