@@ -82,7 +82,7 @@ public final class ActionHandler implements K3.l_2 {
                     ((TextView) binding.percCorrectText).setText(questResult.percCorrectFormat());
                     // Both animations use the platform long animation time. The fade gets it once
                     // and the progress bar twice.
-                    long integer = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
+                    long duration = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
                     AnimatorSet animatorSet = new AnimatorSet();
                     ResultBinding binding1 = fragment.bind;
                     if (binding1 == null) {
@@ -98,7 +98,7 @@ public final class ActionHandler implements K3.l_2 {
                     }
                     // The percentage text and the container fade in together from alpha 0 to 1.
                     animatorSet.playTogether(objectAnimatorOfFloat, ObjectAnimator.ofFloat((ConstraintLayout) binding2.fadeContainer, alpha, new float[]{0.0f, 1.0f}));
-                    animatorSet.setDuration(integer);
+                    animatorSet.setDuration(duration);
                     animatorSet.setInterpolator(new DecelerateInterpolator());
                     animatorSet.start();
                     ResultBinding binding3 = fragment.bind;
@@ -110,7 +110,7 @@ public final class ActionHandler implements K3.l_2 {
                     // 87.
                     int[] iArr = {0, (int) questResult.getPerc().floatValue()};
                     ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt((ProgressBar) binding3.progressBar, "progress", iArr);
-                    objectAnimatorOfInt.setDuration(integer * 2);
+                    objectAnimatorOfInt.setDuration(duration * 2);
                     objectAnimatorOfInt.setInterpolator(new DecelerateInterpolator());
                     objectAnimatorOfInt.start();
                 } else {

@@ -8,11 +8,11 @@ import java.util.concurrent.ExecutionException;
  */
 public final class AnswerQueryTask implements QuestionGenerator {
     public final int taskId;
-    public final QuizSession repository;
+    public final QuizSession quizSession;
 
-    public AnswerQueryTask(QuizSession repository, int taskId) {
+    public AnswerQueryTask(QuizSession quizSession, int taskId) {
         this.taskId = taskId;
-        this.repository = repository;
+        this.quizSession = quizSession;
     }
 
     // Sets the time limit for the task type and builds its question
@@ -22,19 +22,19 @@ public final class AnswerQueryTask implements QuestionGenerator {
         // 2).
         switch (taskId) {
             case 0 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 // The limit is written before the build, so a throwing generator still leaves it
                 // changed.
                 app.quiz2.QuizSession.secondsPerQuestion = 90;
                 return session.createNumberSequenceQuestion();
             }
             case 1 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 80;
                 return session.createWordFluencyQuestion();
             }
             case 2 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 60;
                 // As in QuestionQueryTask, only implication questions go through
                 // randomizeIfEnabled.
@@ -42,54 +42,54 @@ public final class AnswerQueryTask implements QuestionGenerator {
                 return session.randomizeIfEnabled(question);
             }
             case 3 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 36;
                 String questionTemplate = "Welche Ausweisnummer hat die Person, die am %s Geburtstag feiert?";
                 return session.buildAllergyQuestion(3, 7, questionTemplate);
             }
             case 4 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 90;
                 // Emotion regulation and recognition get 90 seconds, the same as number sequences.
                 return session.createEmotionRegulationQuestion();
             }
             case 5 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 90;
                 return session.createEmotionRecognitionQuestion();
             }
             case 6 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 36;
                 String questionTemplate = "Wie heißt die Person, die am %s Geburtstag feiert?";
                 return session.buildAllergyQuestion(3, 2, questionTemplate);
             }
             case 7 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 36;
                 String questionTemplate = "Wie heißt die Person mit der \nAusweisnummer %s?";
                 return session.buildAllergyQuestion(7, 2, questionTemplate);
             }
             case 8 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 36;
                 String questionTemplate = "Wann feiert die Person mit der \nAusweisnummer %s Geburtstag?";
                 return session.buildAllergyQuestion(7, 3, questionTemplate);
             }
             case 9 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 36;
                 String questionTemplate = "Welche Allergie/n hat die Person mit der \nAusweisnummer %s?";
                 return session.buildAllergyQuestion(7, 6, questionTemplate);
             }
             case 10 -> {
-                QuizSession session = repository;
+                QuizSession session = quizSession;
                 app.quiz2.QuizSession.secondsPerQuestion = 36;
                 String questionTemplate = "In welchem Land wurde der Ausweis der Person mit der \nAusweisnummer %s ausgestellt?";
                 return session.buildAllergyQuestion(7, 8, questionTemplate);
             }
         }
-        QuizSession session = repository;
+        QuizSession session = quizSession;
         app.quiz2.QuizSession.secondsPerQuestion = 36;
         String questionTemplate = "Wie heißt die Person, deren Ausweis im folgenden Land ausgestellt wurde: %s?";
         return session.buildAllergyQuestion(8, 2, questionTemplate);

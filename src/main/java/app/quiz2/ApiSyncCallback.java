@@ -63,8 +63,8 @@ public final class ApiSyncCallback implements A4.f_2 {
                     if (((ChxStart) body).isChallangeAvailable().booleanValue()) {
                         CardFace cardFace = this.preferences;
                         Instant now = Instant.now();
-                        ZoneId of = ZoneId.of("Europe/Berlin");
-                        cardFace.putLong("lastchxdates", now.atZone(of).toEpochSecond());
+                        ZoneId berlin = ZoneId.of("Europe/Berlin");
+                        cardFace.putLong("lastchxdates", now.atZone(berlin).toEpochSecond());
                     }
 
                     this.liveData.i(body);
@@ -117,11 +117,11 @@ public final class ApiSyncCallback implements A4.f_2 {
                 // A missing Boolean falls back: available to false, premium to true, auth to false.
                 RoundCall roundCall = (RoundCall) response.b;
 
-                Boolean bool = false;
-                if (roundCall != null && (bool = roundCall.getAvailable()) == null) {
-                    bool = false;
+                Boolean available = false;
+                if (roundCall != null && (available = roundCall.getAvailable()) == null) {
+                    available = false;
                 }
-                boolean booleanValue = bool;
+                boolean booleanValue = available;
                 // True only when the stored state is premium and the server sends premium as
                 // explicitly false. A missing premium counts as true, so it never sets this flag.
                 boolean boolean1 = false;
@@ -141,14 +141,14 @@ public final class ApiSyncCallback implements A4.f_2 {
                 }
                 // The third argument is true whenever auth is false or missing.
                 UpdateInfo updateInfo = new UpdateInfo(booleanValue, boolean1, !bool3);
-                Boolean bool4 = false;
-                if (roundCall != null && (bool4 = roundCall.getAuth()) == null) {
-                    bool4 = false;
+                Boolean auth = false;
+                if (roundCall != null && (auth = roundCall.getAuth()) == null) {
+                    auth = false;
                 }
                 // With auth, the server values overwrite the local ones: missing strings become
                 // "", a missing streak becomes 0, and a missing premium or one becomes false.
                 // Without auth, every preference is cleared.
-                if (bool4) {
+                if (auth) {
                     Boolean bool5 = roundCall.getPremium();
                     if (bool5 == null) {
                         bool5 = false;
@@ -178,9 +178,9 @@ public final class ApiSyncCallback implements A4.f_2 {
                         Intent intent = new Intent(action);
                         intent.putExtra("show", true);
                         application.sendBroadcast(intent);
-                        String w = cardFace3.getIdToken();
+                        String idToken = cardFace3.getIdToken();
                         ApiService service = (ApiService) cardFace3.apiService;
-                        ((ApiService) service).fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", w).x(new DatabaseCallback(cardFace3, databaseVersion, 5));
+                        service.fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", idToken).x(new DatabaseCallback(cardFace3, databaseVersion, 5));
 
                     }
                 } else {

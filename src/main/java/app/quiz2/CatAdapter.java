@@ -34,10 +34,10 @@ public final class CatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         List list;
         CatViewHolder catHolder = (CatViewHolder) holder;
-        Cat cat = (Cat) this.cats.get(i);
+        Cat cat = (Cat) this.cats.get(position);
         // Picks an icon list by subject. The plain and "Karten" names share a list, and unknown
         // names use the last list.
         switch (cat.getFach()) {
@@ -62,9 +62,9 @@ public final class CatAdapter extends RecyclerView.Adapter {
         }
         // Cycles through the icons from position 1: with 10 icons, position 11 gives (11-1)%10 =
         // 0. At position 0, (0-1)%n is -1 unless the list has one icon, as "Alle" does.
-        int iIntValue = ((Number) list.get((i - 1) % list.size())).intValue();
+        int iconId = ((Number) list.get((position - 1) % list.size())).intValue();
         ImageView imageView = catHolder.iconView;
-        imageView.setImageResource(iIntValue);
+        imageView.setImageResource(iconId);
         String cat2 = cat.getCat();
         TextView textView = catHolder.titleView;
         textView.setText(cat2);
@@ -72,51 +72,51 @@ public final class CatAdapter extends RecyclerView.Adapter {
         textView.setTypeface(null, L3.h_2.a(cat.getCat(), "Alle") ? 1 : 0);
         View view = catHolder.itemView;
         // Splits the percentage into full thirds and a remainder: 70 gives 2 and 4.
-        int solvedPercent = cat.getSolvedPercent() / 33;
-        int solvedPercent2 = cat.getSolvedPercent() % 33;
-        Integer[] numArr = new Integer[3];
-        numArr[0] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.warn));
-        numArr[1] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.inf));
-        numArr[2] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.succ));
-        ArrayList arrayList = new ArrayList();
-        if (1 <= solvedPercent) {
-            int i3 = 1;
+        int fullParts = cat.getSolvedPercent() / 33;
+        int percentRemain = cat.getSolvedPercent() % 33;
+        Integer[] segmentColors = new Integer[3];
+        segmentColors[0] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.warn));
+        segmentColors[1] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.inf));
+        segmentColors[2] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.succ));
+        ArrayList segments = new ArrayList();
+        if (1 <= fullParts) {
+            int i = 1;
             while (true) {
                 // One full third is drawn in inf. More thirds run warn, inf, succ, so 70 draws
                 // warn and inf.
-                arrayList.add(new X2.b_2(numArr[i3 - (solvedPercent == 1 ? 0 : 1)].intValue(), 33.333332f));
-                if (i3 == solvedPercent) {
+                segments.add(new X2.b_2(segmentColors[i - (fullParts == 1 ? 0 : 1)].intValue(), 33.333332f));
+                if (i == fullParts) {
                     break;
                 } else {
-                    i3++;
+                    i++;
                 }
             }
         }
         // The remainder is drawn as a succ segment of its own size. It is skipped at 100, which
         // already has three full segments.
-        if (solvedPercent2 > 0 && cat.getSolvedPercent() < 100) {
-            arrayList.add(new X2.b_2(numArr[2].intValue(), solvedPercent2));
+        if (percentRemain > 0 && cat.getSolvedPercent() < 100) {
+            segments.add(new X2.b_2(segmentColors[2].intValue(), percentRemain));
         }
-        catHolder.chartView.setValues(arrayList);
+        catHolder.chartView.setValues(segments);
         // Clearing the tint to null matters because holders are reused and may still carry the
         // succ tint.
         if (cat.getSolvedPercent() >= 100.0f) {
-            P.x0_2.i0(imageView, ColorStateList.valueOf(numArr[2].intValue()));
+            P.x0_2.i0(imageView, ColorStateList.valueOf(segmentColors[2].intValue()));
         } else {
             P.x0_2.i0(imageView, null);
         }
         int leftQ = cat.getLeftQ();
-        int solvedPercent3 = cat.getSolvedPercent();
+        int solvedPercent = cat.getSolvedPercent();
         Context context = view.getContext();
         L3.h_2.e(context, "getContext(...)");
-        int solvedPercent4 = solvedPercent3 / 33;
+        int stage = solvedPercent / 33;
         String string;
-        if (solvedPercent3 >= 100) {
+        if (solvedPercent >= 100) {
             string = context.getString(R.string.card_completed);
             L3.h_2.e(string, "getString(...)");
         } else {
             // leftQ picks the plural form. The level shown is thirds plus one, so 70 shows 3.
-            string = context.getResources().getQuantityString(R.plurals.cat_desc, leftQ, Integer.valueOf(leftQ), Integer.valueOf(solvedPercent4 + 1));
+            string = context.getResources().getQuantityString(R.plurals.cat_desc, leftQ, Integer.valueOf(leftQ), Integer.valueOf(stage + 1));
             L3.h_2.e(string, "getQuantityString(...)");
         }
         catHolder.subtitleView.setText(string);

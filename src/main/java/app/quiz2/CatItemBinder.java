@@ -67,11 +67,11 @@ public final class CatItemBinder implements OperationFunction {
                 FitChart fitChart = (FitChart) ViewBindings.findChildViewById(view, 2131296434);
                 if (fitChart != null) {
                     missingId = 2131296451;
-                    TextView lernenZeilentextView = (TextView) ViewBindings.findChildViewById(view, 2131296451);
-                    if (lernenZeilentextView != null) {
+                    TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131296451);
+                    if (subtitleView != null) {
                         missingId = 2131296453;
-                        ImageView lernenZeilenimageView = (ImageView) ViewBindings.findChildViewById(view, 2131296453);
-                        if (lernenZeilenimageView != null) {
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131296453);
+                        if (iconView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296456);
                             if (textView != null) {
@@ -82,11 +82,11 @@ public final class CatItemBinder implements OperationFunction {
                                     textView.setText(cat.getCat());
                                     // Bold only for the "Alle" subject, normal for all others.
                                     textView.setTypeface(null, Objects.equals(cat.getFach(), "Alle") ? 1 : 0);
-                                    lernenZeilenimageView.setImageResource(Objects.equals(cat.getCat(), "Angepinnt") ? 2131231355 : 2131233370);
+                                    iconView.setImageResource(Objects.equals(cat.getCat(), "Angepinnt") ? 2131231355 : 2131233370);
                                     cats.indexOf(cat);
                                     // Colors 0 and 1 fill the full segments. Color 2 serves the
                                     // partial remainder and the icon tint at 100 percent.
-                                    Integer[] anzahlanaustarem = {ResourcesCompat.getColor(view.getResources(), 2131099700, null), ResourcesCompat.getColor(view.getResources(), 2131099699, null), ResourcesCompat.getColor(view.getResources(), 2131099698, null)};
+                                    Integer[] segmentColors = {ResourcesCompat.getColor(view.getResources(), 2131099700, null), ResourcesCompat.getColor(view.getResources(), 2131099699, null), ResourcesCompat.getColor(view.getResources(), 2131099698, null)};
                                     // A pinned row has no chart. With no questions left it is
                                     // disabled and dimmed to 60 percent.
                                     if (Objects.equals(cat.getCat(), "Angepinnt")) {
@@ -95,7 +95,7 @@ public final class CatItemBinder implements OperationFunction {
                                         Context ctx = fragment.getContext();
                                         Resources resources = ctx != null ? ctx.getResources() : null;
                                         // If the fragment has no context, the text is set to null.
-                                        lernenZeilentextView.setText(resources != null ? resources.getQuantityString(2131820546, cat.getLeftQ(), Integer.valueOf(cat.getLeftQ())) : null);
+                                        subtitleView.setText(resources != null ? resources.getQuantityString(2131820546, cat.getLeftQ(), Integer.valueOf(cat.getLeftQ())) : null);
                                         root.setEnabled(cat.getLeftQ() > 0);
                                         root.setAlpha(cat.getLeftQ() > 0 ? 1f : 0.6f);
                                     } else {
@@ -106,27 +106,27 @@ public final class CatItemBinder implements OperationFunction {
                                         Context context = root.getContext();
                                         // Zero-based stage. For example, 50 percent gives 1, and
                                         // the message receives 2.
-                                        int anzchar = solvedPercent / 33;
+                                        int stage = solvedPercent / 33;
                                         // At 100 percent or more a fixed string replaces the count
                                         // message.
                                         if (solvedPercent >= 100) {
                                             charSequence = context.getString(2131951757);
                                         } else {
-                                            charSequence = context.getResources().getQuantityString(2131820547, leftQ, Integer.valueOf(leftQ), Integer.valueOf(anzchar + 1));
+                                            charSequence = context.getResources().getQuantityString(2131820547, leftQ, Integer.valueOf(leftQ), Integer.valueOf(stage + 1));
                                         }
-                                        lernenZeilentextView.setText(charSequence);
+                                        subtitleView.setText(charSequence);
                                         // one full segment per 33 percent, the remainder as a partial segment
                                         List<ChartSegment> values = new ArrayList<>();
                                         // For example, 70 percent gives 2 full segments and a
                                         // remainder of 4.
                                         int fullParts = cat.getSolvedPercent() / 33;
-                                        int percentremain = cat.getSolvedPercent() % 33;
+                                        int percentRemain = cat.getSolvedPercent() % 33;
                                         if (1 <= fullParts) {
                                             int i = 1;
                                             while (true) {
                                                 // With one full segment it uses color 1; two use
                                                 // colors 0 and 1; three use 0, 1 and 2.
-                                                values.add(new ChartSegment(anzahlanaustarem[i - (fullParts == 1 ? 0 : 1)], 33.333332f));
+                                                values.add(new ChartSegment(segmentColors[i - (fullParts == 1 ? 0 : 1)], 33.333332f));
                                                 if (i == fullParts) {
                                                     break;
                                                 }
@@ -135,16 +135,16 @@ public final class CatItemBinder implements OperationFunction {
                                         }
                                         // At 100 percent the remainder of 1 is dropped, so the
                                         // three full segments fill the chart.
-                                        if (percentremain > 0 && cat.getSolvedPercent() < 100) {
-                                            values.add(new ChartSegment(anzahlanaustarem[2], percentremain));
+                                        if (percentRemain > 0 && cat.getSolvedPercent() < 100) {
+                                            values.add(new ChartSegment(segmentColors[2], percentRemain));
                                         }
                                         fitChart.setValues(values);
                                         // A null tint clears a tint the same view may still carry
                                         // from an earlier complete row.
                                         if (cat.getSolvedPercent() >= 100.0f) {
-                                            QuizHelpers.setImageTintCompat(lernenZeilenimageView, ColorStateList.valueOf(anzahlanaustarem[2]));
+                                            QuizHelpers.setImageTintCompat(iconView, ColorStateList.valueOf(segmentColors[2]));
                                         } else {
-                                            QuizHelpers.setImageTintCompat(lernenZeilenimageView, null);
+                                            QuizHelpers.setImageTintCompat(iconView, null);
                                         }
                                     }
                                     return UnitValue.INSTANCE;

@@ -22,12 +22,12 @@ import java.util.Locale;
 public final class CenterSnapHelper extends LinearSnapHelper {
     public final Context context;
     public RecyclerView recyclerView;
-    public final int minScrollDistance;
+    public final int scrollMsPerInch;
     public final int scrollDurationMs;
     // Gravity value: 17 center, 48 top, 80 bottom, 8388611 start, 8388613 end
     public final int gravity;
     public boolean isRtl;
-    public final int maxScrollDistance;
+    public final int maxFlingVelocity;
     public final int flingLimit;
     public final float flingScaleFactor;
     public o0.J horizontalHelper;
@@ -44,17 +44,17 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         this.scrollListener = new g1.a_2(0, this);
         this.gravity = 17;
         this.context = context;
-        this.minScrollDistance = 100;
+        this.scrollMsPerInch = 100;
         this.scrollDurationMs = 500;
         // Caps |velocityX| in f() before it is turned into an item count.
-        this.maxScrollDistance = 10000;
+        this.maxFlingVelocity = 10000;
     }
 
     /**
      * Returns the offset to whichever of g() or f() is nearer to b(targetView). Example with g()=0
      * and f()=1000: the midpoint is 500, so b()=700 gives -300 and b()=200 gives 200.
      */
-    public static int distanceToCenter(View targetView, androidx.emoji2.text.g helper) {
+    public static int distanceToEnd(View targetView, androidx.emoji2.text.g helper) {
         int viewEnd = helper.b(targetView);
         int containerCenter = helper.f() - (helper.f() - helper.g()) / 2;
         if (viewEnd >= containerCenter) {
@@ -157,11 +157,11 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                     distances[0] = viewStart;
                 }
             } else {
-                distances[0] = distanceToCenter(targetView, this.getHorizontalStartHelper(llm));
+                distances[0] = distanceToEnd(targetView, this.getHorizontalStartHelper(llm));
             }
         } else if (llm.canScrollVertically()) {
             // Only 48 uses the edge rule. Every other vertical gravity, 80 included, uses
-            // distanceToCenter.
+            // distanceToEnd.
             if (gravityMode == 48) {
                 androidx.emoji2.text.g edgeHelper = this.getVerticalStartHelper(llm);
                 int viewTop = edgeHelper.e(targetView);
@@ -171,7 +171,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                     distances[1] = viewTop;
                 }
             } else {
-                distances[1] = distanceToCenter(targetView, this.getVerticalStartHelper(llm));
+                distances[1] = distanceToEnd(targetView, this.getVerticalStartHelper(llm));
             }
         }
 
@@ -181,7 +181,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     @Override
     public final int[] calculateScrollDistance(int velocityX, int velocityY) {
         // This fling path needs an attached view and at least one start helper, which
-        // findCenterView or b() create.
+        // findSnapView or b() create.
         if (this.recyclerView != null
                 && (this.verticalStartHelper != null || this.horizontalStartHelper != null)) {
             int limit = this.flingLimit;
@@ -230,15 +230,15 @@ public final class CenterSnapHelper extends LinearSnapHelper {
 
     @Override
     public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
-        return this.findCenterView(layoutManager, true);
+        return this.findSnapView(layoutManager, true);
     }
 
     @Override
     public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         int limitedVelocity = velocityX;
         // Only velocityX is capped, so -25000 becomes -10000. velocityY passes through unchanged.
-        if (Math.abs(velocityX) > this.maxScrollDistance) {
-            limitedVelocity = this.maxScrollDistance
+        if (Math.abs(velocityX) > this.maxFlingVelocity) {
+            limitedVelocity = this.maxFlingVelocity
                     * Integer.signum(velocityX);
             velocityX = limitedVelocity;
         }
@@ -253,7 +253,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             return -1;
         }
 
-        View snapView = this.findCenterView(layoutManager, true);
+        View snapView = this.findSnapView(layoutManager, true);
         if (snapView == null) {
             return -1;
         }
@@ -379,7 +379,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         return Math.round(distanceRatio);
     }
 
-    public final View findCenterView(RecyclerView.LayoutManager layoutManager, boolean checkFirstLast) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager, boolean checkFirstLast) {
         int gravityMode = this.gravity;
         View snapView = null;
 

@@ -30,7 +30,7 @@ public final class CenteredSmoothScroller extends LinearSmoothScroller {
             int densityDpi = displayMetrics.densityDpi;
             // The cast applies before the division, so it is float division. For example, 100 at
             // 400 dpi gives 0.25, where integer division would give 0.
-            speedPerPixel = (float) owner.minScrollDistance / densityDpi;
+            speedPerPixel = (float) owner.scrollMsPerInch / densityDpi;
         } else {
             speedPerPixel = super.calculateSpeedPerPixel(displayMetrics);
         }

@@ -79,17 +79,17 @@ public final class DashClickListener implements View.OnClickListener {
                             new AppDialogBuilder(activity);
                     // DashDialogClickListener 0 serves the positive button; 1 serves the neutral
                     // button and calls startScan.
-                    DashDialogClickListener dialogClickListener =
+                    DashDialogClickListener buyListener =
                             new DashDialogClickListener(dashFragment2, 0);
-                    DashDialogClickListener listener = new DashDialogClickListener(dashFragment2, 1);
+                    DashDialogClickListener scanListener = new DashDialogClickListener(dashFragment2, 1);
                     Context context = positiveClickListener.context;
                     new AlertDialog.Builder(context)
                             .setTitle(context.getResources().getString(2131951671))
                             .setMessage(context.getResources().getString(2131951657))
                             .setPositiveButton(
-                                    context.getResources().getString(2131951817), dialogClickListener)
+                                    context.getResources().getString(2131951817), buyListener)
                             .setNeutralButton(
-                                    context.getResources().getString(2131951940), listener)
+                                    context.getResources().getString(2131951940), scanListener)
                             .show();
                     return;
                 }

@@ -13,7 +13,7 @@ import app.cards.CardFace;
  */
 public final class DataViewModel extends androidx.lifecycle.a_2 {
     public final androidx.lifecycle.B_2 resultData = new androidx.lifecycle.B_2();
-    public final CardFace storage;
+    public final CardFace repository;
     public final androidx.lifecycle.B_2 sessionData = new androidx.lifecycle.B_2();
     public final androidx.lifecycle.B_2 userData = new androidx.lifecycle.B_2();
     public String selectedTopic;
@@ -22,8 +22,8 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
         super(application);
         L3.h_2.f(application, "mApplication");
         new androidx.lifecycle.B_2();
-        // storage is built from the application, not an activity.
-        this.storage = new CardFace(application);
+        // repository is built from the application, not an activity.
+        this.repository = new CardFace(application);
     }
 
 
@@ -34,7 +34,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public void login(String email) {
         userData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
-        storage.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, storage, 1));
+        repository.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, repository, 1));
         userData.l(answer, new ResponseCallback(this, answer, 1)::i);
     }
 
@@ -42,7 +42,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public void changeNick(String nick) {
         resultData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
-        storage.api.changeNickname(ApiService.ACCESSCODE, "changenick", storage.getIdToken(), nick).x(new ApiSyncCallback(answer, storage, 3));
+        repository.api.changeNickname(ApiService.ACCESSCODE, "changenick", repository.getIdToken(), nick).x(new ApiSyncCallback(answer, repository, 3));
         resultData.l(answer, new ResponseCallback(this, answer, 0)::i);
     }
 }

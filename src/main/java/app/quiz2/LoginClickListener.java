@@ -40,7 +40,7 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
         // Handler kind 6 and tag 24 pick how the reply is routed. The same repository instance is
         // passed along with them.
         ActionHandler handler = new ActionHandler(6, viewModel);
-        CardFace repository = viewModel.storage;
+        CardFace repository = viewModel.repository;
         ((ApiService) repository.apiService)
                 .login(ApiService.ACCESSCODE, "login", email, pw)
                 .x(new TaggedHolder(handler, 24, repository));

@@ -52,7 +52,7 @@ public final class StoredEmailToggleListener implements View.OnClickListener {
             this.fragment.started = true;
         } else {
             front.setText(this.defaultText);
-            this.fragment.emailInput.setText(this.fragment.viewModel.storage.getStoredEmail());
+            this.fragment.emailInput.setText(this.fragment.viewModel.repository.getStoredEmail());
             this.backText.setText(this.fragment.getResources().getString(2131951900));
             this.statusText.setText(this.fragment.getResources().getString(2131951901));
             ImageViewCompat.setImageTintList(this.iconView, null);

@@ -73,7 +73,7 @@ public final class WelcomeFragment extends Fragment {
         formLayout = view.findViewById(R.id.welcome_form);
         loadingView = view.findViewById(R.id.welcome_loading);
         if (nickStep()) {
-            emailInput.setText(viewModel.storage.getUserName());
+            emailInput.setText(viewModel.repository.getUserName());
             emailInput.setOnEditorActionListener(new SearchSubmitListener(this));
             nextBtn.setOnClickListener(v -> {
                 submitNick(emailInput);
@@ -88,7 +88,7 @@ public final class WelcomeFragment extends Fragment {
         } else {
             pager.setAdapter(new WelcomePagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()));
         }
-        String storedEmail = viewModel.storage.getStoredEmail();
+        String storedEmail = viewModel.repository.getStoredEmail();
         ConstraintLayout card = view.findViewById(R.id.welcome_stored_card);
         TextView toggle = view.findViewById(R.id.welcome_stored_toggle);
         if (storedEmail.isEmpty()) {
