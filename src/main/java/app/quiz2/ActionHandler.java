@@ -394,8 +394,8 @@ public final class ActionHandler implements K3.l_2 {
                 ((DataViewModel) target).sessionData.k(new APIResponse<>(state, value));
                 return unit;
             }
-            // Builds "<e[position]>: <d() of f[position]>". position must be a valid index into
-            // both arrays.
+            // Builds "<element name>: <serial name of its descriptor>". position must be a valid
+            // element index.
             case 7: {
                 int position = (Integer) it;
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
@@ -407,7 +407,7 @@ public final class ActionHandler implements K3.l_2 {
                 target.getClass();
                 return unit;
             }
-            // Same label format as case 7, but the second part comes from h(position).
+            // Same label as case 7.
             case 9: {
                 int position = (Integer) it;
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds Cat rows. cats must be set before a() or f() runs.
+ * Binds Cat rows. cats must be set before getItemCount() or onBindViewHolder() runs.
  */
 public final class CatAdapter extends RecyclerView.Adapter {
     public A1.b_2 resolver;

@@ -3,7 +3,7 @@ package app.quiz2;
 import com.dalvelix.medat2go.KartenCatFragment;
 
 /**
- * Wraps a KartenCatFragment as an m.X0_2; it only stores the reference.
+ * The card list's link to its KartenCatFragment (QuestionAdapter.listener) and the search field's listener.
  */
 public final class CatFragmentRef implements androidx.appcompat.widget.SearchView.OnQueryTextListener {
     public final KartenCatFragment fragment;

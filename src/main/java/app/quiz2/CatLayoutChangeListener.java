@@ -25,7 +25,7 @@ public final class CatLayoutChangeListener implements View.OnLayoutChangeListene
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         CatBinding bind = fragment.bind;
-        // Flag Q set resets the query. Otherwise the category at position 1 becomes current, so
+        // An iconified search view resets the query. Otherwise the category at position 1 becomes current, so
         // cats needs at least two entries.
         if (((SearchView) bind.searchView).isIconified()) {
             fragment.applySearchQuery("");

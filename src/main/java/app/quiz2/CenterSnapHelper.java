@@ -37,8 +37,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     public final g1.a_2 scrollListener;
 
     public CenterSnapHelper(Context context) {
-        // A value of -1 in both fling fields is the "not set" marker tested in c(). While both
-        // stay -1, c() defers to super.c.
+        // A value of -1 in both fling fields is the "not set" marker tested in calculateScrollDistance.
+        // While both stay -1, it defers to LinearSnapHelper's own.
         this.flingLimit = -1;
         this.flingScaleFactor = -1.0f;
         this.scrollListener = new g1.a_2(0, this);
@@ -46,7 +46,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         this.context = context;
         this.scrollMsPerInch = 100;
         this.scrollDurationMs = 500;
-        // Caps |velocityX| in f() before it is turned into an item count.
+        // Caps |velocityX| in findTargetSnapPosition before it is turned into an item count.
         this.maxFlingVelocity = 10000;
     }
 
@@ -72,7 +72,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         if (existing != null) {
             existing.removeOnScrollListener(scrollListenerField);
         }
-        // Cleared on the new view before super.a runs. A null view only detaches.
+        // Cleared on the new view before super.attachToRecyclerView runs. A null view only detaches.
         if (recyclerView != null) {
             recyclerView.setOnFlingListener(null);
         }
@@ -85,7 +85,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         if (recyclerView != null) {
             recyclerView.addOnScrollListener(scrollListenerField);
         }
-        // Set before super.a. c() checks this field to decide whether its own fling path applies.
+        // Set before super.attachToRecyclerView. calculateScrollDistance checks this field to decide
+        // whether its own fling path applies.
         this.recyclerView = recyclerView;
         super.attachToRecyclerView(recyclerView);
     }
@@ -142,7 +143,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         }
 
         LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-        // Only one axis is set in this branch. A manager where o() is true never computes the
+        // Only one axis is set in this branch. A manager that scrolls horizontally never computes the
         // vertical offset.
         if (llm.canScrollHorizontally()) {
             // Start-side gravity after resolving RTL. With k()=100, viewStart 80 gives -20 and
@@ -181,7 +182,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     @Override
     public final int[] calculateScrollDistance(int velocityX, int velocityY) {
         // This fling path needs an attached view and at least one start helper, which
-        // findSnapView or b() create.
+        // findSnapView or calculateDistanceToFinalSnap create.
         if (this.recyclerView != null
                 && (this.verticalStartHelper != null || this.horizontalStartHelper != null)) {
             int limit = this.flingLimit;
@@ -221,7 +222,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
 
     @Override
     public final LinearSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
-        // Returns null for managers that are not o0.j0_2, the same precondition f() checks.
+        // Returns null for managers that are not a ScrollVectorProvider, the same precondition
+        // findTargetSnapPosition checks.
         if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
@@ -279,7 +281,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             }
             deltaX = this.estimateSnapDistance(
                     layoutManager, this.horizontalHelper, velocityX, 0);
-            // Flip the step count when f(itemCount - 1) points in the negative direction on that
+            // Flip the step count when the scroll vector to the last item points in the negative direction on that
             // axis.
             if (vectorForEnd.x < 0.0f) {
                 deltaX = -deltaX;
@@ -299,7 +301,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             }
         }
 
-        // A manager where p() is true uses the vertical count, even if o() is also true.
+        // A manager that scrolls vertically uses the vertical count, even if it also scrolls horizontally.
         int delta = layoutManager.canScrollVertically() ? deltaY : deltaX;
         if (delta == 0) {
             return -1;
@@ -318,7 +320,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     }
 
     /**
-     * Turns the fling distance from c() into a whole number of items, using the average size of
+     * Turns the fling distance from calculateScrollDistance into a whole number of items, using the average size of
      * the attached children.
      */
     public final int estimateSnapDistance(RecyclerView.LayoutManager layoutManager,
@@ -427,7 +429,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                 break;
         }
 
-        // b() runs on the holder of every view found, including lookups made from e() and f().
+        // getAbsoluteAdapterPosition runs on the holder of every view found, including lookups made from
+        // findSnapView and findTargetSnapPosition.
         if (snapView != null) {
             RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(snapView);
             if (holder != null) {
@@ -455,8 +458,9 @@ public final class CenterSnapHelper extends LinearSnapHelper {
 
         LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
 
-        // When isFirstItemGravity holds, return null once c1() equals Q() - 1. Centre gravity also
-        // returns null when the view from f1 has position 0, and other gravities return null only
+        // When isFirstItemGravity holds, return null once the last item is completely visible. Centre
+        // gravity also returns null when the first completely visible item has position 0, and other
+        // gravities return null only
         // on position 0.
         if (checkFirstLast) {
             boolean isReverse = llm.getReverseLayout();

@@ -81,7 +81,7 @@ public final class ChallengeStateObserver implements Observer {
                                     .setMessage(context.getResources().getString(2131951697))
                                     .setNeutralButton(android.R.string.ok, cancelListener).show();
                         }
-                        // challengeStart.k(null) follows both ordinal 0 and ordinal 1, but ordinal
+                        // subjectsResult.k(null) follows both ordinal 0 and ordinal 1, but ordinal
                         // 2 skips it.
                         this.fragment.mainViewModel.subjectsResult.k(null);
                         return;

@@ -6,7 +6,7 @@ import app.quiz.QuizHelpers;
 
 /**
  * Runs QuizHelpers.clearAllTables on the database of ref.dao. ref.dao must be a
- * SubjectProgressDao.
+ * QuizDao.
  */
 public final class ClearAllTransaction extends D3.i_2 implements K3.p_2 {
     public final CardFace ref;

@@ -725,7 +725,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // Any action value outside 0 through 10 lands here, so it requires a
-                // WelcomeFragment receiver and a ScreenNavigator argument.
+                // WelcomeFragment receiver and a NavController argument.
                 default: {
                     WelcomeFragment fragment = (WelcomeFragment) target;
                     fragment.proceed(fragment.emailInput, (NavController) argument);

@@ -31,8 +31,8 @@ public final class DashClickListener implements View.OnClickListener {
             case 0:
                 DashFragment dashFragment = this.fragment;
                 NavController navigator = (NavController) dashFragment.navController.getValue();
-                // Read again from navController and passed to L3.h_2.c before its j goes into the
-                // i0.D_2 options along with four resource ids.
+                // Read again from navController and passed to L3.h_2.c before its id goes into the
+                // NavOptions along with four animation ids.
                 NavDestination destination = ((NavController) dashFragment.navController.getValue()).getCurrentDestination();
                 L3.h_2.c(destination);
                 int destinationId = destination.getId();
