@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             quizFragment.secondDrawView.a();
             // 8 is View.GONE, so the indicator also gives up its layout space.
-            quizFragment.secondDrawView.setVisibility(8);
+            quizFragment.secondDrawView.setVisibility(View.GONE);
             AnimatorSet set = new AnimatorSet();
             Property property = View.ALPHA;
             ImageView imageView = (ImageView)target;

@@ -148,7 +148,7 @@ public final class ActionHandler implements K3.l_2 {
                         L3.h_2.l("bind");
                         throw null;
                     }
-                    binding.loading.setVisibility(0);
+                    binding.loading.setVisibility(View.VISIBLE);
                     DashBinding binding1 = dashFragment.bind;
                     if (binding1 == null) {
                         L3.h_2.l("bind");
@@ -163,7 +163,7 @@ public final class ActionHandler implements K3.l_2 {
                     }
                     // Status 2 hides the loading view (8 is GONE). It then reads the UpdateInfo
                     // payload, which must be present.
-                    binding.loading.setVisibility(8);
+                    binding.loading.setVisibility(View.GONE);
                     Object data = aPIResponse.getData();
                     L3.h_2.c(data);
                     // An inactive update info shows the update hint and recolours the start text.
@@ -174,7 +174,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        binding1.updateHint.setVisibility(0);
+                        binding1.updateHint.setVisibility(View.VISIBLE);
                         DashBinding binding2 = dashFragment.bind;
                         if (binding2 == null) {
                             L3.h_2.l("bind");
@@ -202,7 +202,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        binding2.updateHint.setVisibility(8);
+                        binding2.updateHint.setVisibility(View.GONE);
                         DashBinding binding3 = dashFragment.bind;
                         if (binding3 == null) {
                             L3.h_2.l("bind");
@@ -247,7 +247,7 @@ public final class ActionHandler implements K3.l_2 {
                         L3.h_2.l("bind");
                         throw null;
                     }
-                    binding.loading.setVisibility(8);
+                    binding.loading.setVisibility(View.GONE);
                     DashBinding binding1 = dashFragment.bind;
                     if (binding1 == null) {
                         L3.h_2.l("bind");

@@ -15,9 +15,9 @@ public final class AlarmScheduler {
    public static PendingIntent createAlarmIntent(int which, Application application) {
       Intent intent = new Intent(application, AlarmReceiver.class);
       intent.putExtra("which", which);
-      // 67108864 is FLAG_IMMUTABLE, only available from API 23
+      // FLAG_IMMUTABLE is only available from API 23
       return PendingIntent.getBroadcast(
-            application, which, intent, Build.VERSION.SDK_INT >= 23 ? 67108864 : 0);
+            application, which, intent, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
    }
 
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
          throw new NullPointerException(missingId);
       }
 
-      ConstraintLayout cardView = (ConstraintLayout)view;
       List cardInfo = this.quizViewModel.preferences.getAllergyCards();
       recyclerFieldList.setAdapter(new AllergyCardAdapter(cardInfo));
       recyclerFieldList.setLayoutManager(new LinearLayoutManager(requireContext()));

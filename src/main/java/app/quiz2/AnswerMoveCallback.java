@@ -12,7 +12,7 @@ public final class AnswerMoveCallback extends ItemTouchHelper.SimpleCallback {
     public final z4.b_2 holder;
 
     public AnswerMoveCallback(QuizFragment fragment, z4.b_2 holder) {
-        super(3, 0);
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.fragment = fragment;
         this.holder = holder;
     }

@@ -30,7 +30,7 @@ public final class AnswerTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         bindings.QuizViewBinding binding = this.binding;
-        ((FrameLayout) binding.feedbackFrame).setVisibility(0);
+        ((FrameLayout) binding.feedbackFrame).setVisibility(View.VISIBLE);
 
         Integer parsedAnswer = kotlin.text.StringsKt.toIntOrNull(
                 String.valueOf(editable)
@@ -50,12 +50,11 @@ public final class AnswerTextWatcher implements TextWatcher {
                 );
                 frame.setBackground(background);
             } else {
-                ((FrameLayout) binding.feedbackFrame).setVisibility(4);
+                ((FrameLayout) binding.feedbackFrame).setVisibility(View.INVISIBLE);
             }
         } else {
             View frame = (FrameLayout) binding.feedbackFrame;
             Resources resources = fragment.getResources();
-            ThreadLocal cache = F.q_2.a;
             Drawable background = F.j_2.a(
                     resources, R.drawable.feedback_positive, null
             );

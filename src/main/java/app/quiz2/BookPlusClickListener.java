@@ -39,17 +39,17 @@ public final class BookPlusClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Uri url = Uri.parse(res.getString(R.string.api_domain_to_buy, questId));
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", url));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, url));
                 } else {
                     // 4 is INVISIBLE, so the button keeps its space while the loading row is shown
                     // (0 is VISIBLE).
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     BookPlusBinding bind = fragment.binding;
                     if (bind == null) {
                         L3.h_2.l("bind");
                         throw null;
                     }
-                    ((LinearLayout) bind.loadingRow).setVisibility(0);
+                    ((LinearLayout) bind.loadingRow).setVisibility(View.VISIBLE);
                     // A non-daemon timer runs RefreshTimerTask now and then every 500 ms. It is
                     // kept in fragment.timer so it can be cancelled later.
                     Timer timer = new Timer(false);

@@ -2,6 +2,7 @@ package app.quiz2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
         TextView textView = catHolder.titleView;
         textView.setText(cat2);
         // Style 1 is Typeface.BOLD, used only for the "Alle" title.
-        textView.setTypeface(null, L3.h_2.a(cat.getCat(), "Alle") ? 1 : 0);
+        textView.setTypeface(null, L3.h_2.a(cat.getCat(), "Alle") ? Typeface.BOLD : Typeface.NORMAL);
         View view = catHolder.itemView;
         // Splits the percentage into full thirds and a remainder: 70 gives 2 and 4.
         int fullParts = cat.getSolvedPercent() / 33;

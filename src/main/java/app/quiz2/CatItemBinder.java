@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,9 +82,8 @@ public final class CatItemBinder implements OperationFunction {
                                     textView.setTextSize(1, 24.0f);
                                     textView.setText(cat.getCat());
                                     // Bold only for the "Alle" subject, normal for all others.
-                                    textView.setTypeface(null, Objects.equals(cat.getFach(), "Alle") ? 1 : 0);
+                                    textView.setTypeface(null, Objects.equals(cat.getFach(), "Alle") ? Typeface.BOLD : Typeface.NORMAL);
                                     iconView.setImageResource(Objects.equals(cat.getCat(), "Angepinnt") ? 2131231355 : 2131233370);
-                                    cats.indexOf(cat);
                                     // Colors 0 and 1 fill the full segments. Color 2 serves the
                                     // partial remainder and the icon tint at 100 percent.
                                     Integer[] segmentColors = {ResourcesCompat.getColor(view.getResources(), 2131099700, null), ResourcesCompat.getColor(view.getResources(), 2131099699, null), ResourcesCompat.getColor(view.getResources(), 2131099698, null)};

@@ -1,10 +1,7 @@
 package app.quiz2;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.CatBinding;
 
@@ -27,13 +24,13 @@ public final class CatLayoutChangeListener implements View.OnLayoutChangeListene
         CatBinding bind = fragment.bind;
         // An iconified search view resets the query. Otherwise the category at position 1 becomes current, so
         // cats needs at least two entries.
-        if (((SearchView) bind.searchView).isIconified()) {
+        if (bind.searchView.isIconified()) {
             fragment.applySearchQuery("");
         } else {
-            ((RecyclerView) bind.catsRecycler).scrollToPosition(1);
+            bind.catsRecycler.scrollToPosition(1);
             fragment.category = ((Cat) cats.get(1)).getCat();
         }
         CatBinding bind2 = fragment.bind;
-        ((TextView) bind2.hintView).setVisibility(((SearchView) bind2.searchView).isIconified() ? 0 : 8);
+        bind2.hintView.setVisibility(bind2.searchView.isIconified() ? View.VISIBLE : View.GONE);
     }
 }

@@ -80,7 +80,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         // isRtl is refreshed only for start/end gravity. For other gravities it keeps its previous
         // value.
         if (gravityMode == 8388611 || gravityMode == 8388613) {
-            this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+            this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         }
         if (recyclerView != null) {
             recyclerView.addOnScrollListener(scrollListenerField);

@@ -3,7 +3,6 @@ package app.quiz2;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,8 +57,7 @@ public final class CenteredSmoothScroller extends LinearSmoothScroller {
         int duration = (int) Math.ceil(rawTime / 0.3356);
         // When the target is already snapped, the duration is 0 and action is left untouched.
         if (duration > 0) {
-            DecelerateInterpolator interpolator = this.mDecelerateInterpolator;
-            action.update(dx, dy, duration, interpolator);
+            action.update(dx, dy, duration, this.mDecelerateInterpolator);
         }
     }
 }

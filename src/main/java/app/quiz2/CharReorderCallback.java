@@ -21,7 +21,7 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final int row;
 
     public CharReorderCallback(z4.b_2 moveState, OptionsAdapter adapter, int row) {
-        super(12, 0);
+        super(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
         this.moveState = moveState;
         this.adapter = adapter;
         this.row = row;

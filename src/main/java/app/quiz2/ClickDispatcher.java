@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -147,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        ((SearchView) binding.searchView).clearFocus();
+                        binding.searchView.clearFocus();
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         if (subject == null) {
@@ -172,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // view. Any other case, including a daily quiz with an empty image, closes the
                     // screen.
                     if ("tagesquiz".equals(activity.welchesQuiz) && ((android.widget.ImageView) argument).getDrawable() != null) {
-                        activity.findViewById(2131296341).setVisibility(0);
+                        activity.findViewById(2131296341).setVisibility(View.VISIBLE);
                     } else {
                         activity.finish();
                     }
@@ -240,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // string, so spaces become "+" and reserved characters are escaped. For
                     // example, "a b&c" becomes "a+b%26c".
                     Object[] os1 = {URLEncoder.encode(string, "UTF-8")};
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951667, os1))));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getResources().getString(2131951667, os1))));
                     return;
                 }
                 case 6: {
@@ -653,7 +652,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         CardFace repository = viewModel.repository;
                         repository.getClass();
                         C_2 result = new C_2();
-                        ((ApiService) repository.api).getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
+                        repository.api.getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
@@ -668,7 +667,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A link that cannot be opened, whether unparsable or without a handling app,
                     // is ignored without any message to the user.
                     try {
-                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
                     } catch (Exception e1) {}
                     return;
                 }
@@ -687,7 +686,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         C_2 result = new C_2();
                         String s = repository.getUserKey();
                         Boolean flag = Boolean.TRUE;
-                        ((ApiService) repository.api).startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
+                        repository.api.startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
                         liveData.l(result, new ObserverWrapper(observer, 0));
                     } else {

@@ -55,12 +55,12 @@ public final class DashClickListener implements View.OnClickListener {
                 // Cases 1 and 2 both open the same string resource as a VIEW intent.
                 androidx.fragment.app.Fragment host1 = this.fragment;
                 Uri uri1 = Uri.parse(host1.getResources().getString(2131951682));
-                host1.startActivity(new Intent("android.intent.action.VIEW", uri1));
+                host1.startActivity(new Intent(Intent.ACTION_VIEW, uri1));
                 return;
             case 2:
                 androidx.fragment.app.Fragment host2 = this.fragment;
                 Uri uri2 = Uri.parse(host2.getResources().getString(2131951682));
-                host2.startActivity(new Intent("android.intent.action.VIEW", uri2));
+                host2.startActivity(new Intent(Intent.ACTION_VIEW, uri2));
                 return;
             case 3:
                 ((NavController) this.fragment.navController.getValue()).navigate(2131296335, null, null);

@@ -28,7 +28,7 @@ public final class DashDialogClickListener implements DialogInterface.OnClickLis
             case 0:
                 host = this.fragment;
                 uri = Uri.parse(host.getResources().getString(2131951673));
-                host.startActivity(new Intent("android.intent.action.VIEW", uri));
+                host.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             case 1:
                 this.fragment.startScan();

@@ -21,7 +21,6 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public DataViewModel(Application application) throws IOException {
         super(application);
         L3.h_2.f(application, "mApplication");
-        new androidx.lifecycle.B_2();
         // repository is built from the application, not an activity.
         this.repository = new CardFace(application);
     }

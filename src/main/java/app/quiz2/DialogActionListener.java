@@ -2,7 +2,6 @@ package app.quiz2;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.dalvelix.medat2go.BookPlusFragment;
@@ -31,12 +30,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 AppDialogBuilder dialogBuilder = (AppDialogBuilder) target;
                 // Opens the FAQ address from resources with a VIEW intent.
                 String url = dialogBuilder.context.getResources().getString(R.string.faq_url);
-                dialogBuilder.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                dialogBuilder.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 break;
             default:
                 EasterEggListener easterEggListener = (EasterEggListener) target;
                 EinstellungenFragment easterEggFragment = easterEggListener.fragment;
-                ((SharedPreferences) easterEggFragment.viewModel.repository.preferences).edit().clear().apply();
+                easterEggFragment.viewModel.repository.preferences.edit().clear().apply();
                 easterEggFragment.requireActivity().finish();
 
         }

@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.dalvelix.medat2go.WelcomeFragment;
 
@@ -20,15 +21,15 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 WelcomeFragment welcomeFragment = this.welcomeFragment;
                 welcomeFragment.getClass();
                 dialogInterface.dismiss();
-                welcomeFragment.nextBtn.setVisibility(0);
-                welcomeFragment.loginLoading.setVisibility(8);
+                welcomeFragment.nextBtn.setVisibility(View.VISIBLE);
+                welcomeFragment.loginLoading.setVisibility(View.GONE);
                 break;
             default:
                 WelcomeFragment welcomeFragment2 = this.welcomeFragment;
                 welcomeFragment2.getClass();
                 dialogInterface.dismiss();
-                welcomeFragment2.nextBtn.setVisibility(0);
-                welcomeFragment2.loginLoading.setVisibility(8);
+                welcomeFragment2.nextBtn.setVisibility(View.VISIBLE);
+                welcomeFragment2.loginLoading.setVisibility(View.GONE);
                 break;
         }
     }

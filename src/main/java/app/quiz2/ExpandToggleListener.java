@@ -50,7 +50,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
         // expanded is set in the constructor and only ever assigned TRUE or FALSE, so unboxing it
         // never meets null.
         if (!this.expanded) {
-            card.setVisibility(0);
+            card.setVisibility(View.VISIBLE);
             this.content.setBackground(new ColorDrawable(this.owner.getResources().getColor(R.color.textColorPrimaryInverse)));
             this.expanded = Boolean.TRUE;
         } else {

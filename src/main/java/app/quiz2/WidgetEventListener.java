@@ -56,10 +56,10 @@ public final class WidgetEventListener implements Y2.c, androidx.swiperefreshlay
         counts[position] = Math.min(counts[position] + 1, startQuizFragment.mainViewModel.repository.hasExtendedLimit() ? 19 : 3);
         L.CardFace face = L.CardFace.c(view);
         String text = "" + counts[position];
-        ((TextView) face.valueText).setText(text);
+        face.valueText.setText(text);
         // The colour changes only at 19, so under the cap of 3 the first colour is always used.
         int color = ContextCompat.getColor(startQuizFragment.requireContext(), counts[position] < 19 ? 2131099708 : 2131099707);
-        ((ImageView) face.indicatorIcon).setColorFilter(color);
+        face.indicatorIcon.setColorFilter(color);
     }
 
     public void onFlip(Y2.b_2 side) {
