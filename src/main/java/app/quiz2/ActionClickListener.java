@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                currentAnimator.cancel();
             }
             quizFragment.secondDrawView.a();
-            // 8 is View.GONE, so the indicator also gives up its layout space.
+            // GONE, not INVISIBLE, so the indicator also gives up its layout space.
             quizFragment.secondDrawView.setVisibility(View.GONE);
             AnimatorSet set = new AnimatorSet();
             Property property = View.ALPHA;

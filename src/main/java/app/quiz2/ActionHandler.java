@@ -141,7 +141,7 @@ public final class ActionHandler implements K3.l_2 {
                 LoadState fetchStatus = aPIResponse.getStatus();
                 int statusCase = fetchStatus == null ? -1 : FetchStatusMap.$SwitchMap$app$quiz2$LoadState[fetchStatus.ordinal()];
                 DashFragment dashFragment = (DashFragment) target;
-                // Status 1 shows the loading view (0 is VISIBLE) and clears the start text.
+                // Status 1 shows the loading view and clears the start text.
                 if (statusCase == 1) {
                     DashBinding binding = dashFragment.bind;
                     if (binding == null) {
@@ -161,7 +161,7 @@ public final class ActionHandler implements K3.l_2 {
                         L3.h_2.l("bind");
                         throw null;
                     }
-                    // Status 2 hides the loading view (8 is GONE). It then reads the UpdateInfo
+                    // Status 2 hides the loading view. It then reads the UpdateInfo
                     // payload, which must be present.
                     binding.loading.setVisibility(View.GONE);
                     Object data = aPIResponse.getData();

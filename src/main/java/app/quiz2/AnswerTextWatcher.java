@@ -41,7 +41,7 @@ public final class AnswerTextWatcher implements TextWatcher {
         Fragment fragment = this.fragment;
         // A null result counts as wrong, just like any value other than the expected one.
         if (parsedAnswer == null || parsedAnswer != expected) {
-            // Empty or null text makes the frame invisible (4) but keeps its layout space, so
+            // Empty or null text makes the frame invisible but keeps its layout space, so
             // clearing the field doesn't flag a wrong answer.
             if (editable != null && editable.length() != 0) {
                 View frame = (FrameLayout) binding.feedbackFrame;

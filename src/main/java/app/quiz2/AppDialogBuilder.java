@@ -38,7 +38,7 @@ public final class AppDialogBuilder extends AlertDialog.Builder {
         // The NumberPicker text size and colour setters exist only from API 29. Older devices keep
         // the default look.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // Unit 1 is dp, so 18 dp is converted to pixels for the current display.
+            // 18 dp is converted to pixels for the current display.
             numberPicker.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18.0f, context.getResources().getDisplayMetrics()));
             numberPicker.setTextColor(F.q_2.b(context.getResources(), 2131099710));
         }

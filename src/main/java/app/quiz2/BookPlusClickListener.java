@@ -41,8 +41,7 @@ public final class BookPlusClickListener implements View.OnClickListener {
                     Uri url = Uri.parse(res.getString(R.string.api_domain_to_buy, questId));
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, url));
                 } else {
-                    // 4 is INVISIBLE, so the button keeps its space while the loading row is shown
-                    // (0 is VISIBLE).
+                    // INVISIBLE, so the button keeps its space while the loading row is shown.
                     view.setVisibility(View.INVISIBLE);
                     BookPlusBinding bind = fragment.binding;
                     if (bind == null) {

@@ -69,7 +69,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
         String cat2 = cat.getCat();
         TextView textView = catHolder.titleView;
         textView.setText(cat2);
-        // Style 1 is Typeface.BOLD, used only for the "Alle" title.
+        // Bold is used only for the "Alle" title.
         textView.setTypeface(null, L3.h_2.a(cat.getCat(), "Alle") ? Typeface.BOLD : Typeface.NORMAL);
         View view = catHolder.itemView;
         // Splits the percentage into full thirds and a remainder: 70 gives 2 and 4.
