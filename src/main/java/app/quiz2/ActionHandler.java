@@ -82,7 +82,7 @@ public final class ActionHandler implements K3.l_2 {
                     ((TextView) binding.percCorrectText).setText(questResult.percCorrectFormat());
                     // Both animations use the platform long animation time. The fade gets it once
                     // and the progress bar twice.
-                    long integer = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
+                    long duration = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
                     AnimatorSet animatorSet = new AnimatorSet();
                     BookResultBinding binding1 = fragment.bind;
                     if (binding1 == null) {
@@ -98,7 +98,7 @@ public final class ActionHandler implements K3.l_2 {
                     }
                     // The percentage text and the container fade in together from alpha 0 to 1.
                     animatorSet.playTogether(objectAnimatorOfFloat, ObjectAnimator.ofFloat((ConstraintLayout) binding2.fadeContainer, alpha, new float[]{0.0f, 1.0f}));
-                    animatorSet.setDuration(integer);
+                    animatorSet.setDuration(duration);
                     animatorSet.setInterpolator(new DecelerateInterpolator());
                     animatorSet.start();
                     BookResultBinding binding3 = fragment.bind;
@@ -110,7 +110,7 @@ public final class ActionHandler implements K3.l_2 {
                     // 87.
                     int[] iArr = {0, (int) questResult.getPerc().floatValue()};
                     ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt((ProgressBar) binding3.progressBar, "progress", iArr);
-                    objectAnimatorOfInt.setDuration(integer * 2);
+                    objectAnimatorOfInt.setDuration(duration * 2);
                     objectAnimatorOfInt.setInterpolator(new DecelerateInterpolator());
                     objectAnimatorOfInt.start();
                 } else {
@@ -141,14 +141,14 @@ public final class ActionHandler implements K3.l_2 {
                 LoadState fetchStatus = aPIResponse.getStatus();
                 int statusCase = fetchStatus == null ? -1 : FetchStatusMap.$SwitchMap$app$quiz2$LoadState[fetchStatus.ordinal()];
                 DashFragment dashFragment = (DashFragment) target;
-                // Status 1 shows the loading view (0 is VISIBLE) and clears the start text.
+                // Status 1 shows the loading view and clears the start text.
                 if (statusCase == 1) {
                     DashBinding binding = dashFragment.bind;
                     if (binding == null) {
                         L3.h_2.l("bind");
                         throw null;
                     }
-                    binding.loading.setVisibility(0);
+                    binding.loading.setVisibility(View.VISIBLE);
                     DashBinding binding1 = dashFragment.bind;
                     if (binding1 == null) {
                         L3.h_2.l("bind");
@@ -161,9 +161,9 @@ public final class ActionHandler implements K3.l_2 {
                         L3.h_2.l("bind");
                         throw null;
                     }
-                    // Status 2 hides the loading view (8 is GONE). It then reads the UpdateInfo
+                    // Status 2 hides the loading view. It then reads the UpdateInfo
                     // payload, which must be present.
-                    binding.loading.setVisibility(8);
+                    binding.loading.setVisibility(View.GONE);
                     Object data = aPIResponse.getData();
                     L3.h_2.c(data);
                     // An inactive update info shows the update hint and recolours the start text.
@@ -174,7 +174,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        binding1.updateHint.setVisibility(0);
+                        binding1.updateHint.setVisibility(View.VISIBLE);
                         DashBinding binding2 = dashFragment.bind;
                         if (binding2 == null) {
                             L3.h_2.l("bind");
@@ -202,7 +202,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        binding2.updateHint.setVisibility(8);
+                        binding2.updateHint.setVisibility(View.GONE);
                         DashBinding binding3 = dashFragment.bind;
                         if (binding3 == null) {
                             L3.h_2.l("bind");
@@ -220,7 +220,7 @@ public final class ActionHandler implements K3.l_2 {
                         dashFragment.requireActivity().finish();
                     } else if (((UpdateInfo) aPIResponse.getData()).showStoreNotice) {
                         AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.requireActivity());
-                        DialogClickListener dialogClickListener = new DialogClickListener(dashFragment, 2);
+                        DashDialogClickListener dialogClickListener = new DashDialogClickListener(dashFragment, 2);
                         Context context = appDialogBuilder.context;
                         // OK only dismisses; every dismissal, OK included, reaches the listener once
                         // through DismissToClickAdapter.
@@ -247,7 +247,7 @@ public final class ActionHandler implements K3.l_2 {
                         L3.h_2.l("bind");
                         throw null;
                     }
-                    binding.loading.setVisibility(8);
+                    binding.loading.setVisibility(View.GONE);
                     DashBinding binding1 = dashFragment.bind;
                     if (binding1 == null) {
                         L3.h_2.l("bind");
@@ -394,8 +394,8 @@ public final class ActionHandler implements K3.l_2 {
                 ((DataViewModel) target).sessionData.k(new APIResponse<>(state, value));
                 return unit;
             }
-            // Builds "<e[position]>: <d() of f[position]>". position must be a valid index into
-            // both arrays.
+            // Builds "<element name>: <serial name of its descriptor>". position must be a valid
+            // element index.
             case 7: {
                 int position = (Integer) it;
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
@@ -407,7 +407,7 @@ public final class ActionHandler implements K3.l_2 {
                 target.getClass();
                 return unit;
             }
-            // Same label format as case 7, but the second part comes from h(position).
+            // Same label as case 7.
             case 9: {
                 int position = (Integer) it;
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;

@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public final class DataViewModel extends androidx.lifecycle.a_2 {
     public final androidx.lifecycle.B_2 resultData = new androidx.lifecycle.B_2();
-    public final Repository storage;
+    public final Repository repository;
     public final androidx.lifecycle.B_2 sessionData = new androidx.lifecycle.B_2();
     public final androidx.lifecycle.B_2 userData = new androidx.lifecycle.B_2();
     public String selectedTopic;
@@ -19,9 +19,8 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public DataViewModel(Application application) throws IOException {
         super(application);
         L3.h_2.f(application, "mApplication");
-        new androidx.lifecycle.B_2();
-        // storage is built from the application, not an activity.
-        this.storage = new Repository(application);
+        // repository is built from the application, not an activity.
+        this.repository = new Repository(application);
     }
 
 
@@ -32,7 +31,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public void login(String email) {
         userData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
-        storage.apiService.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, storage, 1));
+        repository.apiService.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, repository, 1));
         userData.l(answer, new ResponseCallback(this, answer, 1)::i);
     }
 
@@ -40,7 +39,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public void changeNick(String nick) {
         resultData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
-        storage.apiService.changeNickname(ApiService.ACCESSCODE, "changenick", storage.getIdToken(), nick).x(new ApiSyncCallback(answer, storage, 3));
+        repository.apiService.changeNickname(ApiService.ACCESSCODE, "changenick", repository.getIdToken(), nick).x(new ApiSyncCallback(answer, repository, 3));
         resultData.l(answer, new ResponseCallback(this, answer, 0)::i);
     }
 }

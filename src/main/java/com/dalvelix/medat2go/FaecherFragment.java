@@ -10,7 +10,7 @@ import P.x0_2;
 
 import app.quiz2.Repository;
 
-import app.quiz2.CategoryClickListener;
+import app.quiz2.ClickDispatcher;
 import app.quiz2.DatabaseCallable;
 import app.quiz2.SubjectClickListener;
 import app.quiz2.MedatViewModel;
@@ -387,35 +387,35 @@ public final class FaecherFragment extends Fragment {
                     binding.emotionsRegulateText, binding.textComprehensionText});
             // Each subject tile passes its own label to the listener. The calculation and angles
             // tiles get listeners but have no chart, icon or caption entry.
-            CategoryClickListener actionClickListener = new CategoryClickListener(this, 3, "Biologie");
+            ClickDispatcher actionClickListener = new ClickDispatcher(this, 3, "Biologie");
             binding.biologyLayout.setOnClickListener(actionClickListener);
-            CategoryClickListener actionClickListener2 = new CategoryClickListener(this, 3, "Chemie");
+            ClickDispatcher actionClickListener2 = new ClickDispatcher(this, 3, "Chemie");
             binding.chemistryLayout.setOnClickListener(actionClickListener2);
-            CategoryClickListener actionClickListener3 = new CategoryClickListener(this, 3, "Physik");
+            ClickDispatcher actionClickListener3 = new ClickDispatcher(this, 3, "Physik");
             binding.physicsLayout.setOnClickListener(actionClickListener3);
-            CategoryClickListener actionClickListener4 = new CategoryClickListener(this, 3, "Mathematik");
+            ClickDispatcher actionClickListener4 = new ClickDispatcher(this, 3, "Mathematik");
             binding.mathLayout.setOnClickListener(actionClickListener4);
-            CategoryClickListener actionClickListener5 = new CategoryClickListener(this, 3, "Rechentrainer");
+            ClickDispatcher actionClickListener5 = new ClickDispatcher(this, 3, "Rechentrainer");
             binding.calculationLayout.setOnClickListener(actionClickListener5);
-            CategoryClickListener actionClickListener6 = new CategoryClickListener(this, 3, "Figur");
+            ClickDispatcher actionClickListener6 = new ClickDispatcher(this, 3, "Figur");
             binding.figuresLayout.setOnClickListener(actionClickListener6);
-            CategoryClickListener actionClickListener7 = new CategoryClickListener(this, 3, "Zahlenfolgen");
+            ClickDispatcher actionClickListener7 = new ClickDispatcher(this, 3, "Zahlenfolgen");
             binding.numberSequencesLayout.setOnClickListener(actionClickListener7);
-            CategoryClickListener actionClickListener8 = new CategoryClickListener(this, 3, "Wortflüssigkeit");
+            ClickDispatcher actionClickListener8 = new ClickDispatcher(this, 3, "Wortflüssigkeit");
             binding.wordFluencyLayout.setOnClickListener(actionClickListener8);
-            CategoryClickListener actionClickListener9 = new CategoryClickListener(this, 3, "Implikationen");
+            ClickDispatcher actionClickListener9 = new ClickDispatcher(this, 3, "Implikationen");
             binding.implicationsLayout.setOnClickListener(actionClickListener9);
             SubjectClickListener startClickListener = new SubjectClickListener(this, 1);
             binding.startLayout.setOnClickListener(startClickListener);
-            CategoryClickListener actionClickListener10 = new CategoryClickListener(this, 3, "Winkel finden");
+            ClickDispatcher actionClickListener10 = new ClickDispatcher(this, 3, "Winkel finden");
             binding.anglesLayout.setOnClickListener(actionClickListener10);
-            CategoryClickListener actionClickListener11 = new CategoryClickListener(this, 3, "Soziales entscheiden");
+            ClickDispatcher actionClickListener11 = new ClickDispatcher(this, 3, "Soziales entscheiden");
             binding.socialLayout.setOnClickListener(actionClickListener11);
-            CategoryClickListener actionClickListener12 = new CategoryClickListener(this, 3, "Emotionen regulieren");
+            ClickDispatcher actionClickListener12 = new ClickDispatcher(this, 3, "Emotionen regulieren");
             binding.emotionsRegulateLayout.setOnClickListener(actionClickListener12);
-            CategoryClickListener actionClickListener13 = new CategoryClickListener(this, 3, "Emotionen erkennen");
+            ClickDispatcher actionClickListener13 = new ClickDispatcher(this, 3, "Emotionen erkennen");
             binding.emotionsRecognizeLayout.setOnClickListener(actionClickListener13);
-            CategoryClickListener actionClickListener14 = new CategoryClickListener(this, 3, "Textverständnis");
+            ClickDispatcher actionClickListener14 = new ClickDispatcher(this, 3, "Textverständnis");
             binding.textComprehensionLayout.setOnClickListener(actionClickListener14);
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {
@@ -690,7 +690,7 @@ public final class FaecherFragment extends Fragment {
                 throw null;
             }
             String message = getString(2131951758);
-            binding.statusText.setText(message);
+            binding.mathText.setText(message);
             // 0 is View.VISIBLE.
             binding.startIcon.setVisibility(0);
             return;
@@ -709,7 +709,7 @@ public final class FaecherFragment extends Fragment {
             // The start time is formatted as 24-hour hours and minutes, for example 08:05.
             Object[] objArr = {medatViewModel2.repository.amWaitTime().format(DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN))};
             String title = getResources().getString(2131952001, objArr);
-            binding2.statusText.setText(title);
+            binding2.mathText.setText(title);
             Timer timer = new Timer();
             LocalDateTime now = LocalDateTime.now();
             MedatViewModel medatViewModel3 = this.mMainViewModel;
@@ -737,7 +737,7 @@ public final class FaecherFragment extends Fragment {
             throw null;
         }
         String message2 = getString(2131951737);
-        binding3.statusText.setText(message2);
+        binding3.mathText.setText(message2);
         binding3.startIcon.setVisibility(0);
     }
 

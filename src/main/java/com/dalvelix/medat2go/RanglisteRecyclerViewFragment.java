@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.quiz2.LazyInitializer;
 
-import app.quiz2.EventDbTask;
+import app.quiz2.WidgetEventListener;
 import app.quiz2.MedatViewModel;
 import app.quiz2.MonthHeaderTarget;
 import app.quiz2.RankAdapter;
@@ -110,9 +110,9 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         getViewModel().myHomeworkResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
 
         rankAdapter.listener = new MonthHeaderTarget(this, rankAdapter, linearLayout2);
-        // A swipe runs EventDbTask, which is given the layout so it can act on the refresh
+        // A swipe runs WidgetEventListener, which is given the layout so it can act on the refresh
         // indicator.
-        swipeRefreshLayout.setOnRefreshListener(new EventDbTask(this, 1, swipeRefreshLayout));
+        swipeRefreshLayout.setOnRefreshListener(new WidgetEventListener(this, 1, swipeRefreshLayout));
         return inflate;
     }
 

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import runtime.LazyValue;
 import sortable.AnswerAdapter;
 
-public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
+public final class AnswerMoveCallback extends ItemTouchHelper.SimpleCallback {
     public final QuizFragment fragment;
     public final z4.b_2 holder;
 
-    public CatMoveCallback(QuizFragment fragment, z4.b_2 holder) {
-        super(3, 0);
+    public AnswerMoveCallback(QuizFragment fragment, z4.b_2 holder) {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.fragment = fragment;
         this.holder = holder;
     }

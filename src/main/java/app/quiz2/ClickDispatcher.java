@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -55,7 +54,6 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
 import errors.Failures;
 
 import ui.binding.FlipCardBinding;
-import ui.binding.KartenCatBinding;
 
 import flipview.FlipSide;
 
@@ -71,6 +69,7 @@ import java.util.Arrays;
 
 import purchase.BillingFlowParamsBuilder;
 
+
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,7 +84,7 @@ import java.util.concurrent.TimeoutException;
  * Shared View.OnClickListener: the action code selects which screen's
  * click handling runs for the given receiver and argument.
  * ------------------------------------------------------------------------ */
-public final class CategoryClickListener implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Selects the branch in onClick. 0 through 10 each belong to one screen, and any other value
      * falls to the WelcomeFragment branch.
@@ -98,7 +97,7 @@ public final class CategoryClickListener implements View.OnClickListener {
      * The receiver and argument are cast only when clicked, so their types must match the branch
      * chosen by action. A mismatch surfaces as a ClassCastException on the click, not here.
      */
-    public CategoryClickListener(Object receiver, int action, Object argument) {
+    public ClickDispatcher(Object receiver, int action, Object argument) {
         this.action = action;
         this.receiver = receiver;
         this.argument = argument;
@@ -140,12 +139,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                     if (ref != null) {
                         Flashcard4 card = (Flashcard4) argument;
                         KartenCatFragment fragment = ref.fragment;
-                        KartenCatBinding binding = fragment.bind;
+                        ui.binding.KartenCatBinding binding = fragment.bind;
                         if (binding == null) {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        ((SearchView) binding.searchView).clearFocus();
+                        binding.searchView.clearFocus();
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         if (subject == null) {
@@ -170,7 +169,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // view. Any other case, including a daily quiz with an empty image, closes the
                     // screen.
                     if ("tagesquiz".equals(activity.welchesQuiz) && ((android.widget.ImageView) argument).getDrawable() != null) {
-                        activity.findViewById(2131296341).setVisibility(0);
+                        activity.findViewById(2131296341).setVisibility(View.VISIBLE);
                     } else {
                         activity.finish();
                     }
@@ -238,7 +237,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // string, so spaces become "+" and reserved characters are escaped. For
                     // example, "a b&c" becomes "a+b%26c".
                     Object[] os1 = {URLEncoder.encode(string, "UTF-8")};
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951667, os1))));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getResources().getString(2131951667, os1))));
                     return;
                 }
                 case 6: {
@@ -651,7 +650,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         Repository repository = viewModel.repository;
                         repository.getClass();
                         C_2 result = new C_2();
-                        ((ApiService) repository.apiService).getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
+                        repository.apiService.getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
@@ -666,7 +665,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // A link that cannot be opened, whether unparsable or without a handling app,
                     // is ignored without any message to the user.
                     try {
-                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
                     } catch (Exception e1) {}
                     return;
                 }
@@ -685,7 +684,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         C_2 result = new C_2();
                         String s = repository.getIdToken();
                         Boolean flag = Boolean.TRUE;
-                        ((ApiService) repository.apiService).startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
+                        repository.apiService.startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
                         liveData.l(result, new ObserverWrapper(observer, 0));
                     } else {
@@ -723,7 +722,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     return;
                 }
                 // Any action value outside 0 through 10 lands here, so it requires a
-                // WelcomeFragment receiver and a ScreenNavigator argument.
+                // WelcomeFragment receiver and a NavController argument.
                 default: {
                     WelcomeFragment fragment = (WelcomeFragment) target;
                     fragment.proceed(fragment.emailInput, (NavController) argument);
