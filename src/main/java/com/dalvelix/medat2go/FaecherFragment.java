@@ -690,7 +690,7 @@ public final class FaecherFragment extends Fragment {
                 throw null;
             }
             String message = getString(2131951758);
-            binding.mathText.setText(message);
+            binding.statusText.setText(message);
             // 0 is View.VISIBLE.
             binding.startIcon.setVisibility(0);
             return;
@@ -709,7 +709,7 @@ public final class FaecherFragment extends Fragment {
             // The start time is formatted as 24-hour hours and minutes, for example 08:05.
             Object[] objArr = {medatViewModel2.repository.amWaitTime().format(DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN))};
             String title = getResources().getString(2131952001, objArr);
-            binding2.mathText.setText(title);
+            binding2.statusText.setText(title);
             Timer timer = new Timer();
             LocalDateTime now = LocalDateTime.now();
             MedatViewModel medatViewModel3 = this.mMainViewModel;
@@ -737,7 +737,7 @@ public final class FaecherFragment extends Fragment {
             throw null;
         }
         String message2 = getString(2131951737);
-        binding3.mathText.setText(message2);
+        binding3.statusText.setText(message2);
         binding3.startIcon.setVisibility(0);
     }
 
