@@ -2,14 +2,10 @@ package L3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for the R8 name of kotlin.jvm.internal.Intrinsics: hands on to it. */
+/** Stand-in for the R8 name of kotlin.jvm.internal.Intrinsics, left on the purchase path's lines: hands on to it. */
 public class h_2 {
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static void b(Object value, String expression) {
-        Intrinsics.checkExpressionValueIsNotNull(value, expression);
     }
 
     public static void c(Object value) {
@@ -22,9 +18,5 @@ public class h_2 {
 
     public static void f(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void l(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -56,6 +56,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import s2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -202,7 +203,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                             // drop the "0" placeholder and keep the chosen letters sorted
                             ArrayList kept = new ArrayList<>();
                             for (char ch : chars) {
-                                if (!L3.h_2.a(String.valueOf(ch), "0")) {
+                                if (!Intrinsics.areEqual(String.valueOf(ch), "0")) {
                                     kept.add(Character.valueOf(ch));
                                 }
                             }
@@ -222,7 +223,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                 }
                 OptionsAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    L3.h_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 List answers = fragment.getViewModel().getAnswers();
@@ -583,22 +584,22 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                     actionHandler.i(null);
                 } else {
                     Object body = response.b;
-                    L3.h_2.c(body);
+                    Intrinsics.checkNotNull(body);
                     User user = (User) body;
                     Boolean success = user.getSuccess();
-                    L3.h_2.c(success);
+                    Intrinsics.checkNotNull(success);
                     // Preferences are written only when success is true. A false result is still
                     // reported, but nothing is stored.
                     if (success) {
                         String idToken = user.getIdToken();
-                        L3.h_2.c(idToken);
+                        Intrinsics.checkNotNull(idToken);
                         CardFace preferences = (CardFace) this.payload;
                         preferences.putString("newidtoken", idToken);
                         String nick = user.getNick();
-                        L3.h_2.c(nick);
+                        Intrinsics.checkNotNull(nick);
                         preferences.putString("nick", nick);
                         String email = user.getEmail();
-                        L3.h_2.c(email);
+                        Intrinsics.checkNotNull(email);
                         preferences.putString("newemail", email);
                         Boolean premium = user.getPremium();
                         L3.h_2.c(premium);

@@ -32,6 +32,7 @@ import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import app.binding.ResultBinding;
 import ui.binding.DashBinding;
 import app.dialogs.ShowDialogAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,
@@ -70,7 +71,7 @@ public final class ActionHandler implements K3.l_2 {
                     // The binding is re-read and checked before each use. A null binding throws
                     // here instead of reaching a view call.
                     if (binding == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     String strPercFormat = questResult.percFormat();
@@ -86,14 +87,14 @@ public final class ActionHandler implements K3.l_2 {
                     AnimatorSet animatorSet = new AnimatorSet();
                     ResultBinding binding1 = fragment.bind;
                     if (binding1 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     Property alpha = View.ALPHA;
                     ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat((TextView) binding1.percText, alpha, new float[]{0.0f, 1.0f});
                     ResultBinding binding2 = fragment.bind;
                     if (binding2 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     // The percentage text and the container fade in together from alpha 0 to 1.
@@ -103,7 +104,7 @@ public final class ActionHandler implements K3.l_2 {
                     animatorSet.start();
                     ResultBinding binding3 = fragment.bind;
                     if (binding3 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     // The percentage is truncated toward zero, so 87.9 animates the bar from 0 to
@@ -126,7 +127,7 @@ public final class ActionHandler implements K3.l_2 {
                 if (questInfo != null) {
                     NavController navController = activity.navController;
                     if (navController == null) {
-                        L3.h_2.l("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     navController.navigate(2131296321, null, null);
@@ -145,46 +146,46 @@ public final class ActionHandler implements K3.l_2 {
                 if (statusCase == 1) {
                     DashBinding binding = dashFragment.bind;
                     if (binding == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding.loading.setVisibility(0);
                     DashBinding binding1 = dashFragment.bind;
                     if (binding1 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding1.startText.setText("");
                 } else if (statusCase == 2) {
                     DashBinding binding = dashFragment.bind;
                     if (binding == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     // Status 2 hides the loading view (8 is GONE). It then reads the UpdateInfo
                     // payload, which must be present.
                     binding.loading.setVisibility(8);
                     Object data = aPIResponse.getData();
-                    L3.h_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     // An inactive update info shows the update hint and recolours the start text.
                     // An active one hides the hint.
                     if (!((UpdateInfo) data).active) {
                         DashBinding binding1 = dashFragment.bind;
                         if (binding1 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         binding1.updateHint.setVisibility(0);
                         DashBinding binding2 = dashFragment.bind;
                         if (binding2 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         String string = dashFragment.requireActivity().getResources().getString(2131951699);
                         binding2.startText.setText(string);
                         DashBinding binding3 = dashFragment.bind;
                         if (binding3 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         int color = F.q_2.b(dashFragment.getResources(), 2131099711);
@@ -192,20 +193,20 @@ public final class ActionHandler implements K3.l_2 {
                     } else {
                         DashBinding binding1 = dashFragment.bind;
                         if (binding1 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         String string = dashFragment.requireActivity().getResources().getString(2131951696);
                         binding1.startText.setText(string);
                         DashBinding binding2 = dashFragment.bind;
                         if (binding2 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         binding2.updateHint.setVisibility(8);
                         DashBinding binding3 = dashFragment.bind;
                         if (binding3 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         int color = F.q_2.b(dashFragment.getResources(), 2131099723);
@@ -244,13 +245,13 @@ public final class ActionHandler implements K3.l_2 {
                     // Status 3 hides the loading view and shows "..." as the start text.
                     DashBinding binding = dashFragment.bind;
                     if (binding == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding.loading.setVisibility(8);
                     DashBinding binding1 = dashFragment.bind;
                     if (binding1 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding1.startText.setText("...");
@@ -262,7 +263,7 @@ public final class ActionHandler implements K3.l_2 {
             case 3: {
                 Integer num = (Integer) it;
                 androidx.fragment.app.FragmentManager supportFragmentManager = ((KartenActivity) target).getSupportFragmentManager();
-                L3.h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.setCustomAnimations(2130772022, 2130772026, 0, 0);
                 transaction.replace(2131296741, new FlashcardFragment(), null);
@@ -281,7 +282,7 @@ public final class ActionHandler implements K3.l_2 {
                     fragment.bodyText.setTextAlignment(4);
                     TextView wordView = fragment.bodyText;
                     String word = fragment.question.text;
-                    L3.h_2.f(word, "word");
+                    Intrinsics.checkNotNullParameter(word, "word");
                     // Five row builders, indexed 0 to 4. Each letter lands in exactly one row.
                     Q3.c range = new Q3.c(0, 4, 1);
                     StringBuilder[] builders = {new StringBuilder(), new StringBuilder(), new StringBuilder(),
@@ -290,11 +291,11 @@ public final class ActionHandler implements K3.l_2 {
                     int previousRow = P.x0_2.Y(O3.e_2.c, range);
                     // Whitespace is removed first, so spaces never take up a slot.
                     Pattern pattern = Pattern.compile("\\s");
-                    L3.h_2.e(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String letters = pattern.matcher(word).replaceAll("");
-                    L3.h_2.e(letters, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(letters, "replaceAll(...)");
                     char[] chars = letters.toCharArray();
-                    L3.h_2.e(chars, "toCharArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
                     // Each letter adds one slot to every row: the letter in its chosen row and
                     // four spaces in the other four. So "AB" gives five rows of two slots each.
                     for (char letter : chars) {
@@ -304,7 +305,7 @@ public final class ActionHandler implements K3.l_2 {
                         }
                         ((StringBuilder) rows.get(row)).append(String.valueOf(letter));
                         Iterator iterator = rows.iterator();
-                        L3.h_2.f(iterator, "iterator");
+                        Intrinsics.checkNotNullParameter(iterator, "iterator");
                         int position = 0;
                         while (iterator.hasNext()) {
                             int nextPosition = position + 1;
@@ -328,7 +329,7 @@ public final class ActionHandler implements K3.l_2 {
                         lines.add(builder.toString());
                     }
                     String separator = System.lineSeparator();
-                    L3.h_2.e(separator, "lineSeparator(...)");
+                    Intrinsics.checkNotNullExpressionValue(separator, "lineSeparator(...)");
                     wordView.setText(y3.i_2.X(lines, separator, null, null, null, 62));
                 } else if (id == 2131297290) {
                     // The plain word is start-aligned. The other two layouts are centred.
@@ -339,13 +340,13 @@ public final class ActionHandler implements K3.l_2 {
                     fragment.bodyText.setTextAlignment(4);
                     TextView wordView = fragment.bodyText;
                     String word = fragment.question.text;
-                    L3.h_2.f(word, "word");
+                    Intrinsics.checkNotNullParameter(word, "word");
                     Pattern pattern = Pattern.compile("\\s");
-                    L3.h_2.e(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String letters = pattern.matcher(word).replaceAll("");
-                    L3.h_2.e(letters, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(letters, "replaceAll(...)");
                     char[] chars = letters.toCharArray();
-                    L3.h_2.e(chars, "toCharArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
                     int length = chars.length;
                     String vowels = "";
                     // split the letters into consonants and vowels
@@ -362,12 +363,12 @@ public final class ActionHandler implements K3.l_2 {
                         }
                     }
                     char[] consonantChars = str.toCharArray();
-                    L3.h_2.e(consonantChars, "toCharArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(consonantChars, "toCharArray(...)");
                     String consonantText = y3.h_2.T(consonantChars);
                     String lineSeparator = System.lineSeparator();
                     String lineSeparator2 = System.lineSeparator();
                     char[] vowelChars = vowels.toCharArray();
-                    L3.h_2.e(vowelChars, "toCharArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(vowelChars, "toCharArray(...)");
                     // Two line separators leave one empty line, and each text gets four spaces of
                     // padding on its inner side.
                     wordView.setText(consonantText + "    " + lineSeparator + lineSeparator2 + "    " + y3.h_2.T(vowelChars));

@@ -3,6 +3,7 @@ package app.quiz2;
 import com.dalvelix.medat2go.Allergieausweis;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Allergieausweis with eight elements. Indices 0..7 must match the order of the
@@ -112,7 +113,7 @@ public final class AllergieausweisSerializer implements d4.w_2 {
     public final void b(f4.q_2 encoder, Object value) {
         Allergieausweis it = (Allergieausweis) value;
         // Rejects a null value before any encoding starts.
-        L3.h_2.f(it, "value");
+        Intrinsics.checkNotNullParameter(it, "value");
         b4.f_2 descriptor = INSTANCE.d();
         c4.b_2 elementEncoder = encoder.d(descriptor);
         Allergieausweis.write$Self$app_release(it, elementEncoder, descriptor);

@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnswerOption {
     public static final AnswerSerializerProvider Companion = new AnswerSerializerProvider();
     public final String answer;
@@ -7,7 +9,7 @@ public final class AnswerOption {
     public final int points;
 
     public AnswerOption(int points, String answer, boolean correct) {
-        L3.h_2.f(answer, "answer");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.answer = answer;
         this.correct = correct;
         this.points = points;

@@ -3,6 +3,7 @@ package app.quiz2;
 import android.view.View;
 
 import app.net.TaggedHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerSelectListener implements K3.p_2 {
     public final OptionsAdapter owner;
@@ -19,7 +20,7 @@ public final class AnswerSelectListener implements K3.p_2 {
     public final Object h(Object first, Object second) {
         View view = (View) first;
         int selectedIndex = (Integer) second;
-        L3.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TaggedHolder taggedHolder = this.owner.itemTouchHelper;
         if (taggedHolder != null) {
             taggedHolder.applyItemAction(this.position, selectedIndex);

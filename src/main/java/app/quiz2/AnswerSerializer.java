@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answer is written as three elements: answer at 0, correct at 1 and answId at 2. c(), a() and b()
  * all rely on this order.
@@ -91,7 +93,7 @@ public final class AnswerSerializer implements d4.w_2 {
     @Override
     public final void b(f4.q_2 encoder, Object value) {
         AnswerOption option = (AnswerOption)value;
-        L3.h_2.f(option, "value");
+        Intrinsics.checkNotNullParameter(option, "value");
         b4.f_2 descriptor = this.d();
         c4.b_2 structure = encoder.d(descriptor);
         f4.q_2 output = (f4.q_2)structure;

@@ -7,6 +7,7 @@ import work.AnswerInfo;
 import work.ErrorResult;
 import work.FailureResult;
 import work.SuccessResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Completes a pending result from a Success response; the mode selects which request it serves. */
 public final class ApiResultCallback implements A4.f_2 {
@@ -30,7 +31,7 @@ public final class ApiResultCallback implements A4.f_2 {
     public final void l(A4.c call, A4.T_2 response) {
         switch (this.mode) {
             case 0:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful = response.a.d();
                 ResultCallback consumer = this.callback;
                 if (!successful) {
@@ -55,7 +56,7 @@ public final class ApiResultCallback implements A4.f_2 {
                     return;
                 }
             case 1:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful2 = response.a.d();
                 ResultCallback consumer2 = this.callback;
                 if (!successful2) {
@@ -76,7 +77,7 @@ public final class ApiResultCallback implements A4.f_2 {
                     return;
                 }
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful3 = response.a.d();
                 ResultCallback consumer3 = this.callback;
                 if (!successful3) {
@@ -97,7 +98,7 @@ public final class ApiResultCallback implements A4.f_2 {
                     return;
                 }
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful4 = response.a.d();
                 ResultCallback consumer4 = this.callback;
                 if (!successful4) {
@@ -128,19 +129,19 @@ public final class ApiResultCallback implements A4.f_2 {
     public final void n(A4.c call, Throwable error) {
         switch (this.mode) {
             case 0:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 callback.set(new ErrorResult());
                 return;
             case 1:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 callback.set(new ErrorResult());
                 return;
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 callback.set(new ErrorResult());
                 return;
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 callback.set(new ErrorResult());
                 return;
         }

@@ -15,6 +15,7 @@ import java.time.ZoneId;
 
 import app.cards.CardFace;
 import sync.DatabaseCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the handler: 0 expects a ChxStart body, 1 a User, 2 a RoundCall, and any other value
@@ -40,11 +41,11 @@ public final class ApiSyncCallback implements A4.f_2 {
             case 0:
             case 1:
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.liveData.i(null);
                 return;
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.liveData.i(null);
                 return;
         }
@@ -54,10 +55,10 @@ public final class ApiSyncCallback implements A4.f_2 {
     public final void l(A4.c call, A4.T_2 response) {
         switch (this.kind) {
             case 0:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     Object body = response.b;
-                    L3.h_2.c(body);
+                    Intrinsics.checkNotNull(body);
                     // lastchxdates is written only when a challenge is available, but the body is
                     // passed on either way.
                     if (((ChxStart) body).isChallangeAvailable().booleanValue()) {
@@ -75,26 +76,26 @@ public final class ApiSyncCallback implements A4.f_2 {
                     return;
                 }
             case 1:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     Object body2 = response.b;
-                    L3.h_2.c(body2);
+                    Intrinsics.checkNotNull(body2);
                     User user = (User) body2;
                     if (user.getSuccess().booleanValue()) {
                         String idToken = user.getIdToken();
-                        L3.h_2.c(idToken);
+                        Intrinsics.checkNotNull(idToken);
                         // The account fields are stored only when success is true and the token is
                         // non-empty. The body is passed on even when nothing is stored.
                         if (idToken.length() != 0) {
                             CardFace cardFace2 = this.preferences;
                             String idToken2 = user.getIdToken();
-                            L3.h_2.c(idToken2);
+                            Intrinsics.checkNotNull(idToken2);
                             cardFace2.putString("newidtoken", idToken2);
                             String nick = user.getNick();
-                            L3.h_2.c(nick);
+                            Intrinsics.checkNotNull(nick);
                             cardFace2.putString("nick", nick);
                             String email = user.getEmail();
-                            L3.h_2.c(email);
+                            Intrinsics.checkNotNull(email);
                             cardFace2.putString("newemail", email);
                             cardFace2.putInt("premiumtest", 5);
                             Boolean premium = user.getPremium();
@@ -109,7 +110,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                     return;
                 }
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (!response.a.d() || response.b == null) {
                     this.liveData.i(null);
                     return;
@@ -200,16 +201,16 @@ public final class ApiSyncCallback implements A4.f_2 {
                 this.liveData.i(updateInfo);
                 return;
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     Object body3 = response.b;
-                    L3.h_2.c(body3);
+                    Intrinsics.checkNotNull(body3);
                     SuccessPosted successPosted = (SuccessPosted) body3;
                     // nick is replaced by the posted value only on success. liveData receives the
                     // success flag, not the body.
                     if (successPosted.getSuccess().booleanValue()) {
                         String posted = successPosted.getPosted();
-                        L3.h_2.c(posted);
+                        Intrinsics.checkNotNull(posted);
                         this.preferences.putString("nick", posted);
                     }
                     this.liveData.i(successPosted.getSuccess());

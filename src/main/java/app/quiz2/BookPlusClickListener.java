@@ -15,6 +15,7 @@ import java.util.TimerTask;
 
 import ui.bookplus.BookPlusBinding;
 import main.RefreshTimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookPlusClickListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +36,7 @@ public final class BookPlusClickListener implements View.OnClickListener {
                     Resources res = fragment.getResources();
                     String questId = fragment.getViewModel().questId;
                     if (questId == null) {
-                        L3.h_2.l("questId");
+                        Intrinsics.throwUninitializedPropertyAccessException("questId");
                         throw null;
                     }
                     Uri url = Uri.parse(res.getString(R.string.api_domain_to_buy, questId));
@@ -46,7 +47,7 @@ public final class BookPlusClickListener implements View.OnClickListener {
                     view.setVisibility(4);
                     BookPlusBinding bind = fragment.binding;
                     if (bind == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     ((LinearLayout) bind.loadingRow).setVisibility(0);

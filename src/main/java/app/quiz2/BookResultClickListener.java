@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalvelix.medat2go.BookErgebnisFragment;
 import com.dalvelix.medat2go.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 navigates to startPageFragment. Every other value finishes the host activity, so all
@@ -25,7 +26,7 @@ public final class BookResultClickListener implements View.OnClickListener {
             case 0:
                 BookErgebnisFragment fragment = this.fragment;
                 View navHost = fragment.requireActivity().findViewById(R.id.bookNavHostContainer);
-                L3.h_2.e(navHost, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(navHost, "findViewById(...)");
                 NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
                 navController.navigate(R.id.startPageFragment, null, null);
                 break;

@@ -15,6 +15,7 @@ import com.dalvelix.medat2go.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Cat rows. cats must be set before a() or f() runs.
@@ -69,7 +70,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
         TextView textView = catHolder.titleView;
         textView.setText(cat2);
         // Style 1 is Typeface.BOLD, used only for the "Alle" title.
-        textView.setTypeface(null, L3.h_2.a(cat.getCat(), "Alle") ? 1 : 0);
+        textView.setTypeface(null, Intrinsics.areEqual(cat.getCat(), "Alle") ? 1 : 0);
         View view = catHolder.itemView;
         // Splits the percentage into full thirds and a remainder: 70 gives 2 and 4.
         int solvedPercent = cat.getSolvedPercent() / 33;
@@ -108,16 +109,16 @@ public final class CatAdapter extends RecyclerView.Adapter {
         int leftQ = cat.getLeftQ();
         int solvedPercent3 = cat.getSolvedPercent();
         Context context = view.getContext();
-        L3.h_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int solvedPercent4 = solvedPercent3 / 33;
         String string;
         if (solvedPercent3 >= 100) {
             string = context.getString(R.string.card_completed);
-            L3.h_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else {
             // leftQ picks the plural form. The level shown is thirds plus one, so 70 shows 3.
             string = context.getResources().getQuantityString(R.plurals.cat_desc, leftQ, Integer.valueOf(leftQ), Integer.valueOf(solvedPercent4 + 1));
-            L3.h_2.e(string, "getQuantityString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
         }
         catHolder.subtitleView.setText(string);
         catHolder.itemLayout.setOnClickListener(new CategoryClickListener(this, 0, cat));
@@ -125,10 +126,10 @@ public final class CatAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        L3.h_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_list_item, parent, false);
-        L3.h_2.c(view);
+        Intrinsics.checkNotNull(view);
         return new CatViewHolder(view);
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvelix.medat2go.R;
 import com.txusballesteros.widgets.FitChart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one cat_list_item row. Every id must exist in that layout, and the casts fix
@@ -24,19 +25,19 @@ public final class CatViewHolder extends RecyclerView.ViewHolder {
     public CatViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.cat_icon);
-        L3.h_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.iconView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.cat_title);
-        L3.h_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.titleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.cat_description);
-        L3.h_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.subtitleView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.progressChart);
-        L3.h_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.chartView = (FitChart) findViewById4;
         View findViewById5 = view.findViewById(R.id.cat_item_layout);
-        L3.h_2.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.itemLayout = (ConstraintLayout) findViewById5;
     }
 }

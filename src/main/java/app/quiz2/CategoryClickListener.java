@@ -82,6 +82,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ------------------------------------------------------------------------
  * Shared View.OnClickListener: the action code selects which screen's
@@ -123,14 +124,14 @@ public final class CategoryClickListener implements View.OnClickListener {
                     A1.b_2 resolver = ((CatAdapter) target).resolver;
                     if (resolver != null) {
                         String cat = ((com.dalvelix.medat2go.Cat) argument).getCat();
-                        L3.h_2.f(cat, "cat");
+                        Intrinsics.checkNotNullParameter(cat, "cat");
                         CatFragment fragment = (CatFragment) resolver.d;
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         // A missing subject ends the click with an exception instead of opening a
                         // quiz without one.
                         if (subject == null) {
-                            L3.h_2.l("fach");
+                            Intrinsics.throwUninitializedPropertyAccessException("fach");
                             throw null;
                         }
                         fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(activity, subject, null, null, null, cat, 476));
@@ -144,19 +145,19 @@ public final class CategoryClickListener implements View.OnClickListener {
                         KartenCatFragment fragment = ref.fragment;
                         app.net.CatBinding binding = fragment.bind;
                         if (binding == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         ((SearchView) binding.searchView).clearFocus();
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         if (subject == null) {
-                            L3.h_2.l("fach");
+                            Intrinsics.throwUninitializedPropertyAccessException("fach");
                             throw null;
                         }
                         String category = fragment.category;
                         if (category == null) {
-                            L3.h_2.l("cat");
+                            Intrinsics.throwUninitializedPropertyAccessException("cat");
                             throw null;
                         }
                         fragment.startActivity(QuizHelpers.createKartenIntent(activity, subject, category, card.cardId));
@@ -181,11 +182,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                 case 3: {
                     FaecherFragment fragment = (FaecherFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
-                    L3.h_2.e(view1, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
                     NavController navController = l_2.e(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
-                        L3.h_2.l("mMainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;
                     }
                     // When subjects may not be opened, no subject is used at all. The user is sent
@@ -213,7 +214,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         navController.navigate(2131296327, bundle, null);
                     } else {
                         NavDestination destination = navController.getCurrentDestination();
-                        L3.h_2.c(destination);
+                        Intrinsics.checkNotNull(destination);
                         int destinationId = destination.getId();
                         navController.navigate(2131296930, null, new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
                     }
@@ -235,7 +236,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     Object[] os = {card.cardId, card.subject, card.front};
                     Fragment fragment = (FlashcardFragment) target;
                     String string = fragment.getResources().getString(2131951666, os);
-                    L3.h_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The message is URL-encoded as UTF-8 before it goes into the second format
                     // string, so spaces become "+" and reserved characters are escaped. For
                     // example, "a b&c" becomes "a+b%26c".
@@ -246,11 +247,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                 case 6: {
                     KartenFragment fragment = (KartenFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
-                    L3.h_2.e(view1, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
                     NavController navController = l_2.e(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
-                        L3.h_2.l("mMainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;
                     }
                     // Same gate as branch 3, but every subject navigates inside the graph, with no
@@ -262,7 +263,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         navController.navigate(2131296329, bundle, null);
                     } else {
                         NavDestination destination = navController.getCurrentDestination();
-                        L3.h_2.c(destination);
+                        Intrinsics.checkNotNull(destination);
                         int destinationId = destination.getId();
                         navController.navigate(2131296930, null, new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
                     }
@@ -274,7 +275,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     Activity activity = fragment.requireActivity();
                     mainViewModel.getClass();
                     V0.f_2 productDetails = (V0.f_2) argument;
-                    L3.h_2.f(productDetails, "productDetails");
+                    Intrinsics.checkNotNullParameter(productDetails, "productDetails");
                     TaggedHolder params = new TaggedHolder(25);
                     params.owner = productDetails;
                     // The offer token is copied only when productDetails.a() is non-null.
@@ -624,7 +625,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                                 }
                                 // Every path through the labelled block assigns result, so it is
                                 // never null at this point.
-                                L3.h_2.e(result, "launchBillingFlow(...)");
+                                Intrinsics.checkNotNullExpressionValue(result, "launchBillingFlow(...)");
                             }
                         }
                     }
@@ -639,9 +640,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                 case 8: {
                     SearchBinding binding = ((RankAdapter) target).listener;
                     if (binding != null) {
-                        L3.h_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         ProgressBar progressBar = ((SubjectViewHolder) argument).progressBar;
-                        L3.h_2.f(progressBar, "p");
+                        Intrinsics.checkNotNullParameter(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MedatViewModel viewModel = fragment.getViewModel();
                         androidx.lifecycle.B_2 liveData = viewModel.idTokenResult;

@@ -7,6 +7,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the target view to the snap position that owner computes, with a capped duration.
@@ -46,8 +47,8 @@ public final class CenteredSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
-        L3.Intrinsics.f(targetView, "targetView");
-        L3.Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         int[] distances = owner.calculateDistanceToFinalSnap(layoutManager, targetView);
         int dx = distances[0];

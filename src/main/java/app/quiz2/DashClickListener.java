@@ -12,6 +12,7 @@ import android.view.View;
 
 import app.cards.CardFace;
 import com.dalvelix.medat2go.DashFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard click handler. actionId picks the action.
@@ -34,7 +35,7 @@ public final class DashClickListener implements View.OnClickListener {
                 // Read again from navController and passed to L3.h_2.c before its j goes into the
                 // i0.D_2 options along with four resource ids.
                 NavDestination destination = ((NavController) dashFragment.navController.getValue()).getCurrentDestination();
-                L3.h_2.c(destination);
+                Intrinsics.checkNotNull(destination);
                 int destinationId = destination.getId();
                 navigator
                         .navigate(

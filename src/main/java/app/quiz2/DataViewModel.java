@@ -7,6 +7,7 @@ import com.dalvelix.medat2go.APIResponse;
 import java.io.IOException;
 
 import app.cards.CardFace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.
@@ -20,7 +21,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
 
     public DataViewModel(Application application) throws IOException {
         super(application);
-        L3.h_2.f(application, "mApplication");
+        Intrinsics.checkNotNullParameter(application, "mApplication");
         new androidx.lifecycle.B_2();
         // storage is built from the application, not an activity.
         this.storage = new CardFace(application);

@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import app.quiz.QuizHelpers;
 import app.cards.CardFace;
 import quiz2.QuizDao;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * queryId selects one read. Multi-step reads call c(), then call n() only after the result is
@@ -55,7 +56,7 @@ public final class DatabaseCallable implements Callable {
                     QuizQuestion2 question = dao.getRandomEeQuestion(0);
                     if (question == null) {
                         question = dao.getRandomEeQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.n();
@@ -72,7 +73,7 @@ public final class DatabaseCallable implements Callable {
                     Word word = dao.getRandomWfWord(0);
                     if (word == null) {
                         word = dao.getRandomWfWord(1);
-                        L3.Intrinsics.c(word);
+                        Intrinsics.checkNotNull(word);
                     }
                     Object res = word;
                     database.n();
@@ -130,7 +131,7 @@ public final class DatabaseCallable implements Callable {
                     ThreeOptionQuestion question = dao.getRandomErQuestion(0);
                     if (question == null) {
                         question = dao.getRandomErQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.n();
@@ -168,7 +169,7 @@ public final class DatabaseCallable implements Callable {
                     IndexRange question = dao.getRandomFgQuestion(0);
                     if (question == null) {
                         question = dao.getRandomFgQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.n();
@@ -185,7 +186,7 @@ public final class DatabaseCallable implements Callable {
                     QuizQuestion question = dao.getRandomSeQuestion(0);
                     if (question == null) {
                         question = dao.getRandomSeQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.n();
@@ -222,7 +223,7 @@ public final class DatabaseCallable implements Callable {
                     ZfQuestion question = dao.getRandomZfQuestion(0);
                     if (question == null) {
                         question = dao.getRandomZfQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.n();
@@ -307,7 +308,7 @@ public final class DatabaseCallable implements Callable {
                     QuestionDraft question = dao.getRandomImpQuestion(0);
                     if (question == null) {
                         question = dao.getRandomImpQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.n();

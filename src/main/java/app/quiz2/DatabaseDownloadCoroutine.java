@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import app.quiz.QuizHelpers;
 import app.cards.CardFace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the downloaded body to questions.db in the cache, restores it into the questions
@@ -41,7 +42,7 @@ public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
             try {
                 A4.T_2 response = this.response;
                 Object obj2 = response.b;
-                L3.h_2.c(obj2);
+                Intrinsics.checkNotNull(obj2);
                 fOut.write(((i4.K_2) obj2).a());
             } catch (Throwable th) {
                 // close the stream, keeping the original failure, then rethrow it

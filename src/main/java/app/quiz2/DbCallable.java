@@ -7,6 +7,7 @@ import com.dalvelix.medat2go.Sync;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one repository task chosen by taskType. For 0 to 4, param must be a category String or
@@ -45,13 +46,13 @@ public final class DbCallable implements Callable {
                                     dao.getRandomMatheQuestionByCat(
                                             category, 1);
                             // Only the fallback result is passed to L3.h_2.c.
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     } else {
                         qzq = dao.getRandomMatheQuestion(0);
                         if (qzq == null) {
                             qzq = dao.getRandomMatheQuestion(1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     }
                     dao.db.n();
@@ -73,13 +74,13 @@ public final class DbCallable implements Callable {
                         if (qzq == null) {
                             qzq =
                                     dao.getRandomBioQuestionByCat(category, 1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     } else {
                         qzq = dao.getRandomBioQuestion(0);
                         if (qzq == null) {
                             qzq = dao.getRandomBioQuestion(1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     }
                     dao.db.n();
@@ -103,13 +104,13 @@ public final class DbCallable implements Callable {
                             qzq =
                                     dao.getRandomChemieQuestionByCat(
                                             category, 1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     } else {
                         qzq = dao.getRandomChemieQuestion(0);
                         if (qzq == null) {
                             qzq = dao.getRandomChemieQuestion(1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     }
                     dao.db.n();
@@ -147,13 +148,13 @@ public final class DbCallable implements Callable {
                             qzq =
                                     dao.getRandomPhysikQuestionByCat(
                                             category, 1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     } else {
                         qzq = dao.getRandomPhysikQuestion(0);
                         if (qzq == null) {
                             qzq = dao.getRandomPhysikQuestion(1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     }
                     dao.db.n();

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final ImageView avatar;
@@ -24,28 +25,28 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public DetailViewHolder(View view) {
         super(view);
         View avatarFound = view.findViewById(R.id.avatar);
-        L3.h_2.e(avatarFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(avatarFound, "findViewById(...)");
         this.avatar = (ImageView) avatarFound;
         View titleFound = view.findViewById(R.id.title);
-        L3.h_2.e(titleFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
         this.titleView = (TextView) titleFound;
         View subtitleFound = view.findViewById(R.id.subtitle);
-        L3.h_2.e(subtitleFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitleFound, "findViewById(...)");
         this.subtitleView = (TextView) subtitleFound;
         View detailFound = view.findViewById(R.id.detail);
-        L3.h_2.e(detailFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(detailFound, "findViewById(...)");
         this.detailView = (TextView) detailFound;
         View labelFound = view.findViewById(R.id.subheader);
-        L3.h_2.e(labelFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(labelFound, "findViewById(...)");
         this.labelView = (TextView) labelFound;
         View valueFound = view.findViewById(R.id.text);
-        L3.h_2.e(valueFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(valueFound, "findViewById(...)");
         this.valueView = (TextView) valueFound;
         View statusFound = view.findViewById(R.id.status);
-        L3.h_2.e(statusFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusFound, "findViewById(...)");
         this.statusView = (TextView) statusFound;
         View footerFound = view.findViewById(R.id.footer);
-        L3.h_2.e(footerFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(footerFound, "findViewById(...)");
         this.footerView = (TextView) footerFound;
     }
 }

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import L3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card record. category, categoryName, frontText and backText must be non-null, while
@@ -24,11 +24,11 @@ public final class FlashCard {
             int count,
             boolean flagged,
             String tag) {
-        Intrinsics.f(category, "cat");
+        Intrinsics.checkNotNullParameter(category, "cat");
         // categoryName is null-checked but not stored.
-        Intrinsics.f(categoryName, "cat_2");
-        Intrinsics.f(frontText, "text_front");
-        Intrinsics.f(backText, "text_back");
+        Intrinsics.checkNotNullParameter(categoryName, "cat_2");
+        Intrinsics.checkNotNullParameter(frontText, "text_front");
+        Intrinsics.checkNotNullParameter(backText, "text_back");
         this.position = position;
         this.category = category;
         this.frontText = frontText;

@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A flashcard with a front and a back text.
  */
@@ -27,10 +29,10 @@ public final class Flashcard2 {
      * there, so it may be null.
      */
     public Flashcard2(int id, String cat, String cat2, String frontText, String backText, int level, boolean learned, String note) {
-        L3.h_2.f(cat, "cat");
-        L3.h_2.f(cat2, "cat_2");
-        L3.h_2.f(frontText, "text_front");
-        L3.h_2.f(backText, "text_back");
+        Intrinsics.checkNotNullParameter(cat, "cat");
+        Intrinsics.checkNotNullParameter(cat2, "cat_2");
+        Intrinsics.checkNotNullParameter(frontText, "text_front");
+        Intrinsics.checkNotNullParameter(backText, "text_back");
         this.cardId = id;
         this.category = cat;
         this.front = frontText;

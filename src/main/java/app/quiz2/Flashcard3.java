@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Flashcard3 {
    public final int id;
    public final String category;
@@ -14,10 +16,10 @@ public final class Flashcard3 {
     * not passed there.
     */
    public Flashcard3(int id, String category, String cat_2, String text_front, String text_back, int box, boolean starred, String comment) {
-      L3.h_2.f(category, "cat");
-      L3.h_2.f(cat_2, "cat_2");
-      L3.h_2.f(text_front, "text_front");
-      L3.h_2.f(text_back, "text_back");
+      Intrinsics.checkNotNullParameter(category, "cat");
+      Intrinsics.checkNotNullParameter(cat_2, "cat_2");
+      Intrinsics.checkNotNullParameter(text_front, "text_front");
+      Intrinsics.checkNotNullParameter(text_back, "text_back");
       this.id = id;
       this.category = category;
       this.textFront = text_front;

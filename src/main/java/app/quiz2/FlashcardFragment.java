@@ -23,6 +23,7 @@ import io.github.kexanie.library.MathView;
 
 import ui.binding.FlipCardBinding;
 import ui.cards.CardFace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
@@ -34,7 +35,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        L3.h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // viewModel must be set here, because J and both toggle listeners throw when it is null.
         this.viewModel = (KarteViewModel) new z4.c(requireActivity()).s(KarteViewModel.class);
         View view = layoutInflater.inflate(R.layout.flip_card, viewGroup, false);
@@ -44,16 +45,16 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        L3.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         KarteViewModel karteViewModel = this.viewModel;
         if (karteViewModel == null) {
-            L3.h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // currentKarte has to be set before this view is created; otherwise J throws.
         Flashcard4 flashcard = karteViewModel.currentKarte;
         if (flashcard == null) {
-            L3.h_2.l("currentKarte");
+            Intrinsics.throwUninitializedPropertyAccessException("currentKarte");
             throw null;
         }
         // i always holds the id of the view being looked up, so a failed lookup reports exactly
@@ -154,7 +155,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         cardBinding.closeButton.setOnClickListener(new FlashcardToggleListener(this, 1));
                                         KarteViewModel karteViewModel2 = this.viewModel;
                                         if (karteViewModel2 == null) {
-                                            L3.h_2.l("viewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                         // Read and cleared together, so a pending flip happens
@@ -191,7 +192,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
         if (flipCardBinding != null) {
             return flipCardBinding;
         }
-        L3.h_2.l("bind");
+        Intrinsics.throwUninitializedPropertyAccessException("bind");
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The next button uses kind 0 and the reset button kind 1.
@@ -23,7 +24,7 @@ public final class FlashcardToggleListener implements View.OnClickListener {
             case 0:
                 KarteViewModel karteViewModel = this.fragment.viewModel;
                 if (karteViewModel == null) {
-                    L3.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 karteViewModel.refresh(true);
@@ -31,7 +32,7 @@ public final class FlashcardToggleListener implements View.OnClickListener {
             default:
                 KarteViewModel karteViewModel2 = this.fragment.viewModel;
                 if (karteViewModel2 == null) {
-                    L3.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 karteViewModel2.refresh(false);

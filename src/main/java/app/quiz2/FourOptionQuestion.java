@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A question with four options of which one is correct. */
 public final class FourOptionQuestion {
     public final int questionId;
@@ -16,13 +18,13 @@ public final class FourOptionQuestion {
      * never stored, and explanation may arrive as null without any check.
      */
     public FourOptionQuestion(int id, String question, String correct, String a, String b, String c, String d, String explanation, String cat) {
-        L3.h_2.f(question, "question");
-        L3.h_2.f(correct, "correct");
-        L3.h_2.f(a, "a");
-        L3.h_2.f(b, "b");
-        L3.h_2.f(c, "c");
-        L3.h_2.f(d, "d");
-        L3.h_2.f(cat, "cat");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(correct, "correct");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(cat, "cat");
         this.questionId = id;
         this.question = question;
         this.correctAnswer = correct;

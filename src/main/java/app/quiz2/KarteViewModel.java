@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.concurrent.Executors;
 
 import app.cards.CardFace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded card set for one subject and topic, and counts refreshes for observers.
@@ -24,7 +25,7 @@ public final class KarteViewModel extends AndroidViewModel {
 
     public KarteViewModel(Application application) throws IOException {
         super(application);
-        L3.h_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = new CardFace(application);
         // subject starts empty. topic stays null until loadKarte sets it.
         this.subject = "";
@@ -36,7 +37,7 @@ public final class KarteViewModel extends AndroidViewModel {
 
     public final void loadKarte(String str, String str2, Integer num) {
         try {
-            L3.h_2.f(str, "fach");
+            Intrinsics.checkNotNullParameter(str, "fach");
             this.subject = str;
             this.topic = str2;
             if (num != null) {
@@ -49,7 +50,7 @@ public final class KarteViewModel extends AndroidViewModel {
             // card set is ready. Failures arrive as ExecutionException and are rethrown as they
             // are.
             Object obj = Executors.newSingleThreadExecutor().submit(new ListCallable(cardFace, str, str2, num, 1)).get();
-            L3.h_2.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             this.currentKarte = (Flashcard4) obj;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -64,7 +65,7 @@ public final class KarteViewModel extends AndroidViewModel {
         if (saveCurrent) {
             Flashcard4 flashcard4 = this.currentKarte;
             if (flashcard4 == null) {
-                L3.h_2.l("currentKarte");
+                Intrinsics.throwUninitializedPropertyAccessException("currentKarte");
                 throw null;
             }
             CardFace cardFace = this.repository;

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One global-layout listener shared by several owners. kind decides which cast and branch apply to
@@ -32,7 +33,7 @@ public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLa
                 // 4 is INVISIBLE, so the button is hidden but keeps its space.
                 quizFragment.submitButton.setVisibility(4);
                 Question current = quizFragment.viewModel.session.currentQuestion;
-                L3.h_2.e(current, "getCurrentQuestion(...)");
+                Intrinsics.checkNotNullExpressionValue(current, "getCurrentQuestion(...)");
                 String str = current.type;
                 str.getClass();
                 if (str.equals("Emotionen erkennen")) {
@@ -45,7 +46,7 @@ public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLa
                 } else {
                     ViewGroup viewGroup = quizFragment.answersRecycler;
                     Question current2 = quizFragment.viewModel.session.currentQuestion;
-                    L3.h_2.e(current2, "getCurrentQuestion(...)");
+                    Intrinsics.checkNotNullExpressionValue(current2, "getCurrentQuestion(...)");
                     // Clicks the answer at correctIndex. That index must be a current child of
                     // answersRecycler, because getChildAt returns null outside the range.
                     viewGroup.getChildAt(current2.correctIndex).callOnClick();

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.net.TaggedHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LetterBinder implements K3.p_2 {
     public final OptionsAdapter holder;
@@ -25,8 +26,8 @@ public final class LetterBinder implements K3.p_2 {
     public final Object h(Object first, Object second) {
         View view = (View) first;
         String letter = (String) second;
-        L3.h_2.f(view, "view");
-        L3.h_2.f(letter, "letter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         ((TextView) TaggedHolder.bindViews(view).payload).setText(letter);
         OptionsAdapter adapter = this.holder;
         adapter.getClass();
@@ -35,9 +36,9 @@ public final class LetterBinder implements K3.p_2 {
         List items = differ.getCurrentList();
         int position = this.position;
         Object item = items.get(position);
-        L3.h_2.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         String upperCase = ((String) item).toUpperCase(Locale.ROOT);
-        L3.h_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // The index found in the uppercased copy is used to read the original item. So the
         // background follows that character's original case: one drawable for uppercase, another
         // otherwise.

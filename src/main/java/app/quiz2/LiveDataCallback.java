@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every kind does the same thing: a response whose response.a.d() is true passes its body to
  * liveData, and any other response or a failure passes null.
@@ -22,11 +24,11 @@ public final class LiveDataCallback implements A4.f_2 {
             case 0:
             case 1:
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.liveData.i(null);
                 return;
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.liveData.i(null);
                 return;
         }
@@ -37,7 +39,7 @@ public final class LiveDataCallback implements A4.f_2 {
         // All four branches are identical, so kind has no effect on the outcome here.
         switch (this.kind) {
             case 0:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     this.liveData.i(response.b);
                     return;
@@ -46,7 +48,7 @@ public final class LiveDataCallback implements A4.f_2 {
                     return;
                 }
             case 1:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     this.liveData.i(response.b);
                     return;
@@ -55,7 +57,7 @@ public final class LiveDataCallback implements A4.f_2 {
                     return;
                 }
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     this.liveData.i(response.b);
                     return;
@@ -64,7 +66,7 @@ public final class LiveDataCallback implements A4.f_2 {
                     return;
                 }
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     this.liveData.i(response.b);
                     return;

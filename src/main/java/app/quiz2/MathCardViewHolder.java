@@ -13,6 +13,7 @@ import com.dalvelix.medat2go.R;
 import io.github.kexanie.library.MathView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one question card.
@@ -32,19 +33,19 @@ public final class MathCardViewHolder extends RecyclerView.ViewHolder {
     public MathCardViewHolder(View itemView) {
         super(itemView);
         View viewFindViewById = itemView.findViewById(R.id.dailyq_title);
-        L3.h_2.e(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.titleView = (TextView) viewFindViewById;
         View viewFindViewById2 = itemView.findViewById(R.id.daily_q_text);
-        L3.h_2.e(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.mathView = (MathView) viewFindViewById2;
         View viewFindViewById3 = itemView.findViewById(R.id.cat_item_layout);
-        L3.h_2.e(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.container = (ConstraintLayout) viewFindViewById3;
         // The order is wrong, neutral, correct, so index 0, 1, 2 follow it. Unlike the other
         // lookups, these are not passed to L3.h_2.e.
         this.cardViews = y3.j_2.M(new CardView[]{(CardView) itemView.findViewById(R.id.dailyq_stats_wrong_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_neutral_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_correct_holder)});
         View viewFindViewById4 = itemView.findViewById(R.id.dailyq_score_image);
-        L3.h_2.e(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.imageView = (ImageView) viewFindViewById4;
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import bindings.QuizViewBinding;
 import com.dalvelix.medat2go.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that shows one random arithmetic question and checks the typed answer.
@@ -67,7 +68,7 @@ public final class MathQuizFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        L3.h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_math_quiz, container, false);
         // id always holds the last lookup, so the error message after the chain names the view
         // that was missing.

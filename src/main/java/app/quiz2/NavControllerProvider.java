@@ -2,6 +2,7 @@ package app.quiz2;
 
 import androidx.navigation.NavController;
 import com.dalvelix.medat2go.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag selects what c() supplies. Tag 0 gives a value read from the activity's navController, and
@@ -26,7 +27,7 @@ public final class NavControllerProvider implements K3.a_2 {
                 // An unassigned navController ends in an exception. This branch never yields a
                 // value from a null controller.
                 if (navController == null) {
-                    L3.Intrinsics.l("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 yield navController.getGraph().getStartDestinationId();

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list with one row per question, each row holding a nested list of answer letters, plus one
@@ -52,10 +53,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        L3.h_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View inflate = layoutInflater.inflate(2131492902, viewGroup, false);
-        L3.h_2.c(inflate);
+        Intrinsics.checkNotNull(inflate);
         NestedListViewHolder nestedListViewHolder = new NestedListViewHolder(inflate);
         return nestedListViewHolder;
     }
@@ -76,7 +77,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             List choices = (this.mode == QuestionMode.SINGLEER) ? QuizViewModel.CHOICES_FOUR : QuizViewModel.CHOICES_FIVE;
 
             LinearLayoutManager layoutManager = nestedListViewHolder.layoutManager;
-            L3.h_2.f(layoutManager, "layoutManager");
+            Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
             LetterBinder binder = new LetterBinder(this, adapterPosition);
             D4.c bindCallback = new D4.c(binder);
 
@@ -84,7 +85,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             D4.c selectCallback = new D4.c(binder1);
             if (this.mode == QuestionMode.SORT) {
                 Object letter = this.differ.getCurrentList().get(i);
-                L3.h_2.e(letter, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(letter, "getItem(...)");
                 CharSequence charSequence = (CharSequence) letter;
                 int length = charSequence.length();
                 // Splits the item into one-character strings: "bca" becomes ["b","c","a"]. An
@@ -94,7 +95,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
                 while (start >= 0 && start < length) {
                     int end = start + 1;
                     CharSequence part = charSequence.subSequence(start, (end >= 0 && end <= length) ? end : length);
-                    L3.h_2.f(part, "it");
+                    Intrinsics.checkNotNullParameter(part, "it");
                     parts.add(part.toString());
                     start = end;
 
@@ -105,7 +106,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
                     // Locale.ROOT keeps the upper-casing independent of the device language, so
                     // "bca" always ends up as ["B","C","A"].
                     String upperCase = partText.toUpperCase(Locale.ROOT);
-                    L3.h_2.e(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     upperParts.add(upperCase);
                 }
                 choices = upperParts;
@@ -113,13 +114,13 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             }
 
 
-            L3.h_2.f(choices, "items");
+            Intrinsics.checkNotNullParameter(choices, "items");
             F4.b_2 items = new F4.b_2(choices);
             RecyclerView recyclerView1 = nestedListViewHolder.recyclerView;
-            L3.h_2.f(recyclerView1, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView1, "recyclerView");
             recyclerView1.setLayoutManager(layoutManager);
             Context context1 = recyclerView1.getContext();
-            L3.h_2.e(context1, "recyclerView.context");
+            Intrinsics.checkNotNullExpressionValue(context1, "recyclerView.context");
             F4.a_2 letterAdapter = new F4.a_2(context1, 2131492903, bindCallback, selectCallback, items);
             // A new letter adapter and layout setup are made on every bind, so a recycled row
             // never keeps letters from its earlier question.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after billing setup reports back. The mode decides which query follows.
@@ -35,7 +36,7 @@ public final class ProductQuery implements com.android.billingclient.api.Billing
     public final void handleBillingResult(V0.c billingResult) {
         MedatViewModel mainViewModel = this.viewModel;
         int mode = this.mode;
-        L3.h_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any non-zero response code makes both branches do nothing, so no callback follows.
         switch (mode) {
             case 0:

@@ -2,6 +2,7 @@ package app.quiz2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Question {
     public static final QuestionCompanion2 Companion = new QuestionCompanion2();
@@ -29,13 +30,13 @@ public final class Question {
      * five false flags, one per answer.
      */
     public Question(String question, String explanation, AnswerOption firstAnswer, AnswerOption secondAnswer, AnswerOption thirdAnswer, AnswerOption fourthAnswer, AnswerOption fifthAnswer, String type, int level) {
-        L3.h_2.f(question, "question");
-        L3.h_2.f(firstAnswer, "firstAnswer");
-        L3.h_2.f(secondAnswer, "secondAnswer");
-        L3.h_2.f(thirdAnswer, "thirdAnswer");
-        L3.h_2.f(fourthAnswer, "fourthAnswer");
-        L3.h_2.f(fifthAnswer, "fifthAnswer");
-        L3.h_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(firstAnswer, "firstAnswer");
+        Intrinsics.checkNotNullParameter(secondAnswer, "secondAnswer");
+        Intrinsics.checkNotNullParameter(thirdAnswer, "thirdAnswer");
+        Intrinsics.checkNotNullParameter(fourthAnswer, "fourthAnswer");
+        Intrinsics.checkNotNullParameter(fifthAnswer, "fifthAnswer");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.text = question;
         this.explanation = explanation;
         this.firstAnswer = firstAnswer;

@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the differ's current list into MathCardViewHolder rows. The differ compares lists on the
@@ -62,7 +63,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         viewHolder.imageView.setVisibility(priority ? 0 : 8);
         TextView textView2 = viewHolder.titleView;
         CharSequence charSequence = textView2.getText();
-        L3.Intrinsics.e(charSequence, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
         // Text containing '$' is shown as formula in the MathView instead of the plain TextView
         boolean containsDollar = T3.i_2.J0(charSequence, "$", false);
         textView2.setVisibility(containsDollar ? 8 : 0);
@@ -90,11 +91,11 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        L3.Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = inflater.inflate(2131492947, parent, false);
-        L3.Intrinsics.c(view);
+        Intrinsics.checkNotNull(view);
         MathCardViewHolder mathCardViewHolder = new MathCardViewHolder(view);
         return mathCardViewHolder;
     }

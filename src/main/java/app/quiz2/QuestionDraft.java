@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuestionDraft {
     public final int index;
     public final String question;
@@ -15,10 +17,10 @@ public final class QuestionDraft {
      * and may be null.
      */
     public QuestionDraft(int index, String question, String topic, String a, String b, String c, String hint, String type) {
-        L3.h_2.f(question, "question");
-        L3.h_2.f(a, "a");
-        L3.h_2.f(b, "b");
-        L3.h_2.f(c, "c");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(c, "c");
         this.index = index;
         this.question = question;
         this.topic = topic;

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import L3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable multiple-choice question. Every text argument except hint must be non-null.
@@ -25,14 +25,14 @@ public final class QuestionItem {
             String wrongAnswer4,
             String hint,
             String category) {
-        Intrinsics.f(question, "question");
-        Intrinsics.f(correctAnswer, "correct");
-        Intrinsics.f(wrongAnswer1, "a");
-        Intrinsics.f(wrongAnswer2, "b");
-        Intrinsics.f(wrongAnswer3, "c");
-        Intrinsics.f(wrongAnswer4, "d");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(correctAnswer, "correct");
+        Intrinsics.checkNotNullParameter(wrongAnswer1, "a");
+        Intrinsics.checkNotNullParameter(wrongAnswer2, "b");
+        Intrinsics.checkNotNullParameter(wrongAnswer3, "c");
+        Intrinsics.checkNotNullParameter(wrongAnswer4, "d");
         // category is null-checked but not stored.
-        Intrinsics.f(category, "cat");
+        Intrinsics.checkNotNullParameter(category, "cat");
         this.index = index;
         this.question = question;
         this.correctAnswer = correctAnswer;

@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionLiveData extends androidx.lifecycle.B_2 {
     public final void observeQuestion(QuestionLiveData liveData, observe.ValueObserver callback) {
@@ -9,7 +10,7 @@ public final class QuestionLiveData extends androidx.lifecycle.B_2 {
     }
 
     public final void observeLatest(androidx.lifecycle.LifecycleOwner owner, ResultCallback callback) {
-        L3.Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The stored value is reset to null before registering, so the new observer does not
         // receive an earlier PendingValue.
         k(null);
@@ -20,7 +21,7 @@ public final class QuestionLiveData extends androidx.lifecycle.B_2 {
     public final void setValueSafely(Object value) {
         Looper currentLooper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
-        if (L3.Intrinsics.a(currentLooper, mainLooper)) {
+        if (Intrinsics.areEqual(currentLooper, mainLooper)) {
             // Every call wraps the value in a new PendingValue, so the same value set twice still
             // arrives as two distinct objects.
             k(new PendingValue(value));

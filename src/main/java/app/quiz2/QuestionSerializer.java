@@ -4,6 +4,7 @@ import B.i_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a Question as 13 indexed elements. The position of each name registered below
@@ -154,7 +155,7 @@ public final class QuestionSerializer implements d4.w_2 {
     @Override
     public final void b(f4.q_2 encoder, Object value) {
         Question question = (Question) value;
-        L3.h_2.f(question, "value");
+        Intrinsics.checkNotNullParameter(question, "value");
         b4.f_2 descriptor = this.d();
         c4.b_2 structure = encoder.d(descriptor);
         f4.q_2 output = (f4.q_2) structure;
@@ -176,7 +177,7 @@ public final class QuestionSerializer implements d4.w_2 {
         if (!encodeAnswers) {
             List defaultAnswers = y3.j_2.N(new AnswerOption[]{question.firstAnswer, question.secondAnswer, question.thirdAnswer, question.fourthAnswer, question.fifthAnswer});
             List answers = question.answers;
-            if (!L3.h_2.a(answers, defaultAnswers)) {
+            if (!Intrinsics.areEqual(answers, defaultAnswers)) {
                 output.q(descriptor, 9, serializers[9], answers);
             }
         } else {
@@ -187,7 +188,7 @@ public final class QuestionSerializer implements d4.w_2 {
             // The value compared against is answers sorted with SortComparator(6).
             List defaultAnswSErs = y3.i_2.g0(question.answers, new i_2(6));
             List answSErs = question.shuffledAnswers;
-            if (!L3.h_2.a(answSErs, defaultAnswSErs)) {
+            if (!Intrinsics.areEqual(answSErs, defaultAnswSErs)) {
                 output.q(descriptor, 10, serializers[10], answSErs);
             }
         } else {
@@ -199,7 +200,7 @@ public final class QuestionSerializer implements d4.w_2 {
             // The value compared against is five FALSE entries.
             List defaultAnswEErs = y3.j_2.N(new Boolean[]{unset, unset, unset, unset, unset});
             List answEErs = question.selected;
-            if (!L3.h_2.a(answEErs, defaultAnswEErs)) {
+            if (!Intrinsics.areEqual(answEErs, defaultAnswEErs)) {
                 output.q(descriptor, 11, serializers[11], answEErs);
             }
         } else {

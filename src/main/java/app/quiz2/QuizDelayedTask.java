@@ -3,6 +3,7 @@ package app.quiz2;
 import android.os.Handler;
 
 import com.dalvelix.medat2go.QuizActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is posted first and only hops to the main looper. Kind 1 does the work, so startProgress
@@ -30,7 +31,7 @@ public final class QuizDelayedTask implements Runnable {
                 return;
             default:
                 // Kind 1 unboxes value, so it must not be null.
-                L3.h_2.c(this.value);
+                Intrinsics.checkNotNull(this.value);
                 int progress = value.intValue();
                 this.activity.startProgress(progress);
         }

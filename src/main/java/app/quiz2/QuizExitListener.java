@@ -3,6 +3,7 @@ package app.quiz2;
 import android.view.View;
 
 import com.dalvelix.medat2go.QuizActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 1 only close the activity.
@@ -33,7 +34,7 @@ public final class QuizExitListener implements View.OnClickListener {
             default: {
                 QuizViewModel2 quizViewModel = activity.mQuizViewModel;
                 if (quizViewModel == null) {
-                    L3.h_2.l("mQuizViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mQuizViewModel");
                     throw null;
                 }
                 quizViewModel.session.end();

@@ -8,6 +8,7 @@ import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
 
 import app.quiz.QuizHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0, 1 and any unknown value all toggle the draw view.
@@ -53,14 +54,14 @@ public final class QuizFragmentClickListener implements View.OnClickListener {
                 current.skipButton.setVisibility(8);
                 Question currentQuestion = current.question;
                 String shuffled = QuizHelpers.shuffleWordLetters(currentQuestion.text);
-                L3.h_2.f(shuffled, "<set-?>");
+                Intrinsics.checkNotNullParameter(shuffled, "<set-?>");
                 // The shuffled text is written back into the question, so later redraws show it
                 // too.
                 currentQuestion.text = shuffled;
                 current.bodyText.setText(current.question.text);
                 ThemedToggleButtonGroup toggleGroup = current.toggleGroup;
                 View found = toggleGroup.findViewById(R.id.singleer_button);
-                L3.h_2.b(found, "findViewById<ThemedButton>(id)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "findViewById<ThemedButton>(id)");
                 ThemedButton button = (ThemedButton) found;
                 // Passes the button's center, for example width 120 and height 40 give 60 and 20.
                 toggleGroup.x(button, button.getBtnWidth() / 2, button.getBtnHeight() / 2);

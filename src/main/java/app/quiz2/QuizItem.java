@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuizItem {
    public final int id;
    public final String question;
@@ -15,12 +17,12 @@ public final class QuizItem {
     * options, and nothing here ties it to one of them.
     */
    public QuizItem(int id, String question, String correct, String a, String b, String c, String d, String explanation) {
-      L3.h_2.f(question, "question");
-      L3.h_2.f(correct, "correct");
-      L3.h_2.f(a, "a");
-      L3.h_2.f(b, "b");
-      L3.h_2.f(c, "c");
-      L3.h_2.f(d, "d");
+      Intrinsics.checkNotNullParameter(question, "question");
+      Intrinsics.checkNotNullParameter(correct, "correct");
+      Intrinsics.checkNotNullParameter(a, "a");
+      Intrinsics.checkNotNullParameter(b, "b");
+      Intrinsics.checkNotNullParameter(c, "c");
+      Intrinsics.checkNotNullParameter(d, "d");
       this.id = id;
       this.question = question;
       this.correct = correct;

@@ -4,6 +4,7 @@ import android.animation.Animator;
 
 import com.dalvelix.medat2go.QuizActivity;
 import com.dalvelix.medat2go.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 swaps in a new QuizFragment; any other kind stops the progress animation and updates the
@@ -26,11 +27,11 @@ public final class QuizNavigationCallback implements ResultCallback {
                 final Integer value = (Integer) result;
                 QuizActivity quizActivity = this.activity;
                 androidx.fragment.app.FragmentManager fragmentManager = quizActivity.getSupportFragmentManager();
-                L3.h_2.e(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 QuizViewModel2 quizViewModel = quizActivity.mQuizViewModel;
                 if (quizViewModel == null) {
-                    L3.h_2.l("mQuizViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mQuizViewModel");
                     throw null;
                 }
 

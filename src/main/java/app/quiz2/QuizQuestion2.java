@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable multiple-choice question with five options and a difficulty level.
  */
@@ -18,13 +20,13 @@ public final class QuizQuestion2 {
                          String optionA, String optionB, String optionC, String optionD,
                          String optionE, String explanation) {
         // Every text field except the explanation is checked, so only the explanation may be null.
-        L3.h_2.f(question, "question");
-        L3.h_2.f(correct, "correct");
-        L3.h_2.f(optionA, "a");
-        L3.h_2.f(optionB, "b");
-        L3.h_2.f(optionC, "c");
-        L3.h_2.f(optionD, "d");
-        L3.h_2.f(optionE, "e");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(correct, "correct");
+        Intrinsics.checkNotNullParameter(optionA, "a");
+        Intrinsics.checkNotNullParameter(optionB, "b");
+        Intrinsics.checkNotNullParameter(optionC, "c");
+        Intrinsics.checkNotNullParameter(optionD, "d");
+        Intrinsics.checkNotNullParameter(optionE, "e");
         this.level = level;
         this.question = question;
         this.correct = correct;

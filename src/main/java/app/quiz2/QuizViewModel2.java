@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import app.cards.CardFace;
 import observers.ViewModelObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one QuizSession and four live values, each following one of the session's live values.
@@ -24,7 +25,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
     public QuizViewModel2(Application application) throws IOException {
         super(application);
         QuizSession quizSession;
-        L3.h_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Application application2 = c();
         quizSession = new QuizSession();
         // Starts before the first valid list index, while questions is still empty.
@@ -140,7 +141,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
             String str = question.type;
             CardFace cardFace = quizSession.repository;
             cardFace.getClass();
-            L3.h_2.f(str, "type");
+            Intrinsics.checkNotNullParameter(str, "type");
             W3.t_2.f(W3.t_2.a(W3.A_2.b), new UpdateSubjectProgressCoroutine(str, cardFace, question.level, null));
         }
         if (!"endlos".equals(quizSession.quizType) || z) {
@@ -158,7 +159,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
         if (str != null) {
             return str;
         }
-        L3.h_2.l("quizMode");
+        Intrinsics.throwUninitializedPropertyAccessException("quizMode");
         throw null;
     }
 }

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranking list. Rank type 0 adds a month header row at position 0, so list indexes are shifted by
@@ -52,7 +53,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         // View type 3 is the header, 1 the row whose nick equals ownNick, and 0 every other row.
-        return (this.rankType != 0 || i != 0) ? L3.h_2.a(((Rank) ((AsyncListDiffer) this.listDiffer.getValue()).getCurrentList().get(i - this.offset)).getNick(), this.ownNick) ? 1 : 0 : 3;
+        return (this.rankType != 0 || i != 0) ? Intrinsics.areEqual(((Rank) ((AsyncListDiffer) this.listDiffer.getValue()).getCurrentList().get(i - this.offset)).getNick(), this.ownNick) ? 1 : 0 : 3;
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        L3.h_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // This layout is the fallback for an unmatched rank type or view type.
         int layoutId = 2131493012;
         int type = this.rankType;
@@ -108,19 +109,19 @@ public final class RankAdapter extends RecyclerView.Adapter {
             // Only the header gets a SubjectViewHolder. Every other view type gets a
             // RankViewHolder.
             View headerView = LayoutInflater.from(viewGroup.getContext()).inflate(2131493011, viewGroup, false);
-            L3.h_2.e(headerView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(headerView, "inflate(...)");
             return new SubjectViewHolder(headerView);
         }
         View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
-        L3.h_2.c(rowView);
+        Intrinsics.checkNotNull(rowView);
         return new RankViewHolder(rowView);
     }
 
     public final void updateMonth(String monat, List list) {
-        L3.h_2.f(monat, "monat");
+        Intrinsics.checkNotNullParameter(monat, "monat");
         // The header is refreshed only when the month text differs. The list is submitted either
         // way.
-        if (!L3.h_2.a(this.month, monat)) {
+        if (!Intrinsics.areEqual(this.month, monat)) {
             this.month = monat;
             notifyItemRangeChanged(0, 1);
         }

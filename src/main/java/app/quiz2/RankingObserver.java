@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 //Observer for LiveData pointing to a API response (APIResponse<x>)
 public final class RankingObserver implements androidx.lifecycle.Observer {
@@ -110,14 +111,14 @@ public final class RankingObserver implements androidx.lifecycle.Observer {
                     ranklist = new ArrayList<>();
                 }
 
-                L3.h_2.c(ranklist);
+                Intrinsics.checkNotNull(ranklist);
                 // A matching nick shows its 1-based position and stores it in selectedIndex, while
                 // setRang gets the 0-based index. If the own nick is third, the title is "3" and
                 // its rang is 2. With duplicate nicks, the last match wins; without one,
                 // selectedIndex is 0 and the own row keeps the server's rank.
                 fragment.selectedIndex = 0;
                 for (Rank rank : ranklist) {
-                    if (L3.h_2.a(rank.getNick(), fragment.getViewModel().repository.getUserName())) {
+                    if (Intrinsics.areEqual(rank.getNick(), fragment.getViewModel().repository.getUserName())) {
                         this.titleView.setText(String.valueOf(fragment.selectedIndex = ranklist.indexOf(rank) + 1));
                     }
                     rank.setRang(ranklist.indexOf(rank));

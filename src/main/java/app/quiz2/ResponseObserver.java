@@ -6,6 +6,7 @@ import com.dalvelix.medat2go.Chx;
 import com.dalvelix.medat2go.ChxStart;
 import com.dalvelix.medat2go.MyHighscores;
 import com.dalvelix.medat2go.Ranking;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves one LiveData, chosen by mode. It runs once for a finished request and turns
@@ -35,7 +36,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = updateInfo != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.roundCallResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 // A success always replaces the current value. An error is published only while
                 // the value is still LOADING, so a failure never overwrites data that already
                 // arrived.
@@ -53,7 +54,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = myHighscores != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.myHomeworkResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, myHighscores));
                 }
@@ -66,7 +67,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = ranking != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.gethsResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, ranking));
                 }
@@ -79,7 +80,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = chx != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.fachResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, chx));
                 }
@@ -102,7 +103,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = arch != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.idTokenResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, arch));
                 }

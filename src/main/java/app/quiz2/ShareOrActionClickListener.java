@@ -11,6 +11,7 @@ import com.dalvelix.medat2go.KartenFragment;
 import com.dalvelix.medat2go.R;
 
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a share URL built from two repository values. Any other kind navigates to the
@@ -35,14 +36,14 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                     if (medatViewModel == null) {
                         // A null mainViewModel hands the field name to L3.h_2.l, and the click
                         // goes no further.
-                        L3.h_2.l("mMainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;
                     }
                     // UTF-8 URL encoding lets the value sit inside the URL; a space becomes "+".
                     String encode = URLEncoder.encode(medatViewModel.repository.firstLinkArgument(), "UTF-8");
                     MedatViewModel medatViewModel2 = kartenFragment.mMainViewModel;
                     if (medatViewModel2 == null) {
-                        L3.h_2.l("mMainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;
                     }
                     String encode2 = URLEncoder.encode(medatViewModel2.repository.secondLinkArgument(), "UTF-8");
@@ -53,10 +54,10 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                     return;
                 default:
                     View findViewById = kartenFragment.requireActivity().findViewById(R.id.nav_host_fragment);
-                    L3.h_2.e(findViewById, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     NavController controller = com.google.android.gms.internal.play_billing.l_2.e(findViewById);
                     NavDestination destination = controller.getCurrentDestination();
-                    L3.h_2.c(destination);
+                    Intrinsics.checkNotNull(destination);
                     int i = destination.getId();
                     // Passes the current destination id j along with the default navigation
                     // animations.

@@ -17,6 +17,7 @@ import app.view.compat.ViewUtils;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 always navigates to efaecherFragment. Any other kind navigates there only while the app is
@@ -37,11 +38,11 @@ public final class SubjectClickListener implements View.OnClickListener {
         switch(this.kind){
             case 0: {
                 View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
-                L3.h_2.e(navHost, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(navHost, "findViewById(...)");
 
                 NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
                 NavDestination destination = navController.getCurrentDestination();
-                L3.h_2.c(destination);
+                Intrinsics.checkNotNull(destination);
                 int destinationId = destination.getId();
 
                 // Built from the current destination id and the four slide animations. The
@@ -54,13 +55,13 @@ public final class SubjectClickListener implements View.OnClickListener {
             default: {
                 MedatViewModel viewModel = host.mMainViewModel;
                 if(viewModel==null){
-                    L3.h_2.l("mMainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                     throw null;
                 }
                 if(viewModel.repository.isUnlocked()){
                     MedatViewModel currentViewModel = host.mMainViewModel;
                     if(currentViewModel==null){
-                        L3.h_2.l("mMainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;
                     }
                     // Ordinals 0, 1 and 2 each get their own response, and any other ordinal
@@ -76,7 +77,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN);
                             MedatViewModel timeViewModel = host.mMainViewModel;
                             if(timeViewModel==null){
-                                L3.h_2.l("mMainViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                                 throw null;
                             }
                             // The value from restrictedUntil() must carry a time of day. A pattern
@@ -99,11 +100,11 @@ public final class SubjectClickListener implements View.OnClickListener {
                 else{
                     // Same navigation as kind 0.
                     View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
-                    L3.h_2.e(navHost, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(navHost, "findViewById(...)");
 
                     NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
                     NavDestination destination = navController.getCurrentDestination();
-                    L3.h_2.c(destination);
+                    Intrinsics.checkNotNull(destination);
                     int destinationId = destination.getId();
 
                     NavOptions navOptions = new NavOptions(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);

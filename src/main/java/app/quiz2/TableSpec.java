@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
 Represents a database table
  */
@@ -13,7 +15,7 @@ public final class TableSpec {
      * their lengths match.
      */
     public TableSpec(String table, String[] columnNames, String[] columnTypes) {
-        L3.h_2.f(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         this.table = table;
         this.columnNames = columnNames;
         this.columnTypes = columnTypes;

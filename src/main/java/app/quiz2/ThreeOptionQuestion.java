@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A question with three options of which one is correct. */
 public final class ThreeOptionQuestion {
     public final int questionId;
@@ -15,11 +17,11 @@ public final class ThreeOptionQuestion {
      * names. Explanation does not, so nothing here keeps it from being null.
      */
     public ThreeOptionQuestion(int id, String question, String correct, String a, String b, String c, String explanation) {
-        L3.h_2.f(question, "question");
-        L3.h_2.f(correct, "correct");
-        L3.h_2.f(a, "a");
-        L3.h_2.f(b, "b");
-        L3.h_2.f(c, "c");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(correct, "correct");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(c, "c");
         this.questionId = id;
         this.question = question;
         this.correctAnswer = correct;

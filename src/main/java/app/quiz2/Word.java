@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a word's text and its level.
  */
@@ -7,7 +9,7 @@ public final class Word {
     public final int level;
     public final String text;
     public Word(String word, int level) {
-        L3.h_2.f(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.level = level;
         this.text = word;
     }

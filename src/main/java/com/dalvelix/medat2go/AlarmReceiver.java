@@ -3,7 +3,7 @@ package com.dalvelix.medat2go;
 import D.A_2;
 import D.o_2;
 
-import L3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.e_2;
 
@@ -52,7 +52,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 // Request codes 2 and 1 keep this and the daily quiz reminder's intents apart.
                 PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                h_2.e(activity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
                 o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
                 Notification notification = builder.m;
                 notification.icon = R.drawable.medicine_pills;
@@ -67,16 +67,16 @@ public final class AlarmReceiver extends BroadcastReceiver {
             // This is the same "oculomotorius" preferences name that BackupAgent uses. The
             // reminder stays on unless "remindersetting" was stored as false.
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(context.getApplicationContext().getPackageName() + "oculomotorius", 0);
-            h_2.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             if (sharedPreferences.getBoolean("remindersetting", true)) {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 1);
                 openIntent.setFlags(268468224);
                 PendingIntent activity2 = PendingIntent.getActivity(context, 1, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                h_2.e(activity2, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity2, "getActivity(...)");
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
-                h_2.e(stringArray, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 // Entries come in title/text pairs; one pair is picked at random.
                 c intRange = new c(1, stringArray.length / 2, 1);
                 int randomIntInRange = x0_2.Y(e_2.c, intRange) * 2;

@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import L3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a4.a_2;
 
@@ -119,13 +119,13 @@ public final class Allergieausweis {
      * calls, and image, being an int, has none.
      */
     public Allergieausweis(String name, String geburtstag, String medis, String blutgruppe, Set<String> allergien, String nummer, String land, int image) {
-        h_2.f(name, "name");
-        h_2.f(geburtstag, "geburtstag");
-        h_2.f(medis, "medis");
-        h_2.f(blutgruppe, "blutgruppe");
-        h_2.f(allergien, "allergien");
-        h_2.f(nummer, "nummer");
-        h_2.f(land, "land");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(geburtstag, "geburtstag");
+        Intrinsics.checkNotNullParameter(medis, "medis");
+        Intrinsics.checkNotNullParameter(blutgruppe, "blutgruppe");
+        Intrinsics.checkNotNullParameter(allergien, "allergien");
+        Intrinsics.checkNotNullParameter(nummer, "nummer");
+        Intrinsics.checkNotNullParameter(land, "land");
         this.name = name;
         this.geburtstag = geburtstag;
         this.medis = medis;

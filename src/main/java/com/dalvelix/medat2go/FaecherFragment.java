@@ -4,7 +4,7 @@ import A4.p_2;
 
 import F.q_2;
 
-import L3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.x0_2;
 
@@ -109,7 +109,7 @@ public final class FaecherFragment extends Fragment {
     // Binds all views of the layout; throws naming the first required view that is missing.
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // id is reassigned before every lookup, so it always holds the id of the most recent
         // lookup for the message at the end.
         int id = 2131296348;
@@ -369,7 +369,7 @@ public final class FaecherFragment extends Fragment {
                     numberSequencesLayout, numberSequencesIcon);
             ReportLayoutBinding binding = this.bind;
             if (binding == null) {
-                h_2.l("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             // The binding's fields are named by position, not by subject (see ReportLayoutBinding):
@@ -422,7 +422,7 @@ public final class FaecherFragment extends Fragment {
             binding.row7Layout.setOnClickListener(actionClickListener14);
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {
-                h_2.l("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             // unlockLayout is made visible and clickable only when the repository is not unlocked.
@@ -430,14 +430,14 @@ public final class FaecherFragment extends Fragment {
             if (!medatViewModel.repository.isUnlocked()) {
                 ReportLayoutBinding binding2 = this.bind;
                 if (binding2 == null) {
-                    h_2.l("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
                 binding2.panelLayout3.setVisibility(0);
                 ReportLayoutBinding binding3 = this.bind;
                 if (binding3 == null) {
-                    h_2.l("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 SubjectClickListener unlockClickListener = new SubjectClickListener(this, 0);
@@ -551,7 +551,7 @@ public final class FaecherFragment extends Fragment {
         if (list != null) {
             return list;
         }
-        h_2.l("statsCircs");
+        Intrinsics.throwUninitializedPropertyAccessException("statsCircs");
         throw null;
     }
 
@@ -559,7 +559,7 @@ public final class FaecherFragment extends Fragment {
         try {
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {
-                h_2.l("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             CardFace repository = medatViewModel.repository;
@@ -569,11 +569,11 @@ public final class FaecherFragment extends Fragment {
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             Object result = executorService.submit(new DatabaseCallable(repository, 13)).get();
             executorService.shutdown();
-            h_2.e(result, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "get(...)");
             List progress = (List) result;
             MedatViewModel medatViewModel2 = this.mMainViewModel;
             if (medatViewModel2 == null) {
-                h_2.l("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             CardFace repository2 = medatViewModel2.repository;
@@ -581,7 +581,7 @@ public final class FaecherFragment extends Fragment {
             ExecutorService executorService2 = Executors.newSingleThreadExecutor();
             Object result2 = executorService2.submit(new DatabaseCallable(repository2, 12)).get();
             executorService2.shutdown();
-            h_2.e(result2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(result2, "get(...)");
             // counts must have at least as many entries as progress, since both are read with the
             // same index.
             List counts = (List) result2;
@@ -627,7 +627,7 @@ public final class FaecherFragment extends Fragment {
                     if (((Number) progress.get(index)).intValue() >= 100.0f) {
                         List pics = this.statsPics;
                         if (pics == null) {
-                            h_2.l("statsPics");
+                            Intrinsics.throwUninitializedPropertyAccessException("statsPics");
                             throw null;
                         }
                         x0_2.i0((ImageView) pics.get(index), ColorStateList.valueOf(colors[2]));
@@ -635,7 +635,7 @@ public final class FaecherFragment extends Fragment {
                     }
                     List textViews = this.leftTV;
                     if (textViews == null) {
-                        h_2.l("leftTV");
+                        Intrinsics.throwUninitializedPropertyAccessException("leftTV");
                         throw null;
                     }
                     TextView textView = (TextView) textViews.get(index);
@@ -647,13 +647,13 @@ public final class FaecherFragment extends Fragment {
                     String text;
                     if (percent >= 100) {
                         text = context.getString(2131951757);
-                        h_2.e(text, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     } else {
                         // The plural form is chosen by count, and count and level + 1 are the two
                         // format arguments.
                         text = context.getResources().getQuantityString(2131820544, count, Integer.valueOf(count),
                                 Integer.valueOf(level + 1));
-                        h_2.e(text, "getQuantityString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getQuantityString(...)");
                     }
                     textView.setText(text);
                 }
@@ -662,7 +662,7 @@ public final class FaecherFragment extends Fragment {
                 if (completed > 0 && completed == progress.size()) {
                     ReportLayoutBinding binding = this.bind;
                     if (binding == null) {
-                        h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     String string = getResources().getString(2131951653);
@@ -680,7 +680,7 @@ public final class FaecherFragment extends Fragment {
     public final void updateStatusText() {
         MedatViewModel medatViewModel = this.mMainViewModel;
         if (medatViewModel == null) {
-            h_2.l("mMainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
             throw null;
         }
         // The branch depends on the status enum's declaration order, so reordering its constants
@@ -689,7 +689,7 @@ public final class FaecherFragment extends Fragment {
         if (ordinal == 0) {
             ReportLayoutBinding binding = this.bind;
             if (binding == null) {
-                h_2.l("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             String message = getString(2131951758);
@@ -701,12 +701,12 @@ public final class FaecherFragment extends Fragment {
         if (ordinal == 1) {
             ReportLayoutBinding binding2 = this.bind;
             if (binding2 == null) {
-                h_2.l("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             MedatViewModel medatViewModel2 = this.mMainViewModel;
             if (medatViewModel2 == null) {
-                h_2.l("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             // The start time is formatted as 24-hour hours and minutes, for example 08:05.
@@ -717,7 +717,7 @@ public final class FaecherFragment extends Fragment {
             LocalDateTime now = LocalDateTime.now();
             MedatViewModel medatViewModel3 = this.mMainViewModel;
             if (medatViewModel3 == null) {
-                h_2.l("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             // Refresh once the start time is reached
@@ -736,7 +736,7 @@ public final class FaecherFragment extends Fragment {
         }
         ReportLayoutBinding binding3 = this.bind;
         if (binding3 == null) {
-            h_2.l("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         String message2 = getString(2131951737);
@@ -746,7 +746,7 @@ public final class FaecherFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         c provider = new c(this);
         // mMainViewModel is assigned only here. J, updateStats and updateStatusText all read it.
         this.mMainViewModel = (MedatViewModel) provider.s(MedatViewModel.class);

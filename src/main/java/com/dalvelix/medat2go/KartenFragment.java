@@ -2,7 +2,7 @@ package com.dalvelix.medat2go;
 
 import F.q_2;
 
-import L3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X2.b_2;
 
@@ -69,7 +69,7 @@ public final class KartenFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int missingId;
         missing:
         {
@@ -212,7 +212,7 @@ public final class KartenFragment extends Fragment {
             actionButton.setOnClickListener(new ShareOrActionClickListener(this, 0));
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {
-                h_2.l("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             // Without premium, the locked overlay is shown and made clickable. With premium it
@@ -220,13 +220,13 @@ public final class KartenFragment extends Fragment {
             if (!medatViewModel.repository.isPremium()) {
                 KartenFragmentBinding kartenFragmentBinding = this.bind;
                 if (kartenFragmentBinding == null) {
-                    h_2.l("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((ConstraintLayout) kartenFragmentBinding.lockedLayout).setVisibility(0);
                 KartenFragmentBinding kartenFragmentBinding2 = this.bind;
                 if (kartenFragmentBinding2 == null) {
-                    h_2.l("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((ConstraintLayout) kartenFragmentBinding2.lockedLayout).setOnClickListener(new ShareOrActionClickListener(this, 1));
@@ -242,7 +242,7 @@ public final class KartenFragment extends Fragment {
     public final List getStatsCircs() {
         List list = this.statsCircs;
         if (list == null) {
-            h_2.l("statsCircs");
+            Intrinsics.throwUninitializedPropertyAccessException("statsCircs");
             throw null;
         }
         return list;
@@ -256,23 +256,23 @@ public final class KartenFragment extends Fragment {
         try {
             MedatViewModel medatViewModel = this.mMainViewModel;
             if (medatViewModel == null) {
-                h_2.l("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             CardFace repository = medatViewModel.repository;
             repository.getClass();
             Object percentsResult = Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 0)).get();
-            h_2.e(percentsResult, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(percentsResult, "get(...)");
             List percents = (List) percentsResult;
             MedatViewModel medatViewModel2 = this.mMainViewModel;
             if (medatViewModel2 == null) {
-                h_2.l("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             CardFace repository2 = medatViewModel2.repository;
             repository2.getClass();
             Object countsResult = Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository2, 11)).get();
-            h_2.e(countsResult, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(countsResult, "get(...)");
             List counts = (List) countsResult;
             // Index 2 is also used for the remainder segment and for the tint of a completed icon.
             Integer[] colors = {q_2.b(getResources(), 2131099700), q_2.b(getResources(), 2131099699), q_2.b(getResources(), 2131099698)};
@@ -311,7 +311,7 @@ public final class KartenFragment extends Fragment {
                     if (((Number) percents.get(index)).intValue() >= 100.0f) {
                         List pics = this.statsPics;
                         if (pics == null) {
-                            h_2.l("statsPics");
+                            Intrinsics.throwUninitializedPropertyAccessException("statsPics");
                             throw null;
                         }
                         QuizHelpers.setImageTintCompat((ImageView) pics.get(index), ColorStateList.valueOf(colors[2]));
@@ -319,7 +319,7 @@ public final class KartenFragment extends Fragment {
                     }
                     List labels = this.leftTV;
                     if (labels == null) {
-                        h_2.l("leftTV");
+                        Intrinsics.throwUninitializedPropertyAccessException("leftTV");
                         throw null;
                     }
                     TextView label = (TextView) labels.get(index);
@@ -332,10 +332,10 @@ public final class KartenFragment extends Fragment {
                     String string;
                     if (percent >= 100) {
                         string = context.getString(2131951757);
-                        h_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
                         string = context.getResources().getQuantityString(2131820545, count, Integer.valueOf(count), Integer.valueOf(stage + 1));
-                        h_2.e(string, "getQuantityString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
                     }
                     label.setText(string);
                 }
@@ -343,7 +343,7 @@ public final class KartenFragment extends Fragment {
                 if (completed > 0 && completed == percents.size()) {
                     KartenFragmentBinding kartenFragmentBinding = this.bind;
                     if (kartenFragmentBinding == null) {
-                        h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     ((TextView) kartenFragmentBinding.headerText).setText(getResources().getString(2131951653));
@@ -356,7 +356,7 @@ public final class KartenFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // mMainViewModel must be assigned here, because J() and refreshStats() throw if it is
         // still null.
         this.mMainViewModel = (MedatViewModel) new c(this).s(MedatViewModel.class);

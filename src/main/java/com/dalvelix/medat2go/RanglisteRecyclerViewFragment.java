@@ -4,7 +4,7 @@ import D.i_2;
 
 import F.q_2;
 
-import L3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.os.BaseBundle;
@@ -59,10 +59,10 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_rangliste_recyclerview, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.list);
-        h_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
@@ -91,7 +91,7 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         recyclerView.setAdapter(rankAdapter);
 
         View findViewById2 = inflate.findViewById(R.id.fragment_rang_swiperefresh);
-        h_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
 
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.fragment_rang_ll);
