@@ -5,6 +5,11 @@ import android.content.Intent;
 
 import app.cards.CardFace;
 import app.quiz2.DatabaseDownloadCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Answer of getdb (kind 5): a body is handed to DatabaseDownloadCoroutine on the IO dispatcher, which
@@ -25,7 +30,7 @@ public final class DatabaseCallback implements A4.f_2 {
     @Override
     public void l(A4.c call, A4.T_2 response) {
         if (response.a.d() && response.b != null) {
-            W3.t_2.f(W3.t_2.a(W3.A_2.b), new DatabaseDownloadCoroutine(repository, version, response, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseDownloadCoroutine(repository, version, response, null));
         } else {
             hideHint();
         }

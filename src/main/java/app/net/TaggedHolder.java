@@ -581,7 +581,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                 // An unsuccessful response reports null. A successful one reports the body's
                 // success flag.
                 if (!successful) {
-                    actionHandler.i(null);
+                    actionHandler.invoke(null);
                 } else {
                     Object body = response.b;
                     Intrinsics.checkNotNull(body);
@@ -606,7 +606,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                         preferences.setPremium(premium);
                         preferences.sync(new SyncCallback(1), new SyncCallback(1));
                     }
-                    actionHandler.i(user.getSuccess());
+                    actionHandler.invoke(user.getSuccess());
                 }
                 return;
             }
@@ -700,7 +700,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     public void n(A4.c call, Throwable th) {
         switch (this.kind) {
             default:
-                ((ActionHandler) this.owner).i(null);
+                ((ActionHandler) this.owner).invoke(null);
                 return;
         }
     }

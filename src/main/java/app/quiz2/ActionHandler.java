@@ -33,12 +33,14 @@ import app.binding.ResultBinding;
 import ui.binding.DashBinding;
 import app.dialogs.ShowDialogAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,
  * so pairing a kind with the wrong target fails with a ClassCastException when i is called.
  */
-public final class ActionHandler implements K3.l_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -50,14 +52,14 @@ public final class ActionHandler implements K3.l_2 {
     /**
      * Most cases return unit. Case 4 returns null, and cases 7, 9 and the default return a String.
      */
-    @Override // K3.l_2
-    public final Object i(Object it) {
+    @Override
+    public final Object invoke(Object it) {
         // str collects consonants and index is the loop counter, both used only by the vowel
         // layout in case 4.
         String str = "";
         LoadState responseState = LoadState.RESPONSE;
         int index = 0;
-        Object unit = x3.v_2.a;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             // Result screen. A null result or a null percentage shows a dialog instead of the

@@ -4,8 +4,10 @@ import android.view.View;
 
 import app.net.TaggedHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnswerSelectListener implements K3.p_2 {
+public final class AnswerSelectListener implements Function2 {
     public final OptionsAdapter owner;
     public final int position;
     public final NestedListViewHolder list;
@@ -16,8 +18,8 @@ public final class AnswerSelectListener implements K3.p_2 {
         this.list = nestedListViewHolder;
     }
 
-    @Override // K3.p_2
-    public final Object h(Object first, Object second) {
+    @Override
+    public final Object invoke(Object first, Object second) {
         View view = (View) first;
         int selectedIndex = (Integer) second;
         Intrinsics.checkNotNullParameter(view, "view");
@@ -29,6 +31,6 @@ public final class AnswerSelectListener implements K3.p_2 {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 }

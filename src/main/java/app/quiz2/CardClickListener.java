@@ -8,6 +8,11 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 toggles the favourite state of the current card. Any other kind clears an input field.
@@ -43,7 +48,7 @@ public final class CardClickListener implements View.OnClickListener {
                     throw null;
                 }
                 app.cards.CardFace repository = viewModel.repository;
-                W3.t_2.f(W3.t_2.a(W3.A_2.b), new SwapItemsTransaction(repository, card, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwapItemsTransaction(repository, card, null));
                 Ref.BooleanRef favorite = (Ref.BooleanRef) this.second;
                 // XOR with true flips the flag. The BooleanRef is shared with the caller, so the
                 // state persists across clicks.

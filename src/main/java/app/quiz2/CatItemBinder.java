@@ -1,12 +1,12 @@
 package app.quiz2;
 
-import functions.OperationFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewbinding.ViewBindings;
 import chart.ChartSegment;
 import app.net.CatBinding;
 import app.quiz.QuizHelpers;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Kind 0 binds a category row; kind 1 handles a click on a row position and opens the cards for
  * that category.
  */
-public final class CatItemBinder implements OperationFunction {
+public final class CatItemBinder implements Function2 {
     public final int kind;
     public final KartenCatFragment fragment;
     public final List cats;
@@ -147,7 +147,7 @@ public final class CatItemBinder implements OperationFunction {
                                             QuizHelpers.setImageTintCompat(lernenZeilenimageView, null);
                                         }
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 missingId = 2131296807;
                             } else {
@@ -169,7 +169,7 @@ public final class CatItemBinder implements OperationFunction {
                 ((SearchView) bind.searchView).clearFocus();
                 Intent intent = QuizHelpers.createKartenIntent(fragment.getActivity(), fragment.subject, ((Cat) cats.get(position)).getCat(), null);
                 fragment.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

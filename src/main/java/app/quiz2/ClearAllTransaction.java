@@ -3,27 +3,33 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs QuizHelpers.clearAllTables on the database of ref.dao. ref.dao must be a
  * SubjectProgressDao.
  */
-public final class ClearAllTransaction extends D3.i_2 implements K3.p_2 {
+public final class ClearAllTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFace ref;
 
-    public ClearAllTransaction(CardFace ref, B3.d_2 completion) {
-        super(completion);
+    public ClearAllTransaction(CardFace ref, Continuation completion) {
+        super(2, completion);
         this.ref = ref;
     }
 
     @Override
-    public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearAllTransaction(ref, completion);
     }
 
     @Override
-    public final Object b(Object result) {
-        x3.a_2.d(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         QuizDao dao = (QuizDao) ref.dao;
         p0.n_2 database = dao.db;
         database.c();
@@ -35,11 +41,11 @@ public final class ClearAllTransaction extends D3.i_2 implements K3.p_2 {
             // return.
             database.k();
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((ClearAllTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ClearAllTransaction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -36,7 +36,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
         userData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
         storage.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, storage, 1));
-        userData.l(answer, new ResponseCallback(this, answer, 1)::i);
+        userData.l(answer, new ResponseCallback(this, answer, 1)::invoke);
     }
 
     /** POST `changenick` (ApiSyncCallback's default kind stores the nick); the Boolean reaches resultData. */
@@ -44,6 +44,6 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
         resultData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
         storage.api.changeNickname(ApiService.ACCESSCODE, "changenick", storage.getIdToken(), nick).x(new ApiSyncCallback(answer, storage, 3));
-        resultData.l(answer, new ResponseCallback(this, answer, 0)::i);
+        resultData.l(answer, new ResponseCallback(this, answer, 0)::invoke);
     }
 }

@@ -14,26 +14,32 @@ import java.io.IOException;
 import app.quiz.QuizHelpers;
 import app.cards.CardFace;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the downloaded body to questions.db in the cache, restores it into the questions
  * database, then records the version and broadcasts show=false.
  */
-public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
+public final class DatabaseDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFace preferences;
     public final int version;
     public final A4.T_2 response;
 
-    public DatabaseDownloadCoroutine(CardFace cardFace, int i, A4.T_2 response, B3.d_2 continuation) {
-        super(continuation);
+    public DatabaseDownloadCoroutine(CardFace cardFace, int i, A4.T_2 response, Continuation continuation) {
+        super(2, continuation);
         this.preferences = cardFace;
         this.version = i;
         this.response = response;
     }
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CardFace cardFace = this.preferences;
-        x3.a_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             File file = new File(((Application) cardFace.application).getCacheDir(), "questions.db");
             // The file is deleted first, so only the new body ends up in it.
@@ -65,16 +71,16 @@ public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
         } catch (IOException e3) {
             e3.printStackTrace();
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        // Runs on a fresh copy made by a, never on this instance.
-        return ((DatabaseDownloadCoroutine) a((B3.d_2) obj2, (W3.r_2) obj)).b(x3.v_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs on a fresh copy made by create, never on this instance.
+        return ((DatabaseDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final B3.d_2 a(B3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DatabaseDownloadCoroutine(this.preferences, this.version, this.response, continuation);
     }
 }

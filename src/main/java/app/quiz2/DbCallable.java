@@ -8,6 +8,7 @@ import com.dalvelix.medat2go.Sync;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one repository task chosen by taskType. For 0 to 4, param must be a category String or
@@ -173,8 +174,8 @@ public final class DbCallable implements Callable {
                 try {
                     QuizHelpers.importSyncData(dao, sync);
                     dao.db.n();
-                    // Returns x3.v_2.a rather than a data value.
-                    return x3.v_2.a;
+                    // Returns Unit.INSTANCE rather than a data value.
+                    return Unit.INSTANCE;
                 } finally {
                     dao.db.k();
                 }

@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 
 import app.cards.CardFace;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the loaded card set for one subject and topic, and counts refreshes for observers.
@@ -70,7 +71,7 @@ public final class KarteViewModel extends AndroidViewModel {
             }
             CardFace cardFace = this.repository;
             cardFace.getClass();
-            java.util.concurrent.CompletableFuture.runAsync(() -> new ReplaceItemsTransaction(cardFace, flashcard4, null).b(x3.v_2.a)).join();
+            java.util.concurrent.CompletableFuture.runAsync(() -> new ReplaceItemsTransaction(cardFace, flashcard4, null).invokeSuspend(Unit.INSTANCE)).join();
         }
         // Reloads with the stored subject and topic but no num filter.
         loadKarte(this.subject, this.topic, null);

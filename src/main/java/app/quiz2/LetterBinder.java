@@ -12,8 +12,10 @@ import java.util.Locale;
 
 import app.net.TaggedHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LetterBinder implements K3.p_2 {
+public final class LetterBinder implements Function2 {
     public final OptionsAdapter holder;
     public final int position;
 
@@ -22,8 +24,8 @@ public final class LetterBinder implements K3.p_2 {
         this.position = position;
     }
 
-    @Override // K3.p_2
-    public final Object h(Object first, Object second) {
+    @Override
+    public final Object invoke(Object first, Object second) {
         View view = (View) first;
         String letter = (String) second;
         Intrinsics.checkNotNullParameter(view, "view");
@@ -58,6 +60,6 @@ public final class LetterBinder implements K3.p_2 {
         } else {
             container.setVisibility(8);
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 }

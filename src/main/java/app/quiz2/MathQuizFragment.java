@@ -38,7 +38,7 @@ public final class MathQuizFragment extends Fragment {
             O3.e_2 random = O3.e_2.d;
             val1 = random.c(1, 100);
             val2 = random.c(1, 100);
-            answer = ((Number) template.operation.h((double) val1, (double) val2)).doubleValue();
+            answer = ((Number) template.operation.invoke((double) val1, (double) val2)).doubleValue();
             // Overwritten on every draw. Only the result that passes the loop condition is left
             // behind. Equal operands are rejected too.
             answerRef.element = answer;

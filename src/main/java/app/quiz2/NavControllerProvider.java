@@ -3,12 +3,13 @@ package app.quiz2;
 import androidx.navigation.NavController;
 import com.dalvelix.medat2go.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * tag selects what c() supplies. Tag 0 gives a value read from the activity's navController, and
  * any other tag gives a new ActivityCallback.
  */
-public final class NavControllerProvider implements K3.a_2 {
+public final class NavControllerProvider implements Function0 {
 
     public final int tag;
     public final MainActivity activity;
@@ -19,7 +20,7 @@ public final class NavControllerProvider implements K3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         MainActivity mainActivity = activity;
         return switch (tag) {
             case 0 -> {

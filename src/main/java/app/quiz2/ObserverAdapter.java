@@ -2,55 +2,56 @@ package app.quiz2;
 
 import androidx.lifecycle.Observer;
 
-import app.callbacks.ObserverHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps one handler as an Observer. kind decides the cast, and a kind that does not match the
  * target's real type throws ClassCastException on first use.
  */
-public final class ObserverAdapter implements Observer, L3.e_2 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
 
-    public final K3.l_2 target;
+    public final Function1 target;
 
     // Selects which handler type the wrapped target is cast to
     public final int kind;
 
-    public ObserverAdapter(K3.l_2 practiceHandler, int kind) {
+    public ObserverAdapter(Function1 practiceHandler, int kind) {
         this.target = practiceHandler;
         this.kind = kind;
     }
 
     /**
      * Kinds 0, 1 and 3 go to ActionHandler, 2 to QuestResultHandler, and every other value to
-     * ObserverHandler.
+     * Function1.
      */
     @Override
     public final void onChanged(Object o){
         switch (kind){
             case 0:
-               ((ActionHandler) target).i(o);
+               ((ActionHandler) target).invoke(o);
                 break;
 
             case  1:
-                ((ActionHandler) target).i(o);
+                ((ActionHandler) target).invoke(o);
                 break;
 
             case 2:
-                ((QuestResultHandler) target).i(o);
+                ((QuestResultHandler) target).invoke(o);
                 break;
 
             case 3:
-                ((ActionHandler) target).i(o);
+                ((ActionHandler) target).invoke(o);
                 break;
 
             default:
-                ((ObserverHandler) target).i(o);
+                ((Function1) target).invoke(o);
                 break;
         }
     }
 
     @Override
-    public final K3.l_2 a(){
+    public final Function1 getFunctionDelegate(){
         switch(kind){
             case 0:
                 return (ActionHandler) target;
@@ -65,33 +66,33 @@ public final class ObserverAdapter implements Observer, L3.e_2 {
                 return (ActionHandler) target;
 
             default:
-                return (ObserverHandler) target;
+                return (Function1) target;
         }
     }
 
     /**
-     * Equal only to objects that are both Observer and L3.e_2 and whose a() equals this target.
+     * Equal only to objects that are both Observer and FunctionAdapter and whose getFunctionDelegate() equals this target.
      * Two adapters of different kind around the same target are equal.
      */
     @Override
     public final boolean equals(Object o){
         switch(kind){
             case 0:
-                return o instanceof Observer && o instanceof L3.e_2
-                        ? ((ActionHandler) target).equals(((L3.e_2) o).a()) : false;
+                return o instanceof Observer && o instanceof FunctionAdapter
+                        ? ((ActionHandler) target).equals(((FunctionAdapter) o).getFunctionDelegate()) : false;
             case 1:
-                return o instanceof Observer && o instanceof L3.e_2
-                        ? ((ActionHandler) target).equals(((L3.e_2) o).a()) : false;
+                return o instanceof Observer && o instanceof FunctionAdapter
+                        ? ((ActionHandler) target).equals(((FunctionAdapter) o).getFunctionDelegate()) : false;
             case 2:
-                return o instanceof Observer && o instanceof L3.e_2
-                        ? ((QuestResultHandler) target).equals(((L3.e_2) o).a()) : false;
+                return o instanceof Observer && o instanceof FunctionAdapter
+                        ? ((QuestResultHandler) target).equals(((FunctionAdapter) o).getFunctionDelegate()) : false;
             case 3:
-                return o instanceof Observer && o instanceof L3.e_2
-                        ? ((ActionHandler) target).equals(((L3.e_2) o).a()) : false;
+                return o instanceof Observer && o instanceof FunctionAdapter
+                        ? ((ActionHandler) target).equals(((FunctionAdapter) o).getFunctionDelegate()) : false;
 
             default:
-                return o instanceof Observer && o instanceof L3.e_2
-                        ? ((ObserverHandler) target).equals(((L3.e_2) o).a()) : false;
+                return o instanceof Observer && o instanceof FunctionAdapter
+                        ? ((Function1) target).equals(((FunctionAdapter) o).getFunctionDelegate()) : false;
         }
     }
 
@@ -111,7 +112,7 @@ public final class ObserverAdapter implements Observer, L3.e_2 {
                 return ((ActionHandler) target).hashCode();
 
             default:
-                return ((ObserverHandler) target).hashCode();
+                return ((Function1) target).hashCode();
         }
 
     }

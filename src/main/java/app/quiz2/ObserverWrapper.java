@@ -1,19 +1,22 @@
 package app.quiz2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Both kinds behave the same; kind only selects between identical branches.
  */
-public final class ObserverWrapper implements androidx.lifecycle.Observer, L3.e_2 {
+public final class ObserverWrapper implements androidx.lifecycle.Observer, FunctionAdapter {
    public final int kind;
-   public final K3.l_2 liveData;
+   public final Function1 liveData;
 
-   public ObserverWrapper(K3.l_2 liveData, int kind) {
+   public ObserverWrapper(Function1 liveData, int kind) {
       this.kind = kind;
       this.liveData = liveData;
    }
 
    @Override
-   public final K3.l_2 a() {
+   public final Function1 getFunctionDelegate() {
       switch (this.kind) {
          case 0:
             return this.liveData;
@@ -27,10 +30,10 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, L3.e_
       switch (this.kind) {
          case 0:
             // Every value received is passed straight on to liveData.
-            this.liveData.i(o);
+            this.liveData.invoke(o);
             return;
          default:
-            this.liveData.i(o);
+            this.liveData.invoke(o);
             return;
       }
    }
@@ -41,9 +44,9 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, L3.e_
          case 0:
             // Wrappers are equal when they hold equal liveData, which keeps equality consistent
             // with hashCode below.
-            return obj instanceof androidx.lifecycle.Observer && obj instanceof L3.e_2 ? this.liveData.equals(((L3.e_2)obj).a()) : false;
+            return obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter ? this.liveData.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
          default:
-            return obj instanceof androidx.lifecycle.Observer && obj instanceof L3.e_2 ? this.liveData.equals(((L3.e_2)obj).a()) : false;
+            return obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter ? this.liveData.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
       }
    }
 

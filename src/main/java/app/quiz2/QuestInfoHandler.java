@@ -1,11 +1,11 @@
 package app.quiz2;
 
-import functions.SequenceStep;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.dalvelix.medat2go.QuestInfo;
 
-public final class QuestInfoHandler implements SequenceStep {
+public final class QuestInfoHandler implements Function1 {
     public final ActionHandler callback;
     public final String category;
     public final QuizViewModel viewModel;
@@ -27,6 +27,6 @@ public final class QuestInfoHandler implements SequenceStep {
             viewModel.questInfo = questInfo;
         }
         this.callback.invoke(questInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.quiz2;
 
 import collections.ListFactory;
 import kotlin.collections.CollectionsKt;
-import functions.SequenceStep;
+import kotlin.jvm.functions.Function1;
 import observe.ValueObserver;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import com.dalvelix.medat2go.QuestResult;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Kind 0 applies a quest result; any other kind delivers a pending value to an observer and to
  * live data.
  */
-public final class QuestResultHandler implements SequenceStep {
+public final class QuestResultHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class QuestResultHandler implements SequenceStep {
                     viewModel.getQuestInfo().setTime(-1);
                 }
                 ((ActionHandler) this.second).invoke(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PendingValue pending = (PendingValue) obj;
@@ -72,7 +72,7 @@ public final class QuestResultHandler implements SequenceStep {
                 // The live data is set whether or not an observer was notified.
                 Object value = pending.value;
                 ((QuestionLiveData) this.second).setValueSafely(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

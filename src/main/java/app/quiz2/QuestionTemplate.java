@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import java.util.AbstractList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The four operations of the arithmetic drill: each pairs its calculation with the symbol shown
@@ -15,10 +16,10 @@ public enum QuestionTemplate {
     /** All templates in declaration order; d() is their count. */
     public static final Entries ENTRIES = new Entries();
 
-    public final K3.p_2 operation;
+    public final Function2 operation;
     public final String symbol;
 
-    QuestionTemplate(K3.p_2 operation, String symbol) {
+    QuestionTemplate(Function2 operation, String symbol) {
         this.operation = operation;
         this.symbol = symbol;
     }

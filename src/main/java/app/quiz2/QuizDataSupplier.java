@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Kind 0 builds the initial answer list; any other kind computes the deadline.
  */
-public final class QuizDataSupplier implements Producer {
+public final class QuizDataSupplier implements Function0 {
     public final int kind;
     public final QuizViewModel viewModel;
 

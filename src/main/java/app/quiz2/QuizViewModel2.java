@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import app.cards.CardFace;
 import observers.ViewModelObserver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one QuizSession and four live values, each following one of the session's live values.
@@ -142,7 +147,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
             CardFace cardFace = quizSession.repository;
             cardFace.getClass();
             Intrinsics.checkNotNullParameter(str, "type");
-            W3.t_2.f(W3.t_2.a(W3.A_2.b), new UpdateSubjectProgressCoroutine(str, cardFace, question.level, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSubjectProgressCoroutine(str, cardFace, question.level, null));
         }
         if (!"endlos".equals(quizSession.quizType) || z) {
             quizSession.limitTimer.setValueSafely(null);

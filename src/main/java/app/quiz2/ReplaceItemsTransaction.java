@@ -3,34 +3,40 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the given items through QuizHelpers.deleteCard on the database of ref.dao. ref.dao must
  * be a SubjectProgressDao, or the cast throws.
  */
-public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
+public final class ReplaceItemsTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFace ref;
 
     public final Flashcard4 items;
 
-    public ReplaceItemsTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
-        super(completion);
+    public ReplaceItemsTransaction(CardFace ref, Flashcard4 items, Continuation completion) {
+        super(2, completion);
         this.ref = ref;
         this.items = items;
     }
 
     /**
-     * Builds a fresh instance with the same ref and items and the given completion. The second
+     * Builds a fresh instance with the same ref and items and the given completion. The first
      * argument is ignored.
      */
     @Override
-    public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReplaceItemsTransaction(ref, items, completion);
     }
 
     @Override
-    public final Object b(Object result) {
-        x3.a_2.d(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         QuizDao dao = (QuizDao) ref.dao;
         p0.n_2 database = dao.db;
         database.c();
@@ -40,14 +46,14 @@ public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
         } finally {
             database.k();
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Every call creates a new instance and runs b at once, so no state carries over between runs.
+     * Every call creates a new instance and runs invokeSuspend at once, so no state carries over between runs.
      */
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((ReplaceItemsTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ReplaceItemsTransaction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

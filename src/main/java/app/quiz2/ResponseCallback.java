@@ -2,12 +2,14 @@ package app.quiz2;
 
 import com.dalvelix.medat2go.APIResponse;
 import com.dalvelix.medat2go.User;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 expects a Boolean and writes resultData; any other kind expects a User and writes
  * userData.
  */
-public final class ResponseCallback implements K3.l_2 {
+public final class ResponseCallback implements Function1 {
     public final androidx.lifecycle.C_2 observer;
     public final DataViewModel viewModel;
     public final int kind;
@@ -19,7 +21,7 @@ public final class ResponseCallback implements K3.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 Boolean result;
@@ -37,7 +39,7 @@ public final class ResponseCallback implements K3.l_2 {
                 this.viewModel.userData.k(new APIResponse<>(state1, user));
                 this.viewModel.userData.m(this.observer);
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -7,12 +7,14 @@ import com.dalvelix.medat2go.ChxStart;
 import com.dalvelix.medat2go.MyHighscores;
 import com.dalvelix.medat2go.Ranking;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance serves one LiveData, chosen by mode. It runs once for a finished request and turns
  * the loaded object into an APIResponse.
  */
-public final class ResponseObserver implements K3.l_2 {
+public final class ResponseObserver implements Function1 {
     public final int mode;
     public final androidx.lifecycle.C_2 observer;
     public final MedatViewModel viewModel;
@@ -25,7 +27,7 @@ public final class ResponseObserver implements K3.l_2 {
 
     // Publishes the loaded result and detaches the one-shot observer.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode picks the target: 0 roundCallResult, 1 myHomeworkResult, 2 gethsResult, 3
         // fachResult, 4 subjectsResult, anything else idTokenResult.
         switch (this.mode) {
@@ -111,6 +113,6 @@ public final class ResponseObserver implements K3.l_2 {
                 break;
             }
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,13 @@ import android.net.Uri;
 import app.cards.CardFace;
 
 import com.dalvelix.medat2go.EinstellungenFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog button handler for the settings screen. Kinds 0 and 1 open a string resource as a link,
@@ -40,17 +47,17 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
          default: {
             // Resets the stored statistics
             CardFace repository = fragment.viewModel.repository;
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = W3.A_2.b;
-            W3.t_2.f(W3.t_2.a(dispatcher), new ClearAllTransaction(repository, null));
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearAllTransaction(repository, null));
             SharedPreferences prefs = (SharedPreferences)repository.prefs;
             // apply() persists asynchronously, so the removal is visible in memory at once but may
             // not yet be on disk.
             prefs.edit().remove("questionsanswered").apply();
             prefs.edit().remove("correctanswers").apply();
             prefs.edit().remove("trainingstime").apply();
-            kotlinx.coroutines.CoroutineScope scope = W3.t_2.a(dispatcher);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher);
             ResetSyncCoroutine followUp = new ResetSyncCoroutine(repository, null);
-            W3.t_2.f(scope, followUp);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, followUp);
             return;
          }
       }

@@ -4,12 +4,14 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import com.dalvelix.medat2go.EinstellungenFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke 0 shows a titled dialog with a single OK button. Any other value shows the dialog from
  * buildInfoDialog(null).
  */
-public final class ShowAboutDialogAction implements K3.a_2 {
+public final class ShowAboutDialogAction implements Function0 {
    public final int invoke;
    public final EinstellungenFragment fragment;
 
@@ -19,7 +21,7 @@ public final class ShowAboutDialogAction implements K3.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch (invoke) {
          case 0: {
             AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireContext());
@@ -28,11 +30,11 @@ public final class ShowAboutDialogAction implements K3.a_2 {
             builder.setTitle(context.getResources().getString(2131951960))
                   .setMessage(context.getResources().getString(2131951961))
                   .setNeutralButton(android.R.string.ok, new DismissClickListener(0)).show();
-            return x3.v_2.a;
+            return Unit.INSTANCE;
          }
          default:
             new AppDialogBuilder(fragment.requireContext()).buildInfoDialog(null).show();
-            return x3.v_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,30 +3,36 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs QuizHelpers.deleteCardStats for the given items on the database of ref.dao, which must be a
  * SubjectProgressDao.
  */
-public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
+public final class SwapItemsTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFace ref;
 
     public final Flashcard4 items;
 
-    public SwapItemsTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
-        super(completion);
+    public SwapItemsTransaction(CardFace ref, Flashcard4 items, Continuation completion) {
+        super(2, completion);
         this.ref = ref;
         this.items = items;
     }
 
     @Override
-    public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SwapItemsTransaction(ref, items, completion);
     }
 
     @Override
-    public final Object b(Object result) {
-        x3.a_2.d(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         QuizDao dao = (QuizDao) ref.dao;
         p0.n_2 database = dao.db;
         database.c();
@@ -38,11 +44,11 @@ public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
             // return.
             database.k();
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((SwapItemsTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SwapItemsTransaction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,32 +2,38 @@ package app.quiz2;
 
 import app.cards.CardFace;
 import quiz2.QuizDao;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the statement of one subject with unitId. The subject comes from subjectKey, which is
  * split at ':'.
  */
-public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p_2 {
+public final class UpdateSubjectProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String subjectKey;
     public final CardFace ref;
     public final int unitId;
 
-    public UpdateSubjectProgressCoroutine(String subjectKey, CardFace ref,  int unitId, B3.d_2 completion) {
-        super(completion);
+    public UpdateSubjectProgressCoroutine(String subjectKey, CardFace ref,  int unitId, Continuation completion) {
+        super(2, completion);
         this.subjectKey = subjectKey;
         this.ref = ref;
         this.unitId = unitId;
     }
 
     @Override
-    public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateSubjectProgressCoroutine(subjectKey, ref, unitId, completion);
     }
 
     @Override
-    public final Object b(Object result) {
-        x3.a_2.d(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A null result makes the String switch throw NullPointerException. Names are matched
         // exactly, case and umlauts included.
         String subject = (String) y3.i_2.T(T3.i_2.R0(
@@ -262,11 +268,11 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
                 break;
         }
 
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((UpdateSubjectProgressCoroutine) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((UpdateSubjectProgressCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

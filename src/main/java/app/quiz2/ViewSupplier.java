@@ -3,8 +3,9 @@ package app.quiz2;
 import android.view.View;
 
 import com.dalvelix.medat2go.DashFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewSupplier implements K3.a_2 {
+public final class ViewSupplier implements Function0 {
     public final int viewType;
     public final DashFragment fragment;
 
@@ -18,7 +19,7 @@ public final class ViewSupplier implements K3.a_2 {
      * returns a MainViewModel obtained through z4.c.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.viewType) {
             case 0:
                 View findViewById =
