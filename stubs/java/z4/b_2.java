@@ -9,7 +9,7 @@ public class b_2 {
     public final Object e;
 
     public b_2(F4.a_2 adapter) {
-        this.e = new x3.k_2(new D4.a_2(0, adapter));
+        this.e = kotlin.LazyKt.lazy(new D4.a_2(0, adapter));
     }
 
     /** The billing logger. */

@@ -57,6 +57,7 @@ import java.util.concurrent.Executor;
 
 import s2.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 
 /**
@@ -1013,7 +1014,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         this.kind = 7;
         this.owner = source;
         D4.a_2 initializer = new D4.a_2(0, source);
-        this.payload = new x3.k_2(initializer);
+        this.payload = LazyKt.lazy(initializer);
     }
 
     public TaggedHolder(N2.a_2 field, int[] coefficients) {

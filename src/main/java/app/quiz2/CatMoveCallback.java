@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.TaggedHolder;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import sortable.AnswerAdapter;
 
 public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
@@ -19,7 +19,7 @@ public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder origin, RecyclerView.ViewHolder target) {
-        AnswerAdapter catAdapter = (AnswerAdapter) ((x3.k_2) holder.e).getValue();
+        AnswerAdapter catAdapter = (AnswerAdapter) ((Lazy) holder.e).getValue();
         // The adapter and question.answers are moved in step so their orders match: remove at
         // origin, then insert at target.
         catAdapter.moveItem(origin.getAdapterPosition(), target.getAdapterPosition());

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Drag callback that keeps one row string in the BookPlusFragment view model in step with the
@@ -31,7 +32,7 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        ((D4.b_2) ((x3.k_2) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        ((D4.b_2) ((Lazy) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         A1.b_2 listener = adapter.helper;
         if (listener != null) {
             int from = viewHolder.getAdapterPosition();

@@ -2,6 +2,7 @@ package app.quiz2;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
 
 /**
  * Handles o0.A_2 callbacks and passes c() of both holders to the target stored in holder.e. g does
@@ -17,7 +18,7 @@ public final class ItemDiffCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public final boolean onMove(RecyclerView view, RecyclerView.ViewHolder oldItem, RecyclerView.ViewHolder newItem) {
-        x3.k_2 payload = (x3.k_2) holder.e;
+        Lazy payload = (Lazy) holder.e;
         D4.b_2 target = (D4.b_2) payload.getValue();
         target.a(oldItem.getAdapterPosition(), newItem.getAdapterPosition());
         return true;

@@ -61,6 +61,7 @@ import java.util.stream.Stream;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
+import kotlin.Lazy;
 
 /**
  * Shows one quiz question, with its answers, explanation and drawing area, styled by quiz mode and
@@ -362,7 +363,7 @@ public class QuizFragment extends Fragment {
         if (viewModel.session.isReview) {
             if (viewModel.session.getCurrentQuestion().type.equals("Soziales entscheiden")) {
                 // Replace the answer items with the shuffled order
-                var adapterHolder = (AdapterHolder) ((x3.k_2) answersHolder.e).getValue();
+                var adapterHolder = (AdapterHolder) ((Lazy) answersHolder.e).getValue();
                 var items = question.shuffledAnswers;
                 ItemAdapter holderAdapter = (ItemAdapter) adapterHolder.adapter;
                 holderAdapter.reset();

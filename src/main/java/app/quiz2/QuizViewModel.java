@@ -6,12 +6,13 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.cards.CardFace;
 import collections.ListFactory;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import com.dalvelix.medat2go.QuestInfo;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.LazyKt;
 
 public final class QuizViewModel extends AndroidViewModel {
     /**
@@ -22,16 +23,16 @@ public final class QuizViewModel extends AndroidViewModel {
     public QuestInfo questInfo;
     public String questId;
     public final CardFace repository;
-    public final LazyValue answers;
-    public final LazyValue deadline;
+    public final Lazy answers;
+    public final Lazy deadline;
 
     public QuizViewModel(Application application) throws IOException {
         super(application);
         this.repository = new CardFace(application);
         // Both values are built on first read, and their suppliers read questInfo. It must be set
         // before the first read, or the read throws.
-        this.answers = new LazyValue(new QuizDataSupplier(this, 0));
-        this.deadline = new LazyValue(new QuizDataSupplier(this, 1));
+        this.answers = LazyKt.lazy(new QuizDataSupplier(this, 0));
+        this.deadline = LazyKt.lazy(new QuizDataSupplier(this, 1));
     }
 
     public final List getAnswers() {

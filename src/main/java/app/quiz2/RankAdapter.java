@@ -14,6 +14,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Ranking list. Rank type 0 adds a month header row at position 0, so list indexes are shifted by
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RankAdapter extends RecyclerView.Adapter {
     public static final FlashcardDiffCallback DIFF_CALLBACK = new FlashcardDiffCallback(2);
     public final FlashcardDiffCallback diffCallback;
-    public final x3.k_2 listDiffer;
+    public final Lazy listDiffer;
     public String month;
     public final String ownNick;
     public final int rankType;
@@ -35,7 +37,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
         int headerCount = rankType == 0 ? 1 : 0;
         this.diffCallback = flashcardDiffCallback;
         this.offset = headerCount;
-        this.listDiffer = new x3.k_2(() -> new AsyncListDiffer(this, this.diffCallback));
+        this.listDiffer = LazyKt.lazy(() -> new AsyncListDiffer(this, this.diffCallback));
         // The initial header text is the current month, formatted "MMMM yyyy" with German month
         // names.
         this.month = new SimpleDateFormat("MMMM yyyy", Locale.GERMANY).format(Calendar.getInstance().getTime());

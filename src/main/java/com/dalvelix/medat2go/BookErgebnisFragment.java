@@ -31,7 +31,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Result screen of a book quest. It sends the answers as soon as its view is created, then fills
@@ -44,7 +45,7 @@ public final class BookErgebnisFragment extends Fragment {
     public BookErgebnisFragment() {
         // The view model comes from the lazy delegate on first getValue(), not at construction.
         // Every later call returns that same instance.
-        this.viewModel$delegate = new Lazy(new SequenceSource(1, this));
+        this.viewModel$delegate = LazyKt.lazy(new SequenceSource(1, this));
     }
 
     // Uploads the answers of the current quest.

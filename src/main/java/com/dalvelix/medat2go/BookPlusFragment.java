@@ -40,11 +40,12 @@ import java.util.Timer;
 
 import ui.bookplus.BookPlusBinding;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 /**
  * Question screen of a book quest. It shows the title parts, picks an answer mode from the
@@ -57,7 +58,7 @@ public final class BookPlusFragment extends Fragment {
     public final Lazy viewModel$delegate;
 
     public BookPlusFragment() {
-        this.viewModel$delegate = new Lazy(new SequenceSource(3, this));
+        this.viewModel$delegate = LazyKt.lazy(new SequenceSource(3, this));
     }
 
     /**

@@ -31,7 +31,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the categories of one subject, taken from the "fach" argument.
@@ -46,7 +47,7 @@ public final class CatFragment extends Fragment {
     public String subject;
 
     public CatFragment() {
-        this.adapter$delegate = new Lazy(new SequenceSource(4, this));
+        this.adapter$delegate = LazyKt.lazy(new SequenceSource(4, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -51,7 +51,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import r2.b_2;
 
-import lazy.ShapeAppearance;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dashboard screen showing stats, lock state and quiz entry buttons. The binding exists only after
@@ -59,22 +60,22 @@ import lazy.ShapeAppearance;
  */
 public final class DashFragment extends Fragment {
 	public DashBinding binding;
-	public final ShapeAppearance viewModelLazy;
-	public final ShapeAppearance sharedViewModelLazy;
+	public final Lazy viewModelLazy;
+	public final Lazy sharedViewModelLazy;
 	public final ActivityResultLauncher scanLauncher;
 	/** The binding under the name ActionHandler reads; set together with binding. */
 	public DashBinding bind;
 	/** The NavController lazy under the name DashClickListener reads. */
-	public final ShapeAppearance navController;
+	public final Lazy navController;
 
 	public DashFragment() {
 		// Both view models are resolved lazily through the suppliers, so nothing is looked up
 		// until getViewModel or the shared lazy is first read.
 		final ViewSupplier sharedViewModelSupplier = new ViewSupplier(this, 0);
-		this.sharedViewModelLazy = new ShapeAppearance(sharedViewModelSupplier);
+		this.sharedViewModelLazy = LazyKt.lazy(sharedViewModelSupplier);
 		this.navController = this.sharedViewModelLazy;
 		final ViewSupplier viewModelSupplier = new ViewSupplier(this, 1);
-		this.viewModelLazy = new ShapeAppearance(viewModelSupplier);
+		this.viewModelLazy = LazyKt.lazy(viewModelSupplier);
 		final ScanResultCallback callback = new ScanResultCallback(1, this);
 		this.scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
 	}

@@ -43,10 +43,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import z4.b_2;
 import app.net.CatBinding;
+import kotlin.LazyKt;
 
 /**
  * Shows one subject ("fach" argument): a horizontal row of category cards on top and a searchable
@@ -66,7 +67,7 @@ public final class KartenCatFragment extends Fragment {
      * Built once on first access and shared by J and applySearchQuery, so the list being searched
      * is the one being displayed.
      */
-    public final LazyValue cardAdapterLazy = new LazyValue(new CardAdapterFactory(0));
+    public final Lazy cardAdapterLazy = LazyKt.lazy(new CardAdapterFactory(0));
 
     @Override
     public final void onResume() {
@@ -257,7 +258,7 @@ public final class KartenCatFragment extends Fragment {
     public final void refreshCategories() {
         b_2 taggedHolder = this.slushController;
         if (taggedHolder != null) {
-            Object value = ((x3.k_2) taggedHolder.e).getValue();
+            Object value = ((Lazy) taggedHolder.e).getValue();
             MedatViewModel medatViewModel = this.mainViewModel;
             if (medatViewModel != null) {
                 String str = this.subject;

@@ -27,16 +27,17 @@ import app.quiz2.MedatViewModel;
 import app.quiz2.RankAdapter;
 import app.quiz2.RankingObserver;
 
-import x3.k_2;
+import kotlin.Lazy;
 
 import app.net.c;
+import kotlin.LazyKt;
 
 /**
  * Shows a ranking list. The "welche" argument picks the type: 1 and 2 select the green and blue
  * resources, any other value keeps red.
  */
 public final class RanglisteRecyclerViewFragment extends Fragment {
-    public final k_2 viewModel;
+    public final Lazy viewModel;
     public int listType;
     public int selectedIndex;
 
@@ -119,6 +120,6 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         // The view model is obtained through viewModel.getValue(), not created in this
         // constructor.
         SequenceSource sequenceSource = new SequenceSource(6, this);
-        this.viewModel = new k_2(sequenceSource);
+        this.viewModel = LazyKt.lazy(sequenceSource);
     }
 }

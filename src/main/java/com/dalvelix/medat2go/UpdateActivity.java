@@ -12,13 +12,14 @@ import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import x3.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class UpdateActivity extends AppCompatActivity {
-    public final k_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public UpdateActivity() {
-        viewModelLazy = new k_2(new SequenceSource(7, this));
+        viewModelLazy = LazyKt.lazy(new SequenceSource(7, this));
     }
 
     @Override
