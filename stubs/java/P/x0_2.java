@@ -5,10 +5,8 @@ import android.text.Spanned;
 import android.widget.ImageView;
 import androidx.core.text.HtmlCompat;
 import androidx.core.widget.ImageViewCompat;
-import kotlin.random.Random;
-import kotlin.ranges.IntProgression;
 
-/** Stand-in for an R8-merged holder of statics (HtmlCompat, ImageViewCompat, kotlin RangesKt.random); hands on to them. */
+/** Stand-in for an R8-merged holder of statics (HtmlCompat, ImageViewCompat); hands on to them. */
 public final class x0_2 {
     private x0_2() {
     }
@@ -21,10 +19,5 @@ public final class x0_2 {
     /** ImageViewCompat.setImageTintList. */
     public static void i0(ImageView view, ColorStateList tint) {
         ImageViewCompat.setImageTintList(view, tint);
-    }
-
-    /** RangesKt.random(range, random): a random element of first..last. */
-    public static int Y(Random random, IntProgression range) {
-        return kotlin.random.RandomKt.nextInt(random, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
     }
 }

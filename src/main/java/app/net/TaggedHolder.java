@@ -11,8 +11,8 @@ import app.cards.CardFace;
 
 import app.dialogs.ShowDialogAction;
 
-import T3.i_2;
-import T3.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.quiz2.ActionHandler;
 import app.quiz2.AppDialogBuilder;
@@ -191,7 +191,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                 CharSequence answer = (CharSequence) fragment.getViewModel().getAnswers().get(position);
                 // Tapping a choice that is already present removes it. An answer left empty goes
                 // back to "0".
-                if (!i_2.J0(answer, choice, false)) {
+                if (!StringsKt.contains(answer, choice, false)) {
                     int ordinal = mode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
@@ -200,7 +200,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                             // stored answer does not depend on tap order.
                             answers.set(position, answers.get(position) + choice);
                             List updatedAnswers = fragment.getViewModel().getAnswers();
-                            char[] chars = i_2.V0((String) fragment.getViewModel().getAnswers().get(position)).toString().toCharArray();
+                            char[] chars = StringsKt.trim((String) fragment.getViewModel().getAnswers().get(position)).toString().toCharArray();
                             // drop the "0" placeholder and keep the chosen letters sorted
                             ArrayList kept = new ArrayList<>();
                             for (char ch : chars) {
@@ -208,7 +208,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                                     kept.add(Character.valueOf(ch));
                                 }
                             }
-                            updatedAnswers.set(position, y3.i_2.X(y3.i_2.g0(kept, new B.i_2(3)), "", null, null, null, 62));
+                            updatedAnswers.set(position, CollectionsKt.joinToString(CollectionsKt.sortedWith(kept, new B.i_2(3)), "", "", "", -1, "...", null));
                         } else if (ordinal == 3) {
                             fragment.getViewModel().getAnswers().set(position, choice);
                         }
@@ -217,7 +217,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                     }
                 } else {
                     fragment.getViewModel().getAnswers().set(position,
-                            q_2.H0((String) fragment.getViewModel().getAnswers().get(position), choice, ""));
+                            StringsKt.replace((String) fragment.getViewModel().getAnswers().get(position), choice, "", false));
                     if (((CharSequence) fragment.getViewModel().getAnswers().get(position)).length() == 0) {
                         fragment.getViewModel().getAnswers().set(position, "0");
                     }

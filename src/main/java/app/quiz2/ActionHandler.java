@@ -35,6 +35,10 @@ import app.dialogs.ShowDialogAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 
 /**
  * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,
@@ -286,11 +290,11 @@ public final class ActionHandler implements Function1 {
                     String word = fragment.question.text;
                     Intrinsics.checkNotNullParameter(word, "word");
                     // Five row builders, indexed 0 to 4. Each letter lands in exactly one row.
-                    Q3.c range = new Q3.c(0, 4, 1);
+                    IntRange range = new IntRange(0, 4);
                     StringBuilder[] builders = {new StringBuilder(), new StringBuilder(), new StringBuilder(),
                             new StringBuilder(), new StringBuilder()};
                     ArrayList rows = new ArrayList<>(java.util.Arrays.asList(builders));
-                    int previousRow = P.x0_2.Y(O3.e_2.c, range);
+                    int previousRow = RangesKt.random(range, Random.Default);
                     // Whitespace is removed first, so spaces never take up a slot.
                     Pattern pattern = Pattern.compile("\\s");
                     Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
@@ -303,7 +307,7 @@ public final class ActionHandler implements Function1 {
                     for (char letter : chars) {
                         int row;
                         // each letter goes to a random row other than the previous letter's row
-                        for (row = P.x0_2.Y(O3.e_2.c, range); previousRow == row; row = P.x0_2.Y(O3.e_2.c, range)) {
+                        for (row = RangesKt.random(range, Random.Default); previousRow == row; row = RangesKt.random(range, Random.Default)) {
                         }
                         ((StringBuilder) rows.get(row)).append(String.valueOf(letter));
                         Iterator iterator = rows.iterator();
@@ -312,7 +316,7 @@ public final class ActionHandler implements Function1 {
                         while (iterator.hasNext()) {
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                y3.j_2.O();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             iterator.next();
@@ -332,7 +336,7 @@ public final class ActionHandler implements Function1 {
                     }
                     String separator = System.lineSeparator();
                     Intrinsics.checkNotNullExpressionValue(separator, "lineSeparator(...)");
-                    wordView.setText(y3.i_2.X(lines, separator, null, null, null, 62));
+                    wordView.setText(CollectionsKt.joinToString(lines, separator, "", "", -1, "...", null));
                 } else if (id == 2131297290) {
                     // The plain word is start-aligned. The other two layouts are centred.
                     fragment.bodyText.setTextAlignment(2);
@@ -366,14 +370,14 @@ public final class ActionHandler implements Function1 {
                     }
                     char[] consonantChars = str.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(consonantChars, "toCharArray(...)");
-                    String consonantText = y3.h_2.T(consonantChars);
+                    String consonantText = new String(consonantChars);
                     String lineSeparator = System.lineSeparator();
                     String lineSeparator2 = System.lineSeparator();
                     char[] vowelChars = vowels.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(vowelChars, "toCharArray(...)");
                     // Two line separators leave one empty line, and each text gets four spaces of
                     // padding on its inner side.
-                    wordView.setText(consonantText + "    " + lineSeparator + lineSeparator2 + "    " + y3.h_2.T(vowelChars));
+                    wordView.setText(consonantText + "    " + lineSeparator + lineSeparator2 + "    " + new String(vowelChars));
                 }
                 return null;
             }

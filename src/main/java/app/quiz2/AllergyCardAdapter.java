@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.medat2go.Allergieausweis;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds each element of items to one row. Elements must be Allergieausweis, or binding throws
@@ -35,7 +36,7 @@ public final class AllergyCardAdapter extends RecyclerView.Adapter {
       dHolder.subtitleView.setText(item.getGeburtstag());
       dHolder.detailView.setText(item.getMedis());
       dHolder.labelView.setText(item.getBlutgruppe());
-      dHolder.valueView.setText(y3.i_2.X(item.getAllergien(), ", ", null, null, null, 62));
+      dHolder.valueView.setText(CollectionsKt.joinToString(item.getAllergien(), ", ", "", "", -1, "...", null));
       dHolder.statusView.setText(item.getNummer());
       dHolder.footerView.setText(item.getLand());
    }

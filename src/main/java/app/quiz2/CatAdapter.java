@@ -16,6 +16,7 @@ import com.dalvelix.medat2go.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds Cat rows. cats must be set before a() or f() runs.
@@ -47,18 +48,18 @@ public final class CatAdapter extends RecyclerView.Adapter {
                 break;
             case "Biologie":
             case "Biologie Karten":
-                list = y3.j_2.M(new Integer[]{2131231249, 2131231250, 2131231252, 2131231253, 2131231251, 2131231254, 2131231255, 2131231256, 2131231258, 2131231257});
+                list = CollectionsKt.listOf(new Integer[]{2131231249, 2131231250, 2131231252, 2131231253, 2131231251, 2131231254, 2131231255, 2131231256, 2131231258, 2131231257});
                 break;
             case "Chemie":
             case "Chemie Karten":
-                list = y3.j_2.M(new Integer[]{2131231260, 2131231261, 2131231262, 2131231263, 2131231264, 2131231265, 2131231266, 2131231267, 2131231268, 2131231269, 2131231270, 2131231271});
+                list = CollectionsKt.listOf(new Integer[]{2131231260, 2131231261, 2131231262, 2131231263, 2131231264, 2131231265, 2131231266, 2131231267, 2131231268, 2131231269, 2131231270, 2131231271});
                 break;
             case "Mathe Karten":
             case "Mathematik":
-                list = y3.j_2.M(new Integer[]{2131231274, 2131231275, 2131231276, 2131231277, 2131231278, 2131231279});
+                list = CollectionsKt.listOf(new Integer[]{2131231274, 2131231275, 2131231276, 2131231277, 2131231278, 2131231279});
                 break;
             default:
-                list = y3.j_2.M(new Integer[]{2131231281, 2131231288, 2131231282, 2131231283, 2131231284, 2131231285, 2131231286, 2131231287});
+                list = CollectionsKt.listOf(new Integer[]{2131231281, 2131231288, 2131231282, 2131231283, 2131231284, 2131231285, 2131231286, 2131231287});
                 break;
         }
         // Cycles through the icons from position 1: with 10 icons, position 11 gives (11-1)%10 =

@@ -28,7 +28,7 @@ import billing.BillingResponseCodes;
 import billing.BuyIntentTask;
 import billing.PurchaseTask;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.play_billing.N0_2;
@@ -293,7 +293,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     }
                     // The list always holds exactly one entry here, so the emptiness and
                     // mixed-type checks below cannot fail for this click. They only null-check it.
-                    List list = ListFactory.of(new V0.b_2((V0.f_2) params.owner, (String) params.payload));
+                    List list = CollectionsKt.listOf(new V0.b_2((V0.f_2) params.owner, (String) params.payload));
                     ArrayList list1 = new ArrayList(list);
                     boolean empty = list1.isEmpty();
                     if (empty) {

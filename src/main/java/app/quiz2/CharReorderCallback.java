@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Drag callback that keeps one row string in the BookPlusFragment view model in step with the
@@ -43,9 +45,9 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
             // Swap the moved characters in the stored row text
             char[] chars = ((String) rows.get(row)).toCharArray();
             Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
-            ArrayList letters = y3.h_2.W(chars);
+            List letters = ArraysKt.toMutableList(chars);
             Collections.swap(letters, from, to);
-            fragment.getViewModel().getRows().set(row, y3.i_2.X(letters, "", null, null, null, 62));
+            fragment.getViewModel().getRows().set(row, CollectionsKt.joinToString(letters, "", "", "", -1, "...", null));
         }
         return true;
     }

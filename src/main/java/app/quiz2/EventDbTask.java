@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One object serves several callback interfaces. Which method applies depends on kind and on the
@@ -88,7 +89,7 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
                 break;
             default:
                 // Any side outside the two mapped cases throws.
-                throw new A4.p_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

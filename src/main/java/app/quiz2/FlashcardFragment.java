@@ -24,6 +24,7 @@ import io.github.kexanie.library.MathView;
 import ui.binding.FlipCardBinding;
 import ui.cards.CardFace;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
@@ -99,11 +100,11 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         TextView frontText = (TextView) front.text;
 
                                         // Texts containing "$" are rendered as formulas
-                                        if (T3.i_2.J0(textFront, "$", false)) {
+                                        if (StringsKt.contains(textFront, "$", false)) {
                                             MathView frontMath = (MathView) front.formula;
                                             // Literal backslash-n sequences become line breaks for
                                             // the formula view: a\nb turns into a<br>b.
-                                            frontMath.setText(T3.q_2.H0(textFront, "\\n", "<br>"));
+                                            frontMath.setText(StringsKt.replace(textFront, "\\n", "<br>", false));
                                             frontMath.setVisibility(View.VISIBLE);
                                             frontText.setVisibility(View.GONE);
                                         } else {
@@ -120,9 +121,9 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         TextView backText = (TextView) back.text;
 
                                         // The back face follows the same "$" rule as the front.
-                                        if (T3.i_2.J0(textBack, "$", false)) {
+                                        if (StringsKt.contains(textBack, "$", false)) {
                                             MathView backMath = (MathView) back.formula;
-                                            backMath.setText(T3.q_2.H0(textBack, "\\n", "<br>"));
+                                            backMath.setText(StringsKt.replace(textBack, "\\n", "<br>", false));
                                             backMath.setVisibility(View.VISIBLE);
                                             backText.setVisibility(View.GONE);
                                         } else {

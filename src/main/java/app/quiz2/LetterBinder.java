@@ -14,6 +14,7 @@ import app.net.TaggedHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class LetterBinder implements Function2 {
     public final OptionsAdapter holder;
@@ -44,7 +45,7 @@ public final class LetterBinder implements Function2 {
         // The index found in the uppercased copy is used to read the original item. So the
         // background follows that character's original case: one drawable for uppercase, another
         // otherwise.
-        int letterIndex = T3.i_2.O0(upperCase, letter, 0, false, 6);
+        int letterIndex = StringsKt.indexOf(upperCase, letter, 0, false);
         View container = (FrameLayout) binding.owner;
         if (letterIndex > -1) {
             if (Character.isUpperCase(((String) differ.getCurrentList().get(position)).charAt(letterIndex))) {

@@ -14,6 +14,7 @@ import io.github.kexanie.library.MathView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the views of one question card.
@@ -43,7 +44,7 @@ public final class MathCardViewHolder extends RecyclerView.ViewHolder {
         this.container = (ConstraintLayout) viewFindViewById3;
         // The order is wrong, neutral, correct, so index 0, 1, 2 follow it. Unlike the other
         // lookups, these are not passed to L3.h_2.e.
-        this.cardViews = y3.j_2.M(new CardView[]{(CardView) itemView.findViewById(R.id.dailyq_stats_wrong_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_neutral_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_correct_holder)});
+        this.cardViews = CollectionsKt.listOf(new CardView[]{(CardView) itemView.findViewById(R.id.dailyq_stats_wrong_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_neutral_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_correct_holder)});
         View viewFindViewById4 = itemView.findViewById(R.id.dailyq_score_image);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.imageView = (ImageView) viewFindViewById4;

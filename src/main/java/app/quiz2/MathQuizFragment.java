@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import bindings.QuizViewBinding;
 import com.dalvelix.medat2go.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.PlatformRandomKt;
 
 /**
  * Fragment that shows one random arithmetic question and checks the typed answer.
@@ -25,7 +27,7 @@ public final class MathQuizFragment extends Fragment {
     public final void setupQuiz(QuizViewBinding binding) {
         // A template is picked with equal probability from all entries.
         QuestionTemplate template = (QuestionTemplate) QuestionTemplate.ENTRIES.get(
-                O3.e_2.d.g().nextInt(QuestionTemplate.ENTRIES.d())
+                PlatformRandomKt.asJavaRandom(Random.Default).nextInt(QuestionTemplate.ENTRIES.d())
         );
 
         // Shared with the text watcher, which reads the expected answer from it on every edit.
@@ -35,9 +37,9 @@ public final class MathQuizFragment extends Fragment {
         int val2;
         // Draw operands until the result is a whole number in 0..999 that differs from both operands.
         do {
-            O3.e_2 random = O3.e_2.d;
-            val1 = random.c(1, 100);
-            val2 = random.c(1, 100);
+            Random random = Random.Default;
+            val1 = random.nextInt(1, 100);
+            val2 = random.nextInt(1, 100);
             answer = ((Number) template.operation.invoke((double) val1, (double) val2)).doubleValue();
             // Overwritten on every draw. Only the result that passes the loop condition is left
             // behind. Equal operands are rejected too.

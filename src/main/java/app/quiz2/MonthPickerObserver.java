@@ -63,7 +63,7 @@ public final class MonthPickerObserver implements Observer {
                     List monthList = null;
                     List<String> months;
                     ArrayList mutableList = data != null && (months = data.getMonths()) != null
-                            ? y3.i_2.m0(months) : null;
+                            ? new ArrayList(months) : null;
                     Arch data2 = (Arch) response.getData();
                     if (data2 != null) {
                         monthList = data2.getRecords();

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import observe.ValueObserver;
@@ -41,7 +41,7 @@ public final class QuestResultHandler implements Function1 {
                         int next = i + 1;
                         // i turns negative only if the counter overflows past Integer.MAX_VALUE.
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String answer = (String) item;

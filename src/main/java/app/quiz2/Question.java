@@ -3,6 +3,7 @@ package app.quiz2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class Question {
     public static final QuestionCompanion2 Companion = new QuestionCompanion2();
@@ -46,9 +47,9 @@ public final class Question {
         this.fifthAnswer = fifthAnswer;
         this.type = type;
         this.level = level;
-        this.answers = y3.j_2.N(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer});
-        this.shuffledAnswers = y3.i_2.g0(this.answers, new B.i_2(4));
-        this.selected = y3.j_2.N(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
+        this.answers = CollectionsKt.mutableListOf(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer});
+        this.shuffledAnswers = CollectionsKt.sortedWith(this.answers, new B.i_2(4));
+        this.selected = CollectionsKt.mutableListOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
         // index of the first correct answer, or -1
         Iterator it = this.answers.iterator();
         // For example, correct flags false, true, true, false, false give 1, and five false flags
@@ -89,9 +90,9 @@ public final class Question {
         this.level = level;
         // answers must be assigned before shuffledAnswers and correctIndex, because both are
         // derived from it when not stored. For example, seenFields 511 rebuilds all four values.
-        this.answers = (seenFields & 512) == 0 ? y3.j_2.N(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer}) : answers;
-        this.shuffledAnswers = (seenFields & 1024) == 0 ? y3.i_2.g0(this.answers, new B.i_2(5)) : shuffledAnswers;
-        this.selected = (seenFields & 2048) == 0 ? y3.j_2.N(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}) : selected;
+        this.answers = (seenFields & 512) == 0 ? CollectionsKt.mutableListOf(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer}) : answers;
+        this.shuffledAnswers = (seenFields & 1024) == 0 ? CollectionsKt.sortedWith(this.answers, new B.i_2(5)) : shuffledAnswers;
+        this.selected = (seenFields & 2048) == 0 ? CollectionsKt.mutableListOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}) : selected;
         if ((seenFields & 4096) != 0) {
             this.correctIndex = correctIndex;
             return;

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the differ's current list into MathCardViewHolder rows. The differ compares lists on the
@@ -65,7 +66,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         CharSequence charSequence = textView2.getText();
         Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
         // Text containing '$' is shown as formula in the MathView instead of the plain TextView
-        boolean containsDollar = T3.i_2.J0(charSequence, "$", false);
+        boolean containsDollar = StringsKt.contains(charSequence, "$", false);
         textView2.setVisibility(containsDollar ? 8 : 0);
         MathView mathView = viewHolder.mathView;
         mathView.setVisibility(containsDollar ? 0 : 8);

@@ -5,6 +5,7 @@ import B.i_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a Question as 13 indexed elements. The position of each name registered below
@@ -175,7 +176,7 @@ public final class QuestionSerializer implements d4.w_2 {
         boolean encodeAnswers = output.c(descriptor);
         a4.a_2[] serializers = Question.serializers;
         if (!encodeAnswers) {
-            List defaultAnswers = y3.j_2.N(new AnswerOption[]{question.firstAnswer, question.secondAnswer, question.thirdAnswer, question.fourthAnswer, question.fifthAnswer});
+            List defaultAnswers = CollectionsKt.mutableListOf(new AnswerOption[]{question.firstAnswer, question.secondAnswer, question.thirdAnswer, question.fourthAnswer, question.fifthAnswer});
             List answers = question.answers;
             if (!Intrinsics.areEqual(answers, defaultAnswers)) {
                 output.q(descriptor, 9, serializers[9], answers);
@@ -186,7 +187,7 @@ public final class QuestionSerializer implements d4.w_2 {
 
         if (!output.c(descriptor)) {
             // The value compared against is answers sorted with SortComparator(6).
-            List defaultAnswSErs = y3.i_2.g0(question.answers, new i_2(6));
+            List defaultAnswSErs = CollectionsKt.sortedWith(question.answers, new i_2(6));
             List answSErs = question.shuffledAnswers;
             if (!Intrinsics.areEqual(answSErs, defaultAnswSErs)) {
                 output.q(descriptor, 10, serializers[10], answSErs);
@@ -198,7 +199,7 @@ public final class QuestionSerializer implements d4.w_2 {
         if (!output.c(descriptor)) {
             Boolean unset = Boolean.FALSE;
             // The value compared against is five FALSE entries.
-            List defaultAnswEErs = y3.j_2.N(new Boolean[]{unset, unset, unset, unset, unset});
+            List defaultAnswEErs = CollectionsKt.mutableListOf(new Boolean[]{unset, unset, unset, unset, unset});
             List answEErs = question.selected;
             if (!Intrinsics.areEqual(answEErs, defaultAnswEErs)) {
                 output.q(descriptor, 11, serializers[11], answEErs);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.cards.CardFace;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 
 import com.dalvelix.medat2go.QuestInfo;
@@ -18,8 +18,8 @@ public final class QuizViewModel extends AndroidViewModel {
     /**
      * Answer labels for five- and four-choice questions.
      */
-    public static final List CHOICES_FIVE = ListFactory.listOf(new String[]{"A", "B", "C", "D", "E"});
-    public static final List CHOICES_FOUR = ListFactory.listOf(new String[]{"A", "B", "C", "D"});
+    public static final List CHOICES_FIVE = CollectionsKt.listOf(new String[]{"A", "B", "C", "D", "E"});
+    public static final List CHOICES_FOUR = CollectionsKt.listOf(new String[]{"A", "B", "C", "D"});
     public QuestInfo questInfo;
     public String questId;
     public final CardFace repository;

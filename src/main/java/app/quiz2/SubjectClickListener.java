@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind 0 always navigates to efaecherFragment. Any other kind navigates there only while the app is
@@ -65,7 +66,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Ordinals 0, 1 and 2 each get their own response, and any other ordinal
-                    // throws A4.p_2. Adding a restriction type needs a new case here.
+                    // throws NoWhenBranchMatchedException. Adding a restriction type needs a new case here.
                     switch(currentViewModel.getStatus().ordinal()){
                         case 0:
                             new NumberPickerDialogFragment(new FaecherCallback(host)).show(host.getChildFragmentManager(), null);
@@ -94,7 +95,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                             break;
                         }
                         default:
-                            throw new A4.p_2(6);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 else{

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the statement of one subject with unitId. The subject comes from subjectKey, which is
@@ -36,8 +38,8 @@ public final class UpdateSubjectProgressCoroutine extends SuspendLambda implemen
         ResultKt.throwOnFailure(result);
         // A null result makes the String switch throw NullPointerException. Names are matched
         // exactly, case and umlauts included.
-        String subject = (String) y3.i_2.T(T3.i_2.R0(
-                subjectKey, new String[]{":"}));
+        String subject = (String) CollectionsKt.first(StringsKt.split(
+                subjectKey, new String[]{":"}, false, 0));
         // Runs the subject's prepared statement with the unit id inside a transaction
         switch (subject) {
             // All cases share one order. b() is called first, then statement.a() yields a query,

@@ -5,11 +5,11 @@ import D.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O3.e_2;
+import kotlin.random.Random;
 
-import P.x0_2;
+import kotlin.ranges.RangesKt;
 
-import Q3.c;
+import kotlin.ranges.IntRange;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -78,8 +78,8 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 // Entries come in title/text pairs; one pair is picked at random.
-                c intRange = new c(1, stringArray.length / 2, 1);
-                int randomIntInRange = x0_2.Y(e_2.c, intRange) * 2;
+                IntRange intRange = new IntRange(1, stringArray.length / 2);
+                int randomIntInRange = RangesKt.random(intRange, Random.Default) * 2;
                 o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.tagesquiz");
                 Notification notification2 = builder.m;
                 notification2.icon = R.mipmap.ic_launcher_round;

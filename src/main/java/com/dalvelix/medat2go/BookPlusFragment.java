@@ -199,7 +199,7 @@ public final class BookPlusFragment extends Fragment {
                                                     // submitted, so any later reader of that list sees
                                                     // the change. The list must be mutable, or
                                                     // replaceAll throws UnsupportedOperationException.
-                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", y3.i_2.X(QuizViewModel.CHOICES_FIVE, "", null, null, null, 62));
+                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", CollectionsKt.joinToString(QuizViewModel.CHOICES_FIVE, "", "", "", -1, "...", null));
                                                     OptionsAdapter optionsAdapter2 = this.adapter;
                                                     if (optionsAdapter2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

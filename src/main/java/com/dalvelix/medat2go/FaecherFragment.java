@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import A4.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import F.q_2;
 
@@ -44,7 +44,7 @@ import java.util.Timer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import y3.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.net.c;
 
@@ -376,15 +376,15 @@ public final class FaecherFragment extends Fragment {
             // chart1 is the Biologie ring, chart6 Chemie, chart7 Physik, chart8 Mathematik and so on.
             // Keep this order identical in all three lists: index i must be the same subject as
             // index i of the progress and count lists in updateStats.
-            this.statsCircs = j_2.M(new FitChart[]{binding.chart1, binding.chart6, binding.chart7,
+            this.statsCircs = CollectionsKt.listOf(new FitChart[]{binding.chart1, binding.chart6, binding.chart7,
                     binding.chart8, binding.chart9, binding.chart10, binding.chart11,
                     binding.chart12, binding.chart2, binding.chart3,
                     binding.chart4, binding.chart5});
-            this.statsPics = j_2.M(new ImageView[]{binding.headerIcon, binding.chartIcon, binding.row5Icon,
+            this.statsPics = CollectionsKt.listOf(new ImageView[]{binding.headerIcon, binding.chartIcon, binding.row5Icon,
                     binding.row3Icon, binding.row1Icon, binding.bottomIcon, binding.row8Icon,
                     binding.row2Icon, binding.row6Icon, binding.panelIcon,
                     binding.panelIcon2, binding.row7Icon});
-            this.leftTV = j_2.M(new TextView[]{binding.subtitleText, binding.amountText, binding.countText,
+            this.leftTV = CollectionsKt.listOf(new TextView[]{binding.subtitleText, binding.amountText, binding.countText,
                     binding.statusText, binding.footerText, binding.noteText, binding.deltaText,
                     binding.labelText, binding.valueText, binding.dateText,
                     binding.percentText, binding.totalText});
@@ -732,7 +732,7 @@ public final class FaecherFragment extends Fragment {
             return;
         }
         if (ordinal != 2) {
-            throw new p_2(6);
+            throw new NoWhenBranchMatchedException();
         }
         ReportLayoutBinding binding3 = this.bind;
         if (binding3 == null) {

@@ -37,7 +37,7 @@ import app.quiz2.ShareOrActionClickListener;
 
 import app.quiz.QuizHelpers;
 
-import y3.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.net.c;
 
@@ -202,9 +202,9 @@ public final class KartenFragment extends Fragment {
                     mathCard, mathIcon, actionButton, physicsCard, physicsIcon);
             // refreshStats pairs entry i of each list with entry i of the percent and count
             // results, so the order here must match theirs.
-            this.statsCircs = j_2.M(new FitChart[]{bioChart, chemChart, physicsChart, mathChart});
-            this.statsPics = j_2.M(new ImageView[]{bioIcon, chemIcon, physicsIcon, mathIcon});
-            this.leftTV = j_2.M(new TextView[]{bioLeft, chemLeft, physicsLeft, mathLeft});
+            this.statsCircs = CollectionsKt.listOf(new FitChart[]{bioChart, chemChart, physicsChart, mathChart});
+            this.statsPics = CollectionsKt.listOf(new ImageView[]{bioIcon, chemIcon, physicsIcon, mathIcon});
+            this.leftTV = CollectionsKt.listOf(new TextView[]{bioLeft, chemLeft, physicsLeft, mathLeft});
             bioCard.setOnClickListener(new CategoryClickListener(this, 6, "Biologie Karten"));
             chemCard.setOnClickListener(new CategoryClickListener(this, 6, "Chemie Karten"));
             physicsCard.setOnClickListener(new CategoryClickListener(this, 6, "Physik Karten"));

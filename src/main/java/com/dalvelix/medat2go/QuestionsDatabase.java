@@ -9,14 +9,14 @@ import app.quiz2.TableSpec;
 
 import app.quiz.QuizHelpers;
 
-import y3.h_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class QuestionsDatabase extends n_2 {
 
     /**
      * The second group lists fav and repeats the four _karten tables from the first group.
      */
-    public static final TableSpec[] migrations = (TableSpec[]) h_2.U(QuizHelpers.buildTableObservers(
+    public static final TableSpec[] migrations = (TableSpec[]) ArraysKt.plus(QuizHelpers.buildTableObservers(
             "solved",
         "fg",
         "zf",
