@@ -174,7 +174,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                     if (((SharedPreferences) cardFace3.sharedPreferences).getInt("databaseversion", 90) < databaseVersion) {
                         Log.d("sync", "db download");
                         Application application = (Application) cardFace3.application;
-                        String action = r2.b_2.b(application.getPackageName(), "database");
+                        String action = application.getPackageName() + "database";
                         // A "show" true broadcast goes out before the download request starts.
                         Intent intent = new Intent(action);
                         intent.putExtra("show", true);

@@ -24,8 +24,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // open the store page, falling back to the web page
                 RateDialogFragment rateDialogFragment = this.host;
                 String packageName = rateDialogFragment.requireActivity().getPackageName();
-                String marketUrl = r2.b_2.e("market://details?id=", packageName);
-                String webUrl = r2.b_2.e("https://play.google.com/store/apps/details?id=", packageName);
+                String marketUrl = "market://details?id=" + packageName;
+                String webUrl = "https://play.google.com/store/apps/details?id=" + packageName;
                 try {
                     rateDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUrl)));
                 } catch (ActivityNotFoundException unused) {

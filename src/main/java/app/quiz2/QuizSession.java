@@ -27,7 +27,6 @@ import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 
-import strings.Texts;
 import timer.TimeLimitTask;
 import util.FieldType;
 
@@ -225,7 +224,7 @@ public final class QuizSession {
        AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
        ArrayList options = new ArrayList(Arrays.asList(option1, option2, option3, option4, option5));
        Collections.shuffle(options);
-       String infoText = Texts.concat("Biologie", studentCode != null ? ": " + studentCode : "");
+       String infoText = "Biologie" + (studentCode != null ? ": " + studentCode : "");
        return new Question(quiz.question, explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), infoText, quiz.questionId);
    }
 
@@ -240,7 +239,7 @@ public final class QuizSession {
        AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
        ArrayList options = new ArrayList(Arrays.asList(option1, option2, option3, option4, option5));
        Collections.shuffle(options);
-       String quizType = Texts.concat("Chemie", studentCode != null ? ": " + studentCode : "");
+       String quizType = "Chemie" + (studentCode != null ? ": " + studentCode : "");
        return new Question(quiz.question, explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.index);
    }
 
@@ -318,7 +317,7 @@ public final class QuizSession {
       AnswerOption option5 = new AnswerOption(4, quiz.d, false);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4, option5);
       Collections.shuffle(options);
-      String quizType = Texts.concat("Mathematik", studentCode != null ? ": " + studentCode : "");
+      String quizType = "Mathematik" + (studentCode != null ? ": " + studentCode : "");
       return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.number);
    }
 
@@ -331,7 +330,7 @@ public final class QuizSession {
       AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4, option5);
       Collections.shuffle(options);
-      String quizType = Texts.concat("Physik", studentCode != null ? ": " + studentCode : "");
+      String quizType = "Physik" + (studentCode != null ? ": " + studentCode : "");
       return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.questionId);
    }
 
@@ -367,7 +366,7 @@ public final class QuizSession {
       // In the 10% case the shown letter is a non-first letter not used by the other options. All
       // four options are then wrong and the fifth option is the correct one.
       if (answerIsCorrect) correctAnswer = (String) letters.get(0);
-      AnswerOption option1 = new AnswerOption(0, Texts.concat("Anfangsbuchstabe: ", correctAnswer), !answerIsCorrect);
+      AnswerOption option1 = new AnswerOption(0, "Anfangsbuchstabe: " + correctAnswer, !answerIsCorrect);
       AnswerOption option2 = new AnswerOption(1, "Anfangsbuchstabe: " + (String) letters.get(1), false);
       AnswerOption option3 = new AnswerOption(2, "Anfangsbuchstabe: " + (String) letters.get(2), false);
       AnswerOption option4 = new AnswerOption(3, "Anfangsbuchstabe: " + (String) letters.get(3), false);

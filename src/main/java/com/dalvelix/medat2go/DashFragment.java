@@ -49,8 +49,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import r2.b_2;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -410,10 +408,10 @@ public final class DashFragment extends Fragment {
 		// up to 5940 min (99 h) as hours. For example, 7200 s is 120 min and shows as "2.0 h",
 		// while 6000 min shows as "4.2 d". The decimal separator follows the default locale.
 		if(minutes > 5940)
-			timeText = b_2.b(new DecimalFormat("0.0").format(minutes / 1440.0), " d");
+			timeText = new DecimalFormat("0.0").format(minutes / 1440.0) + " d";
 		else
 			if(minutes > 99)
-				timeText = b_2.b(new DecimalFormat("0.0").format(minutes / 60.0), " h");
+				timeText = new DecimalFormat("0.0").format(minutes / 60.0) + " h";
 		binding.trainingTimeText.setText(timeText);
 		// A negative count leaves daysText as it was.
 		if(this.getViewModel().getDaysUntilNext() >= 0L) {

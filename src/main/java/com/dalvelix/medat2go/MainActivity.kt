@@ -101,8 +101,8 @@ class MainActivity : j_2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Registered in onResume and unregistered in onPause so each registration is paired;
             // the action is built from the package name and "database".
-            registerReceiverCompat(this, databaseReceiver, IntentFilter(r2.b_2.b(packageName, "database")))
-        } else { registerReceiver(databaseReceiver, IntentFilter(r2.b_2.b(packageName, "database"))) }
+            registerReceiverCompat(this, databaseReceiver, IntentFilter(packageName + "database"))
+        } else { registerReceiver(databaseReceiver, IntentFilter(packageName + "database")) }
 
         // Target 1 opens the "tagesquiz" question and 2 opens the leaderboard; it is reset to 0 so
         // later resumes do not navigate again.

@@ -57,7 +57,7 @@ public final class QuestResult {
     public final String percFormat() {
         // Uses the German decimal comma, so 12.5 formats as 12,5.
         String format = NumberFormat.getInstance(Locale.GERMAN).format(this.perc);
-        return r2.b_2.b(format, "%");
+        return format + "%";
     }
 
     public final String percCorrectFormat() {
