@@ -1,38 +1,38 @@
 package c4;
 
-import b4.f_2;
-
-import d4.Q_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
 
 /** Reads the elements of a structured value, each addressed by descriptor and index. */
 public interface a_2 {
-    short A(Q_2 descriptor, int index);
+    short A(SerialDescriptor descriptor, int index);
 
-    void a(f_2 descriptor);
+    void a(SerialDescriptor descriptor);
 
-    String c(f_2 descriptor, int index);
+    String c(SerialDescriptor descriptor, int index);
 
-    char i(Q_2 descriptor, int index);
+    char i(SerialDescriptor descriptor, int index);
 
-    b0.b_2 j();
+    SerializersModule j();
 
-    boolean l(f_2 descriptor, int index);
+    boolean l(SerialDescriptor descriptor, int index);
 
-    Object m(f_2 descriptor, int index, a4.a_2 deserializer, Object previous);
+    Object m(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous);
 
-    long o(Q_2 descriptor, int index);
+    long o(SerialDescriptor descriptor, int index);
 
-    double q(Q_2 descriptor, int index);
+    double q(SerialDescriptor descriptor, int index);
 
-    int r(f_2 descriptor);
+    int r(SerialDescriptor descriptor);
 
-    float s(Q_2 descriptor, int index);
+    float s(SerialDescriptor descriptor, int index);
 
-    c t(Q_2 descriptor, int index);
+    c t(SerialDescriptor descriptor, int index);
 
-    int u(f_2 descriptor, int index);
+    int u(SerialDescriptor descriptor, int index);
 
-    byte x(Q_2 descriptor, int index);
+    byte x(SerialDescriptor descriptor, int index);
 
-    Object z(f_2 descriptor, String name);
+    Object z(SerialDescriptor descriptor, String name);
 }

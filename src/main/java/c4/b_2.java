@@ -1,12 +1,12 @@
 package c4;
 
-import b4.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Writes the elements of a structured value. */
 public interface b_2 {
-    void a(f_2 descriptor);
+    void a(SerialDescriptor descriptor);
 
-    void b(f_2 descriptor, String value);
+    void b(SerialDescriptor descriptor, String value);
 
-    boolean c(f_2 descriptor);
+    boolean c(SerialDescriptor descriptor);
 }

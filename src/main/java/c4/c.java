@@ -1,16 +1,17 @@
 package c4;
 
-import b4.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 /** Reads single values and opens structured ones for element-wise reading. */
 public interface c {
     double B();
 
-    Object b(a4.a_2 deserializer);
+    Object b(DeserializationStrategy deserializer);
 
     long d();
 
-    a_2 e(f_2 descriptor);
+    a_2 e(SerialDescriptor descriptor);
 
     boolean f();
 
@@ -22,7 +23,7 @@ public interface c {
 
     byte n();
 
-    c p(f_2 descriptor);
+    c p(SerialDescriptor descriptor);
 
     short v();
 

@@ -4,43 +4,53 @@ import com.dalvelix.medat2go.Allergieausweis;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for Allergieausweis with eight elements. Indices 0..7 must match the order of the
  * names registered in the static block.
  */
-public final class AllergieausweisSerializer implements d4.w_2 {
+public final class AllergieausweisSerializer implements GeneratedSerializer {
     public static final AllergieausweisSerializer INSTANCE;
 
-    private static final b4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final a4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One entry per element index. Index 4 uses the class's own child serializer, and index 7
         // is the int field.
-        return new a4.a_2[]{
-                d4.a0_2.a,
-                d4.a0_2.a,
-                d4.a0_2.a,
-                d4.a0_2.a,
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 Allergieausweis.$childSerializers[4],
-                d4.a0_2.a,
-                d4.a0_2.a,
-                d4.B_2.a,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
         };
     }
 
     @Override
-    public final b4.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(c4.c decoder) {
-        b4.f_2 descriptor = AllergieausweisSerializer.descriptor;
-        c4.a_2 elementDecoder = decoder.e(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AllergieausweisSerializer.descriptor;
+        CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
 
-        a4.a_2[] childSerializers = Allergieausweis.$childSerializers;
+        KSerializer[] childSerializers = Allergieausweis.$childSerializers;
         String name = null;
         String birthday = null;
         String medis = null;
@@ -56,43 +66,43 @@ public final class AllergieausweisSerializer implements d4.w_2 {
         int image = 0;
 
         while (reading) {
-            int index = elementDecoder.r(descriptor);
+            int index = elementDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the element loop.
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = elementDecoder.c(descriptor, 0);
+                    name = elementDecoder.decodeStringElement(descriptor, 0);
                     flags |= 1;
                     continue;
                 case 1:
-                    birthday = elementDecoder.c(descriptor, 1);
+                    birthday = elementDecoder.decodeStringElement(descriptor, 1);
                     flags |= 2;
                     continue;
                 case 2:
-                    medis = elementDecoder.c(descriptor, 2);
+                    medis = elementDecoder.decodeStringElement(descriptor, 2);
                     flags |= 4;
                     continue;
                 case 3:
-                    bloodType = elementDecoder.c(descriptor, 3);
+                    bloodType = elementDecoder.decodeStringElement(descriptor, 3);
                     flags |= 8;
                     continue;
                 case 4:
                     // The current set is handed back in when index 4 is decoded.
-                    allergies = (Set) elementDecoder.m(descriptor, 4, childSerializers[4], allergies);
+                    allergies = (Set) elementDecoder.decodeSerializableElement(descriptor, 4, childSerializers[4], allergies);
                     flags |= 16;
                     continue;
                 case 5:
-                    number = elementDecoder.c(descriptor, 5);
+                    number = elementDecoder.decodeStringElement(descriptor, 5);
                     flags |= 32;
                     continue;
                 case 6:
-                    country = elementDecoder.c(descriptor, 6);
+                    country = elementDecoder.decodeStringElement(descriptor, 6);
                     flags |= 64;
                     continue;
                 case 7:
-                    image = elementDecoder.u(descriptor, 7);
+                    image = elementDecoder.decodeIntElement(descriptor, 7);
                     flags |= 128;
                     continue;
                 // Any index outside 0..7 throws instead of being skipped.
@@ -102,7 +112,7 @@ public final class AllergieausweisSerializer implements d4.w_2 {
         }
 
         // Closes the structure once the loop has consumed every element.
-        elementDecoder.a(descriptor);
+        elementDecoder.endStructure(descriptor);
 
         return new Allergieausweis(
                 flags, name, birthday, medis, bloodType, allergies, number, country, image, null
@@ -110,14 +120,14 @@ public final class AllergieausweisSerializer implements d4.w_2 {
     }
 
     @Override
-    public final void b(f4.q_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Allergieausweis it = (Allergieausweis) value;
         // Rejects a null value before any encoding starts.
         Intrinsics.checkNotNullParameter(it, "value");
-        b4.f_2 descriptor = INSTANCE.d();
-        c4.b_2 elementEncoder = encoder.d(descriptor);
+        SerialDescriptor descriptor = INSTANCE.getDescriptor();
+        CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
         Allergieausweis.write$Self$app_release(it, elementEncoder, descriptor);
-        elementEncoder.a(descriptor);
+        elementEncoder.endStructure(descriptor);
     }
 
     static {
@@ -125,17 +135,17 @@ public final class AllergieausweisSerializer implements d4.w_2 {
         INSTANCE = serializer;
         // The element count of 8 must equal the number of names added below and the cases in the
         // decoder.
-        d4.O_2 pluginDescriptor = new d4.O_2("com.dalvelix.medat2go.Allergieausweis", serializer, 8);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dalvelix.medat2go.Allergieausweis", serializer, 8);
         // These names are the keys in the serialized form. Renaming one breaks data written
         // earlier.
-        pluginDescriptor.m("name", false);
-        pluginDescriptor.m("geburtstag", false);
-        pluginDescriptor.m("medis", false);
-        pluginDescriptor.m("blutgruppe", false);
-        pluginDescriptor.m("allergien", false);
-        pluginDescriptor.m("nummer", false);
-        pluginDescriptor.m("land", false);
-        pluginDescriptor.m("image", false);
+        pluginDescriptor.addElement("name", false);
+        pluginDescriptor.addElement("geburtstag", false);
+        pluginDescriptor.addElement("medis", false);
+        pluginDescriptor.addElement("blutgruppe", false);
+        pluginDescriptor.addElement("allergien", false);
+        pluginDescriptor.addElement("nummer", false);
+        pluginDescriptor.addElement("land", false);
+        pluginDescriptor.addElement("image", false);
         descriptor = pluginDescriptor;
     }
 }

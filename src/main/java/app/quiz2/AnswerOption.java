@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AnswerOption {
     public static final AnswerSerializerProvider Companion = new AnswerSerializerProvider();
@@ -21,7 +22,7 @@ public final class AnswerOption {
      */
     public AnswerOption(int seenFields, int points, String answer, boolean correct) {
         if (7 != (seenFields & 7)) {
-            d4.M_2.e(seenFields, 7, AnswerSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AnswerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.answer = answer;

@@ -1,20 +1,31 @@
 package app.quiz2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Answer is written as three elements: answer at 0, correct at 1 and answId at 2. c(), a() and b()
+ * Answer is written as three elements: answer at 0, correct at 1 and answId at 2. childSerializers(), deserialize() and serialize()
  * all rely on this order.
  */
-public final class AnswerSerializer implements d4.w_2 {
+public final class AnswerSerializer implements GeneratedSerializer {
     public static final AnswerSerializer INSTANCE = new AnswerSerializer();
-    private static final b4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        d4.O_2 generatedDescriptor = new d4.O_2("com.dalvelix.medat2go.Question.Answer", INSTANCE, 3);
-        generatedDescriptor.m("answer", false);
-        generatedDescriptor.m("correct", false);
-        generatedDescriptor.m("answId", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dalvelix.medat2go.Question.Answer", INSTANCE, 3);
+        generatedDescriptor.addElement("answer", false);
+        generatedDescriptor.addElement("correct", false);
+        generatedDescriptor.addElement("answId", false);
         descriptor = generatedDescriptor;
     }
 
@@ -22,7 +33,7 @@ public final class AnswerSerializer implements d4.w_2 {
      * @return the serial descriptor
      */
     @Override
-    public final b4.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -31,11 +42,11 @@ public final class AnswerSerializer implements d4.w_2 {
      * @return the serializers of the answer, correct and answId elements
      */
     @Override
-    public final a4.a_2[] c() {
-        d4.a0_2 stringSerializable = d4.a0_2.a;
-        d4.f_2 booleanSerializable = d4.f_2.a;
-        d4.B_2 intSerializable = d4.B_2.a;
-        return new a4.a_2[]{stringSerializable, booleanSerializable, intSerializable};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializable = StringSerializer.INSTANCE;
+        BooleanSerializer booleanSerializable = BooleanSerializer.INSTANCE;
+        IntSerializer intSerializable = IntSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializable, booleanSerializable, intSerializable};
     }
 
     /**
@@ -43,9 +54,9 @@ public final class AnswerSerializer implements d4.w_2 {
      * @return Deserialized Object
      */
     @Override
-    public final Object a(c4.c decoder) {
-        b4.f_2 descriptor = this.d();
-        c4.a_2 elementDecoder = decoder.e(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
         String answer = null;
         int reading = 1;
         // Bits 1, 2 and 4 mark answer, correct and answId as read, so a complete answer gives 7.
@@ -54,7 +65,7 @@ public final class AnswerSerializer implements d4.w_2 {
         int answId = 0;
 
         while (reading != 0) {
-            int index = elementDecoder.r(descriptor);
+            int index = elementDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -63,17 +74,17 @@ public final class AnswerSerializer implements d4.w_2 {
                             throw new kotlinx.serialization.UnknownFieldException(index);
                         }
 
-                        answId = elementDecoder.u(descriptor, 2);
+                        answId = elementDecoder.decodeIntElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     }
 
-                    correct = elementDecoder.l(descriptor, 1);
+                    correct = elementDecoder.decodeBooleanElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 }
 
-                answer = elementDecoder.c(descriptor, 0);
+                answer = elementDecoder.decodeStringElement(descriptor, 0);
                 mask |= 1;
                 continue;
             }
@@ -81,7 +92,7 @@ public final class AnswerSerializer implements d4.w_2 {
             reading = 0;
         }
 
-        elementDecoder.a(descriptor);
+        elementDecoder.endStructure(descriptor);
         // The constructor takes answId before answer, which differs from the element order.
         return new AnswerOption(mask, answId, answer, correct);
     }
@@ -91,18 +102,14 @@ public final class AnswerSerializer implements d4.w_2 {
      * @param value Object to be serialized
      */
     @Override
-    public final void b(f4.q_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AnswerOption option = (AnswerOption)value;
         Intrinsics.checkNotNullParameter(option, "value");
-        b4.f_2 descriptor = this.d();
-        c4.b_2 structure = encoder.d(descriptor);
-        f4.q_2 output = (f4.q_2)structure;
-        output.u(descriptor, 0, option.answer);
-        // Element 1 takes two calls, first the index and then the boolean. Both must stay between
-        // the writes of elements 0 and 2.
-        output.i(descriptor, 1);
-        output.e(option.correct);
-        output.n(2, option.points, descriptor);
-        structure.a(descriptor);
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, option.answer);
+        structure.encodeBooleanElement(descriptor, 1, option.correct);
+        structure.encodeIntElement(descriptor, 2, option.points);
+        structure.endStructure(descriptor);
     }
 }

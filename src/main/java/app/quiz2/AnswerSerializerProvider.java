@@ -1,10 +1,12 @@
 package app.quiz2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AnswerSerializerProvider {
    /**
     * Always returns the one shared instance; no serializer is created per call.
     */
-   public final a4.a_2 serializer() {
+   public final KSerializer serializer() {
       return AnswerSerializer.INSTANCE;
    }
 }

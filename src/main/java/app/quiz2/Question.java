@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Question {
     public static final QuestionCompanion2 Companion = new QuestionCompanion2();
@@ -11,7 +15,7 @@ public final class Question {
      * Entries follow the field order of the deserializing constructor. Only slots 9 to 11, for
      * answers, shuffledAnswers and selected, hold list serializers.
      */
-    public static final a4.a_2[] serializers = {null, null, null, null, null, null, null, null, null, new d4.c(AnswerSerializer.INSTANCE), new d4.c(AnswerSerializer.INSTANCE), new d4.c(d4.f_2.a), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(AnswerSerializer.INSTANCE), new ArrayListSerializer(AnswerSerializer.INSTANCE), new ArrayListSerializer(BooleanSerializer.INSTANCE), null};
     public String text;
     public final String explanation;
     public final AnswerOption firstAnswer;
@@ -76,7 +80,7 @@ public final class Question {
      */
     public Question(int seenFields, String text, String explanation, AnswerOption firstAnswer, AnswerOption secondAnswer, AnswerOption thirdAnswer, AnswerOption fourthAnswer, AnswerOption fifthAnswer, String type, int level, List answers, List shuffledAnswers, List selected, int correctIndex) {
         if (511 != (seenFields & 511)) {
-            d4.M_2.e(seenFields, 511, QuestionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 511, QuestionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

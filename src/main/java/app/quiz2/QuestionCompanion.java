@@ -1,11 +1,13 @@
 package app.quiz2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class QuestionCompanion {
     /**
      * Returns the existing AllergieausweisSerializer.INSTANCE instead of creating a serializer per
      * call.
      */
-    public final a4.a_2 serializer() {
+    public final KSerializer serializer() {
         return AllergieausweisSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.quiz2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class QuestionCompanion2 {
     /**
      * Always returns the shared QuestionSerializer instance.
      */
-    public final a4.a_2 serializer() {
+    public final KSerializer serializer() {
         return QuestionSerializer.INSTANCE;
     }
 }

@@ -6,68 +6,78 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reads and writes a Question as 13 indexed elements. The position of each name registered below
- * is the index used in a(), b() and the array from c(), so all four places must keep the same
+ * is the index used in deserialize(), serialize() and the array from childSerializers(), so all four places must keep the same
  * order.
  */
-public final class QuestionSerializer implements d4.w_2 {
+public final class QuestionSerializer implements GeneratedSerializer {
     public static final QuestionSerializer INSTANCE;
-    private static final b4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         QuestionSerializer questionSerializer = new QuestionSerializer();
         INSTANCE = questionSerializer;
         // The count 13 must equal the number of names registered below.
-        d4.O_2 generatedDescriptor = new d4.O_2("com.dalvelix.medat2go.Question", questionSerializer, 13);
-        generatedDescriptor.m("question", false);
-        generatedDescriptor.m("explanation", false);
-        generatedDescriptor.m("firstAnswer", false);
-        generatedDescriptor.m("secondAnswer", false);
-        generatedDescriptor.m("thirdAnswer", false);
-        generatedDescriptor.m("fourthAnswer", false);
-        generatedDescriptor.m("fifthAnswer", false);
-        generatedDescriptor.m("type", false);
-        generatedDescriptor.m("id", false);
-        // The four names registered with true (indices 9 to 12) are the same four that b() may
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dalvelix.medat2go.Question", questionSerializer, 13);
+        generatedDescriptor.addElement("question", false);
+        generatedDescriptor.addElement("explanation", false);
+        generatedDescriptor.addElement("firstAnswer", false);
+        generatedDescriptor.addElement("secondAnswer", false);
+        generatedDescriptor.addElement("thirdAnswer", false);
+        generatedDescriptor.addElement("fourthAnswer", false);
+        generatedDescriptor.addElement("fifthAnswer", false);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("id", false);
+        // The four names registered with true (indices 9 to 12) are the same four that serialize() may
         // leave out when they match a value derived from other fields.
-        generatedDescriptor.m("answers", true);
-        generatedDescriptor.m("answSErs", true);
-        generatedDescriptor.m("answEErs", true);
-        generatedDescriptor.m("correctAnswer", true);
+        generatedDescriptor.addElement("answers", true);
+        generatedDescriptor.addElement("answSErs", true);
+        generatedDescriptor.addElement("answEErs", true);
+        generatedDescriptor.addElement("correctAnswer", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final b4.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final a4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Entries 9 to 11 of Question.serializers are used for the three list elements at the same
         // indices.
-        a4.a_2[] serializers = Question.serializers;
-        d4.a0_2 stringSerializer = d4.a0_2.a;
-        d4.a0_2.b.getClass();
-        d4.K_2 explanationSerializer = new d4.K_2(stringSerializer);
-        a4.a_2 answersSerializer = serializers[9];
-        a4.a_2 answSErsSerializer = serializers[10];
-        a4.a_2 answEErsSerializer = serializers[11];
+        KSerializer[] serializers = Question.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        NullableSerializer explanationSerializer = new NullableSerializer(stringSerializer);
+        KSerializer answersSerializer = serializers[9];
+        KSerializer answSErsSerializer = serializers[10];
+        KSerializer answEErsSerializer = serializers[11];
         // One entry per element, in element order; indices 2 to 6 share AnswerSerializer.INSTANCE.
-        return new a4.a_2[]{stringSerializer, explanationSerializer, AnswerSerializer.INSTANCE, AnswerSerializer.INSTANCE, AnswerSerializer.INSTANCE, AnswerSerializer.INSTANCE, AnswerSerializer.INSTANCE, stringSerializer, d4.B_2.a, answersSerializer, answSErsSerializer, answEErsSerializer, d4.B_2.a};
+        return new KSerializer[]{stringSerializer, explanationSerializer, AnswerSerializer.INSTANCE, AnswerSerializer.INSTANCE, AnswerSerializer.INSTANCE, AnswerSerializer.INSTANCE, AnswerSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, answersSerializer, answSErsSerializer, answEErsSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object a(c4.c decoder) {
-        b4.f_2 descriptor = this.d();
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.getDescriptor();
         int reading = 1;
         // Bit n is set once element n has been read. For example, id (8) sets 256 and
         // correctAnswer (12) sets 4096, and all 13 elements give 8191.
         int mask = 0;
-        c4.a_2 elementDecoder = decoder.e(descriptor);
-        a4.a_2[] serializers = Question.serializers;
+        CompositeDecoder elementDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = Question.serializers;
         String explanation = null;
         String question = null;
         AnswerOption firstAnswer = null;
@@ -84,63 +94,63 @@ public final class QuestionSerializer implements d4.w_2 {
 
         while (reading != 0) {
             // -1 ends the loop. Any index outside 0 to 12 throws in the default branch.
-            int index = elementDecoder.r(descriptor);
+            int index = elementDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    question = elementDecoder.c(descriptor, 0);
+                    question = elementDecoder.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1: {
-                    d4.a0_2 stringSerializer = d4.a0_2.a;
-                    explanation = (String) elementDecoder.z(descriptor, explanation);
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    explanation = (String) elementDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, explanation);
                     mask |= 2;
                     break;
                 }
                 case 2:
-                    firstAnswer = (AnswerOption) elementDecoder.m(descriptor, 2, AnswerSerializer.INSTANCE, firstAnswer);
+                    firstAnswer = (AnswerOption) elementDecoder.decodeSerializableElement(descriptor, 2, AnswerSerializer.INSTANCE, firstAnswer);
                     mask |= 4;
                     break;
                 case 3:
-                    secondAnswer = (AnswerOption) elementDecoder.m(descriptor, 3, AnswerSerializer.INSTANCE, secondAnswer);
+                    secondAnswer = (AnswerOption) elementDecoder.decodeSerializableElement(descriptor, 3, AnswerSerializer.INSTANCE, secondAnswer);
                     mask |= 8;
                     break;
                 case 4:
-                    thirdAnswer = (AnswerOption) elementDecoder.m(descriptor, 4, AnswerSerializer.INSTANCE, thirdAnswer);
+                    thirdAnswer = (AnswerOption) elementDecoder.decodeSerializableElement(descriptor, 4, AnswerSerializer.INSTANCE, thirdAnswer);
                     mask |= 16;
                     break;
                 case 5:
-                    fourthAnswer = (AnswerOption) elementDecoder.m(descriptor, 5, AnswerSerializer.INSTANCE, fourthAnswer);
+                    fourthAnswer = (AnswerOption) elementDecoder.decodeSerializableElement(descriptor, 5, AnswerSerializer.INSTANCE, fourthAnswer);
                     mask |= 32;
                     break;
                 case 6:
-                    fifthAnswer = (AnswerOption) elementDecoder.m(descriptor, 6, AnswerSerializer.INSTANCE, fifthAnswer);
+                    fifthAnswer = (AnswerOption) elementDecoder.decodeSerializableElement(descriptor, 6, AnswerSerializer.INSTANCE, fifthAnswer);
                     mask |= 64;
                     break;
                 case 7:
-                    type = elementDecoder.c(descriptor, 7);
+                    type = elementDecoder.decodeStringElement(descriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    id = elementDecoder.u(descriptor, 8);
+                    id = elementDecoder.decodeIntElement(descriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    answers = (List) elementDecoder.m(descriptor, 9, serializers[9], answers);
+                    answers = (List) elementDecoder.decodeSerializableElement(descriptor, 9, serializers[9], answers);
                     mask |= 512;
                     break;
                 case 10:
-                    answSErs = (List) elementDecoder.m(descriptor, 10, serializers[10], answSErs);
+                    answSErs = (List) elementDecoder.decodeSerializableElement(descriptor, 10, serializers[10], answSErs);
                     mask |= 1024;
                     break;
                 case 11:
-                    answEErs = (List) elementDecoder.m(descriptor, 11, serializers[11], answEErs);
+                    answEErs = (List) elementDecoder.decodeSerializableElement(descriptor, 11, serializers[11], answEErs);
                     mask |= 2048;
                     break;
                 case 12:
-                    correctAnswer = elementDecoder.u(descriptor, 12);
+                    correctAnswer = elementDecoder.decodeIntElement(descriptor, 12);
                     mask |= 4096;
                     break;
                 default:
@@ -148,70 +158,69 @@ public final class QuestionSerializer implements d4.w_2 {
             }
         }
 
-        elementDecoder.a(descriptor);
+        elementDecoder.endStructure(descriptor);
         // Elements that never arrived are still null or 0 here; their bits in mask stay clear.
         return new Question(mask, question, explanation, firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer, type, id, answers, answSErs, answEErs, correctAnswer);
     }
 
     @Override
-    public final void b(f4.q_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Question question = (Question) value;
         Intrinsics.checkNotNullParameter(question, "value");
-        b4.f_2 descriptor = this.d();
-        c4.b_2 structure = encoder.d(descriptor);
-        f4.q_2 output = (f4.q_2) structure;
-        output.u(descriptor, 0, question.text);
-        d4.a0_2 stringSerializer = d4.a0_2.a;
-        output.b(descriptor, question.explanation);
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeStringElement(descriptor, 0, question.text);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        structure.encodeNullableSerializableElement(descriptor, 1, stringSerializer, question.explanation);
         AnswerSerializer answerSerializer = AnswerSerializer.INSTANCE;
-        output.q(descriptor, 2, answerSerializer, question.firstAnswer);
-        output.q(descriptor, 3, answerSerializer, question.secondAnswer);
-        output.q(descriptor, 4, answerSerializer, question.thirdAnswer);
-        output.q(descriptor, 5, answerSerializer, question.fourthAnswer);
-        output.q(descriptor, 6, answerSerializer, question.fifthAnswer);
-        output.u(descriptor, 7, question.type);
-        output.n(8, question.level, descriptor);
+        structure.encodeSerializableElement(descriptor, 2, answerSerializer, question.firstAnswer);
+        structure.encodeSerializableElement(descriptor, 3, answerSerializer, question.secondAnswer);
+        structure.encodeSerializableElement(descriptor, 4, answerSerializer, question.thirdAnswer);
+        structure.encodeSerializableElement(descriptor, 5, answerSerializer, question.fourthAnswer);
+        structure.encodeSerializableElement(descriptor, 6, answerSerializer, question.fifthAnswer);
+        structure.encodeStringElement(descriptor, 7, question.type);
+        structure.encodeIntElement(descriptor, 8, question.level);
         // If this check is false, answers is written only when it differs from the list of the
         // five single answers in order. Otherwise it is always written.
-        boolean encodeAnswers = output.c(descriptor);
-        a4.a_2[] serializers = Question.serializers;
+        boolean encodeAnswers = structure.shouldEncodeElementDefault(descriptor, 9);
+        KSerializer[] serializers = Question.serializers;
         if (!encodeAnswers) {
             List defaultAnswers = CollectionsKt.mutableListOf(new AnswerOption[]{question.firstAnswer, question.secondAnswer, question.thirdAnswer, question.fourthAnswer, question.fifthAnswer});
             List answers = question.answers;
             if (!Intrinsics.areEqual(answers, defaultAnswers)) {
-                output.q(descriptor, 9, serializers[9], answers);
+                structure.encodeSerializableElement(descriptor, 9, serializers[9], answers);
             }
         } else {
-            output.q(descriptor, 9, serializers[9], question.answers);
+            structure.encodeSerializableElement(descriptor, 9, serializers[9], question.answers);
         }
 
-        if (!output.c(descriptor)) {
+        if (!structure.shouldEncodeElementDefault(descriptor, 10)) {
             // The value compared against is answers sorted with SortComparator(6).
             List defaultAnswSErs = CollectionsKt.sortedWith(question.answers, new i_2(6));
             List answSErs = question.shuffledAnswers;
             if (!Intrinsics.areEqual(answSErs, defaultAnswSErs)) {
-                output.q(descriptor, 10, serializers[10], answSErs);
+                structure.encodeSerializableElement(descriptor, 10, serializers[10], answSErs);
             }
         } else {
-            output.q(descriptor, 10, serializers[10], question.shuffledAnswers);
+            structure.encodeSerializableElement(descriptor, 10, serializers[10], question.shuffledAnswers);
         }
 
-        if (!output.c(descriptor)) {
+        if (!structure.shouldEncodeElementDefault(descriptor, 11)) {
             Boolean unset = Boolean.FALSE;
             // The value compared against is five FALSE entries.
             List defaultAnswEErs = CollectionsKt.mutableListOf(new Boolean[]{unset, unset, unset, unset, unset});
             List answEErs = question.selected;
             if (!Intrinsics.areEqual(answEErs, defaultAnswEErs)) {
-                output.q(descriptor, 11, serializers[11], answEErs);
+                structure.encodeSerializableElement(descriptor, 11, serializers[11], answEErs);
             }
         } else {
-            output.q(descriptor, 11, serializers[11], question.selected);
+            structure.encodeSerializableElement(descriptor, 11, serializers[11], question.selected);
         }
 
         // The value compared against is the index of the first correct entry in answers, or -1.
         // For example, if only the third answer is correct it is 2, and correctAnswer 2 is then
         // not written.
-        if (!output.c(descriptor)) {
+        if (!structure.shouldEncodeElementDefault(descriptor, 12)) {
             Iterator iterator = question.answers.iterator();
 
             // index of the first correct answer, -1 if there is none
@@ -230,13 +239,13 @@ public final class QuestionSerializer implements d4.w_2 {
             }
 
             if (question.correctIndex != correctIndex) {
-                output.n(12, question.correctIndex, descriptor);
+                structure.encodeIntElement(descriptor, 12, question.correctIndex);
             }
         } else {
-            output.n(12, question.correctIndex, descriptor);
+            structure.encodeIntElement(descriptor, 12, question.correctIndex);
         }
 
         // Closed only after all 13 elements have been handled.
-        structure.a(descriptor);
+        structure.endStructure(descriptor);
     }
 }

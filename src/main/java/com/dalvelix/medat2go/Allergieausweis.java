@@ -2,18 +2,16 @@ package com.dalvelix.medat2go;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a4.a_2;
+import kotlinx.serialization.KSerializer;
 
-import b4.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import c4.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import d4.M_2;
-import d4.W_2;
-import d4.a0_2;
-import d4.c;
-
-import f4.q_2;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Set;
 
@@ -25,7 +23,7 @@ import app.quiz2.AllergieausweisSerializer;
  * same positions.
  */
 public final class Allergieausweis {
-    public static final a_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public static final QuestionCompanion Companion = new QuestionCompanion();
     private final Set<String> allergien;
     private final String blutgruppe;
@@ -37,19 +35,19 @@ public final class Allergieausweis {
     private final String nummer;
 
     static {
-        a0_2 stringSerializer = a0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only element 4, the allergien set, has its own serializer. The other slots stay null
         // because those fields are written as plain strings or an int. The index here must match
         // the one passed in write$Self.
-        $childSerializers = new a_2[]{null, null, null, null, new a_2.Of(new kotlinx.serialization.internal.LinkedHashSetSerializer<>(stringSerializer)), null, null, null};
+        $childSerializers = new KSerializer[]{null, null, null, null, new LinkedHashSetSerializer(stringSerializer), null, null, null};
     }
 
     // Used by the serializer; all eight fields must have been read.
-    public Allergieausweis(int seenMask, String name, String geburtstag, String medis, String blutgruppe, Set<String> allergien, String nummer, String land, int image, W_2 marker) {
+    public Allergieausweis(int seenMask, String name, String geburtstag, String medis, String blutgruppe, Set<String> allergien, String nummer, String land, int image, SerializationConstructorMarker marker) {
         // Bit i marks element i as read, and 255 covers bits 0 to 7. For example, a mask of 127
         // means element 7 (image) was missing.
         if (255 != (seenMask & 255)) {
-            M_2.e(seenMask, 255, AllergieausweisSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, AllergieausweisSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null raises NullPointerException,
             // so construction never goes on with missing fields.
             throw null;
@@ -68,18 +66,16 @@ public final class Allergieausweis {
      * These indices must keep the bit positions that the seen-mask checks. Reordering them breaks
      * reading back.
      */
-    public static final void write$Self$app_release(Allergieausweis allergieausweis, b_2 encoder, f_2 descriptor) {
-        a_2[] childSerializers = $childSerializers;
-        q_2 structureEncoder = (q_2) encoder;
-        structureEncoder.u(descriptor, 0, allergieausweis.name);
-        structureEncoder.u(descriptor, 1, allergieausweis.geburtstag);
-        structureEncoder.u(descriptor, 2, allergieausweis.medis);
-        structureEncoder.u(descriptor, 3, allergieausweis.blutgruppe);
-        structureEncoder.q(descriptor, 4, childSerializers[4], allergieausweis.allergien);
-        structureEncoder.u(descriptor, 5, allergieausweis.nummer);
-        structureEncoder.u(descriptor, 6, allergieausweis.land);
-        // Unlike u, this call takes the index first and the descriptor last.
-        structureEncoder.n(7, allergieausweis.image, descriptor);
+    public static final void write$Self$app_release(Allergieausweis allergieausweis, CompositeEncoder encoder, SerialDescriptor descriptor) {
+        KSerializer[] childSerializers = $childSerializers;
+        encoder.encodeStringElement(descriptor, 0, allergieausweis.name);
+        encoder.encodeStringElement(descriptor, 1, allergieausweis.geburtstag);
+        encoder.encodeStringElement(descriptor, 2, allergieausweis.medis);
+        encoder.encodeStringElement(descriptor, 3, allergieausweis.blutgruppe);
+        encoder.encodeSerializableElement(descriptor, 4, childSerializers[4], allergieausweis.allergien);
+        encoder.encodeStringElement(descriptor, 5, allergieausweis.nummer);
+        encoder.encodeStringElement(descriptor, 6, allergieausweis.land);
+        encoder.encodeIntElement(descriptor, 7, allergieausweis.image);
     }
 
     public final Set<String> getAllergien() {
@@ -115,7 +111,7 @@ public final class Allergieausweis {
     }
 
     /**
-     * Each reference argument goes through h_2.f here. The serializer constructor makes no such
+     * Each reference argument goes through Intrinsics.checkNotNullParameter here. The serializer constructor makes no such
      * calls, and image, being an int, has none.
      */
     public Allergieausweis(String name, String geburtstag, String medis, String blutgruppe, Set<String> allergien, String nummer, String land, int image) {
