@@ -14,7 +14,7 @@ public final class CategorizedQuestion {
     public final String explanation;
 
     /**
-     * This has the same shape as FourOptionQuestion. cat is only handed to L3.h_2.f and then
+     * This has the same shape as FourOptionQuestion. cat is only handed to Intrinsics.checkNotNullParameter and then
      * dropped, while explanation skips that call and may be null.
      */
     public CategorizedQuestion(int id, String question, String correct, String a, String b, String c, String d, String explanation, String cat) {

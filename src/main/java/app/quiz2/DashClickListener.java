@@ -32,7 +32,7 @@ public final class DashClickListener implements View.OnClickListener {
             case 0:
                 DashFragment dashFragment = this.fragment;
                 NavController navigator = (NavController) dashFragment.navController.getValue();
-                // Read again from navController and passed to L3.h_2.c before its j goes into the
+                // Read again from navController and passed to Intrinsics.checkNotNull before its j goes into the
                 // i0.D_2 options along with four resource ids.
                 NavDestination destination = ((NavController) dashFragment.navController.getValue()).getCurrentDestination();
                 Intrinsics.checkNotNull(destination);

@@ -46,7 +46,7 @@ public final class DbCallable implements Callable {
                             qzq =
                                     dao.getRandomMatheQuestionByCat(
                                             category, 1);
-                            // Only the fallback result is passed to L3.h_2.c.
+                            // Only the fallback result is passed to Intrinsics.checkNotNull.
                             Intrinsics.checkNotNull(qzq);
                         }
                     } else {

@@ -25,7 +25,7 @@ public final class Flashcard2 {
     public final String note;
 
     /**
-     * cat2 is handed to L3.h_2.f under the name "cat_2" and then dropped. note is not passed
+     * cat2 is handed to Intrinsics.checkNotNullParameter under the name "cat_2" and then dropped. note is not passed
      * there, so it may be null.
      */
     public Flashcard2(int id, String cat, String cat2, String frontText, String backText, int level, boolean learned, String note) {

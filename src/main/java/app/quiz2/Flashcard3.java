@@ -12,7 +12,7 @@ public final class Flashcard3 {
    public final String comment;
 
    /**
-    * cat_2 goes to L3.h_2.f like the other strings but is never stored. comment is the one string
+    * cat_2 goes to Intrinsics.checkNotNullParameter like the other strings but is never stored. comment is the one string
     * not passed there.
     */
    public Flashcard3(int id, String category, String cat_2, String text_front, String text_back, int box, boolean starred, String comment) {

@@ -14,7 +14,7 @@ public final class FourOptionQuestion {
     public final String explanation;
 
     /**
-     * Every string argument except explanation goes through L3.h_2.f. cat is passed there but
+     * Every string argument except explanation goes through Intrinsics.checkNotNullParameter. cat is passed there but
      * never stored, and explanation may arrive as null without any check.
      */
     public FourOptionQuestion(int id, String question, String correct, String a, String b, String c, String d, String explanation, String cat) {

@@ -60,7 +60,7 @@ public final class KarteViewModel extends AndroidViewModel {
 
     /**
      * saveCurrent needs loadKarte to have run first. Otherwise currentKarte is null and the call
-     * ends at L3.h_2.l.
+     * ends at Intrinsics.throwUninitializedPropertyAccessException.
      */
     public final void refresh(boolean saveCurrent) {
         if (saveCurrent) {

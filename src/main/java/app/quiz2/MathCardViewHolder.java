@@ -43,7 +43,7 @@ public final class MathCardViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.container = (ConstraintLayout) viewFindViewById3;
         // The order is wrong, neutral, correct, so index 0, 1, 2 follow it. Unlike the other
-        // lookups, these are not passed to L3.h_2.e.
+        // lookups, these are not passed to Intrinsics.checkNotNullExpressionValue.
         this.cardViews = CollectionsKt.listOf(new CardView[]{(CardView) itemView.findViewById(R.id.dailyq_stats_wrong_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_neutral_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_correct_holder)});
         View viewFindViewById4 = itemView.findViewById(R.id.dailyq_score_image);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");

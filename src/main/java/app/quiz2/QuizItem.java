@@ -13,7 +13,7 @@ public final class QuizItem {
    public final String explanation;
 
    /**
-    * explanation is the only string not passed to L3.h_2.f. correct is held apart from the four
+    * explanation is the only string not passed to Intrinsics.checkNotNullParameter. correct is held apart from the four
     * options, and nothing here ties it to one of them.
     */
    public QuizItem(int id, String question, String correct, String a, String b, String c, String d, String explanation) {

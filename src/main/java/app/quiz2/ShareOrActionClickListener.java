@@ -34,7 +34,7 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                 case 0:
                     MedatViewModel medatViewModel = kartenFragment.mMainViewModel;
                     if (medatViewModel == null) {
-                        // A null mainViewModel hands the field name to L3.h_2.l, and the click
+                        // A null mainViewModel hands the field name to Intrinsics.throwUninitializedPropertyAccessException, and the click
                         // goes no further.
                         Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;

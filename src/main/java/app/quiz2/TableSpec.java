@@ -11,7 +11,7 @@ public final class TableSpec {
     public final String[] columnTypes;
 
     /**
-     * Only table is passed to L3.h_2.f. Both arrays are stored as given, and nothing checks that
+     * Only table is passed to Intrinsics.checkNotNullParameter. Both arrays are stored as given, and nothing checks that
      * their lengths match.
      */
     public TableSpec(String table, String[] columnNames, String[] columnTypes) {

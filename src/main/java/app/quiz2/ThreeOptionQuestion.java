@@ -13,7 +13,7 @@ public final class ThreeOptionQuestion {
     public final String explanation;
 
     /**
-     * Question, correct answer and the three options go through L3.h_2.f with their parameter
+     * Question, correct answer and the three options go through Intrinsics.checkNotNullParameter with their parameter
      * names. Explanation does not, so nothing here keeps it from being null.
      */
     public ThreeOptionQuestion(int id, String question, String correct, String a, String b, String c, String explanation) {
