@@ -1,7 +1,7 @@
 package c4;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** Reads the elements of a structured value, each addressed by descriptor and index. */

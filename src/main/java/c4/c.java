@@ -1,7 +1,7 @@
 package c4;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Reads single values and opens structured ones for element-wise reading. */
 public interface c {

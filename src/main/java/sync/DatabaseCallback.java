@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import app.cards.CardFace;
 import app.quiz2.DatabaseDownloadCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Answer of getdb (kind 5): a body is handed to DatabaseDownloadCoroutine on the IO dispatcher, which

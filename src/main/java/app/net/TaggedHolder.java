@@ -56,8 +56,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import s2.n_2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

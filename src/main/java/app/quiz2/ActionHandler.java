@@ -32,13 +32,13 @@ import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import app.binding.ResultBinding;
 import ui.binding.DashBinding;
 import app.dialogs.ShowDialogAction;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import kotlin.random.Random;
 
 /**
  * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,

@@ -3,9 +3,9 @@ package app.quiz2;
 import android.view.View;
 
 import app.net.TaggedHolder;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerSelectListener implements Function2 {
     public final OptionsAdapter owner;

@@ -15,8 +15,8 @@ import com.dalvelix.medat2go.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Cat rows. cats must be set before a() or f() runs.

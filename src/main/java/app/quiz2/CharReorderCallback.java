@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag callback that keeps one row string in the BookPlusFragment view model in step with the

@@ -7,8 +7,8 @@ import com.dalvelix.medat2go.Sync;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one repository task chosen by taskType. For 0 to 4, param must be a category String or

@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.concurrent.Executors;
 
 import app.cards.CardFace;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded card set for one subject and topic, and counts refreshes for observers.

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.net.TaggedHolder;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class LetterBinder implements Function2 {

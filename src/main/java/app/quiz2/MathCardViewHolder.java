@@ -13,8 +13,8 @@ import com.dalvelix.medat2go.R;
 import io.github.kexanie.library.MathView;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one question card.

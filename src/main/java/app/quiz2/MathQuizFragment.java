@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import bindings.QuizViewBinding;
 import com.dalvelix.medat2go.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.Random;
 import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 
 /**
  * Fragment that shows one random arithmetic question and checks the typed answer.

@@ -2,8 +2,8 @@ package app.quiz2;
 
 import androidx.navigation.NavController;
 import com.dalvelix.medat2go.MainActivity;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag selects what c() supplies. Tag 0 gives a value read from the activity's navController, and

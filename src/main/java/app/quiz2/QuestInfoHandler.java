@@ -1,7 +1,7 @@
 package app.quiz2;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dalvelix.medat2go.QuestInfo;
 

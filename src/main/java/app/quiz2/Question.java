@@ -2,11 +2,11 @@ package app.quiz2;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Question {

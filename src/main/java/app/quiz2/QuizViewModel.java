@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.cards.CardFace;
-import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 import com.dalvelix.medat2go.QuestInfo;
 

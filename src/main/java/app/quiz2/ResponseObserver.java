@@ -6,9 +6,9 @@ import com.dalvelix.medat2go.Chx;
 import com.dalvelix.medat2go.ChxStart;
 import com.dalvelix.medat2go.MyHighscores;
 import com.dalvelix.medat2go.Ranking;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves one LiveData, chosen by mode. It runs once for a finished request and turns

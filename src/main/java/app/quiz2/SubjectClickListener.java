@@ -17,8 +17,8 @@ import app.view.compat.ViewUtils;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 always navigates to efaecherFragment. Any other kind navigates there only while the app is

@@ -2,14 +2,14 @@ package app.quiz2;
 
 import app.cards.CardFace;
 import quiz2.QuizDao;
-import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the statement of one subject with unitId. The subject comes from subjectKey, which is
