@@ -1,5 +1,8 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AnswerOption {
     public static final AnswerSerializerProvider Companion = new AnswerSerializerProvider();
     public final String answer;
@@ -7,7 +10,7 @@ public final class AnswerOption {
     public final int points;
 
     public AnswerOption(int points, String answer, boolean correct) {
-        L3.h_2.f(answer, "answer");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.answer = answer;
         this.correct = correct;
         this.points = points;
@@ -19,7 +22,7 @@ public final class AnswerOption {
      */
     public AnswerOption(int seenFields, int points, String answer, boolean correct) {
         if (7 != (seenFields & 7)) {
-            d4.M_2.e(seenFields, 7, AnswerSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, AnswerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.answer = answer;

@@ -12,6 +12,7 @@ import android.view.View;
 
 import app.cards.CardFace;
 import com.dalvelix.medat2go.DashFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard click handler. actionId picks the action.
@@ -31,10 +32,10 @@ public final class DashClickListener implements View.OnClickListener {
             case 0:
                 DashFragment dashFragment = this.fragment;
                 NavController navigator = (NavController) dashFragment.navController.getValue();
-                // Read again from navController and passed to L3.h_2.c before its id goes into the
+                // Read again from navController and passed to Intrinsics.checkNotNull before its id goes into the
                 // NavOptions along with four animation ids.
                 NavDestination destination = ((NavController) dashFragment.navController.getValue()).getCurrentDestination();
-                L3.h_2.c(destination);
+                Intrinsics.checkNotNull(destination);
                 int destinationId = destination.getId();
                 navigator
                         .navigate(

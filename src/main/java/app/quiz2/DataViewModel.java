@@ -7,6 +7,7 @@ import com.dalvelix.medat2go.APIResponse;
 import java.io.IOException;
 
 import app.cards.CardFace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.
@@ -20,7 +21,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
 
     public DataViewModel(Application application) throws IOException {
         super(application);
-        L3.h_2.f(application, "mApplication");
+        Intrinsics.checkNotNullParameter(application, "mApplication");
         // repository is built from the application, not an activity.
         this.repository = new CardFace(application);
     }
@@ -34,7 +35,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
         userData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
         repository.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, repository, 1));
-        userData.l(answer, new ResponseCallback(this, answer, 1)::i);
+        userData.l(answer, new ResponseCallback(this, answer, 1)::invoke);
     }
 
     /** POST `changenick` (ApiSyncCallback's default kind stores the nick); the Boolean reaches resultData. */
@@ -42,6 +43,6 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
         resultData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
         repository.api.changeNickname(ApiService.ACCESSCODE, "changenick", repository.getIdToken(), nick).x(new ApiSyncCallback(answer, repository, 3));
-        resultData.l(answer, new ResponseCallback(this, answer, 0)::i);
+        resultData.l(answer, new ResponseCallback(this, answer, 0)::invoke);
     }
 }

@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
 Represents a database table
  */
@@ -9,11 +11,11 @@ public final class TableSpec {
     public final String[] columnTypes;
 
     /**
-     * Only table is passed to L3.h_2.f. Both arrays are stored as given, and nothing checks that
+     * Only table is passed to Intrinsics.checkNotNullParameter. Both arrays are stored as given, and nothing checks that
      * their lengths match.
      */
     public TableSpec(String table, String[] columnNames, String[] columnTypes) {
-        L3.h_2.f(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         this.table = table;
         this.columnNames = columnNames;
         this.columnTypes = columnTypes;
