@@ -3,8 +3,11 @@ package app.quiz2;
 import android.view.View;
 
 import app.net.TaggedHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AnswerSelectListener implements K3.p_2 {
+public final class AnswerSelectListener implements Function2 {
     public final OptionsAdapter owner;
     public final int position;
     public final NestedListViewHolder list;
@@ -15,11 +18,11 @@ public final class AnswerSelectListener implements K3.p_2 {
         this.list = nestedListViewHolder;
     }
 
-    @Override // K3.p_2
-    public final Object h(Object first, Object second) {
+    @Override
+    public final Object invoke(Object first, Object second) {
         View view = (View) first;
         int selectedIndex = (Integer) second;
-        L3.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TaggedHolder taggedHolder = this.owner.itemTouchHelper;
         if (taggedHolder != null) {
             taggedHolder.applyItemAction(this.position, selectedIndex);
@@ -28,6 +31,6 @@ public final class AnswerSelectListener implements K3.p_2 {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.TimerTask;
 
 import ui.binding.BookPlusBinding;
 import com.dalvelix.medat2go.RefreshTimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookPlusClickListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +36,7 @@ public final class BookPlusClickListener implements View.OnClickListener {
                     Resources res = fragment.getResources();
                     String questId = fragment.getViewModel().questId;
                     if (questId == null) {
-                        L3.h_2.l("questId");
+                        Intrinsics.throwUninitializedPropertyAccessException("questId");
                         throw null;
                     }
                     Uri url = Uri.parse(res.getString(R.string.api_domain_to_buy, questId));
@@ -45,7 +46,7 @@ public final class BookPlusClickListener implements View.OnClickListener {
                     view.setVisibility(View.INVISIBLE);
                     BookPlusBinding bind = fragment.binding;
                     if (bind == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     ((LinearLayout) bind.loadingRow).setVisibility(View.VISIBLE);

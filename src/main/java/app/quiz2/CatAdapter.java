@@ -16,6 +16,8 @@ import com.dalvelix.medat2go.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Cat rows. cats must be set before getItemCount() or onBindViewHolder() runs.
@@ -47,18 +49,18 @@ public final class CatAdapter extends RecyclerView.Adapter {
                 break;
             case "Biologie":
             case "Biologie Karten":
-                list = y3.j_2.M(new Integer[]{2131231249, 2131231250, 2131231252, 2131231253, 2131231251, 2131231254, 2131231255, 2131231256, 2131231258, 2131231257});
+                list = CollectionsKt.listOf(new Integer[]{2131231249, 2131231250, 2131231252, 2131231253, 2131231251, 2131231254, 2131231255, 2131231256, 2131231258, 2131231257});
                 break;
             case "Chemie":
             case "Chemie Karten":
-                list = y3.j_2.M(new Integer[]{2131231260, 2131231261, 2131231262, 2131231263, 2131231264, 2131231265, 2131231266, 2131231267, 2131231268, 2131231269, 2131231270, 2131231271});
+                list = CollectionsKt.listOf(new Integer[]{2131231260, 2131231261, 2131231262, 2131231263, 2131231264, 2131231265, 2131231266, 2131231267, 2131231268, 2131231269, 2131231270, 2131231271});
                 break;
             case "Mathe Karten":
             case "Mathematik":
-                list = y3.j_2.M(new Integer[]{2131231274, 2131231275, 2131231276, 2131231277, 2131231278, 2131231279});
+                list = CollectionsKt.listOf(new Integer[]{2131231274, 2131231275, 2131231276, 2131231277, 2131231278, 2131231279});
                 break;
             default:
-                list = y3.j_2.M(new Integer[]{2131231281, 2131231288, 2131231282, 2131231283, 2131231284, 2131231285, 2131231286, 2131231287});
+                list = CollectionsKt.listOf(new Integer[]{2131231281, 2131231288, 2131231282, 2131231283, 2131231284, 2131231285, 2131231286, 2131231287});
                 break;
         }
         // Cycles through the icons from position 1: with 10 icons, position 11 gives (11-1)%10 =
@@ -70,7 +72,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
         TextView textView = catHolder.titleView;
         textView.setText(cat2);
         // Bold is used only for the "Alle" title.
-        textView.setTypeface(null, L3.h_2.a(cat.getCat(), "Alle") ? Typeface.BOLD : Typeface.NORMAL);
+        textView.setTypeface(null, Intrinsics.areEqual(cat.getCat(), "Alle") ? Typeface.BOLD : Typeface.NORMAL);
         View view = catHolder.itemView;
         // Splits the percentage into full thirds and a remainder: 70 gives 2 and 4.
         int fullParts = cat.getSolvedPercent() / 33;
@@ -109,16 +111,16 @@ public final class CatAdapter extends RecyclerView.Adapter {
         int leftQ = cat.getLeftQ();
         int solvedPercent = cat.getSolvedPercent();
         Context context = view.getContext();
-        L3.h_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int stage = solvedPercent / 33;
         String string;
         if (solvedPercent >= 100) {
             string = context.getString(R.string.card_completed);
-            L3.h_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         } else {
             // leftQ picks the plural form. The level shown is thirds plus one, so 70 shows 3.
             string = context.getResources().getQuantityString(R.plurals.cat_desc, leftQ, Integer.valueOf(leftQ), Integer.valueOf(stage + 1));
-            L3.h_2.e(string, "getQuantityString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
         }
         catHolder.subtitleView.setText(string);
         catHolder.itemLayout.setOnClickListener(new ClickDispatcher(this, 0, cat));
@@ -126,10 +128,10 @@ public final class CatAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        L3.h_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_list_item, parent, false);
-        L3.h_2.c(view);
+        Intrinsics.checkNotNull(view);
         return new CatViewHolder(view);
     }
 }

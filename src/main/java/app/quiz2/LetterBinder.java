@@ -11,8 +11,12 @@ import java.util.List;
 import java.util.Locale;
 
 import app.net.TaggedHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class LetterBinder implements K3.p_2 {
+public final class LetterBinder implements Function2 {
     public final OptionsAdapter holder;
     public final int position;
 
@@ -21,12 +25,12 @@ public final class LetterBinder implements K3.p_2 {
         this.position = position;
     }
 
-    @Override // K3.p_2
-    public final Object h(Object first, Object second) {
+    @Override
+    public final Object invoke(Object first, Object second) {
         View view = (View) first;
         String letter = (String) second;
-        L3.h_2.f(view, "view");
-        L3.h_2.f(letter, "letter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         ((TextView) TaggedHolder.bindViews(view).payload).setText(letter);
         OptionsAdapter adapter = this.holder;
         adapter.getClass();
@@ -35,13 +39,13 @@ public final class LetterBinder implements K3.p_2 {
         List items = differ.getCurrentList();
         int position = this.position;
         Object item = items.get(position);
-        L3.h_2.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         String upperCase = ((String) item).toUpperCase(Locale.ROOT);
-        L3.h_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // The index found in the uppercased copy is used to read the original item. So the
         // background follows that character's original case: one drawable for uppercase, another
         // otherwise.
-        int letterIndex = T3.i_2.O0(upperCase, letter, 0, false, 6);
+        int letterIndex = StringsKt.indexOf(upperCase, letter, 0, false);
         View container = (FrameLayout) binding.owner;
         if (letterIndex > -1) {
             if (Character.isUpperCase(((String) differ.getCurrentList().get(position)).charAt(letterIndex))) {
@@ -57,6 +61,6 @@ public final class LetterBinder implements K3.p_2 {
         } else {
             container.setVisibility(8);
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 }

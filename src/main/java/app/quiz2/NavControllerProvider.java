@@ -2,12 +2,14 @@ package app.quiz2;
 
 import androidx.navigation.NavController;
 import com.dalvelix.medat2go.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag selects what c() supplies. Tag 0 gives a value read from the activity's navController, and
  * any other tag gives a new ActivityCallback.
  */
-public final class NavControllerProvider implements K3.a_2 {
+public final class NavControllerProvider implements Function0 {
 
     public final int tag;
     public final MainActivity activity;
@@ -18,7 +20,7 @@ public final class NavControllerProvider implements K3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         MainActivity mainActivity = activity;
         return switch (tag) {
             case 0 -> {
@@ -26,7 +28,7 @@ public final class NavControllerProvider implements K3.a_2 {
                 // An unassigned navController ends in an exception. This branch never yields a
                 // value from a null controller.
                 if (navController == null) {
-                    L3.Intrinsics.l("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 yield navController.getGraph().getStartDestinationId();

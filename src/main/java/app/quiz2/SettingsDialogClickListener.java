@@ -6,6 +6,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.dalvelix.medat2go.EinstellungenFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog button handler for the settings screen. Kinds 0 and 1 open a string resource as a link,
@@ -38,17 +45,17 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
          default: {
             // Resets the stored statistics
             Repository repository = fragment.viewModel.repository;
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = W3.A_2.b;
-            W3.t_2.f(W3.t_2.a(dispatcher), new ClearAllTransaction(repository, null));
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearAllTransaction(repository, null));
             SharedPreferences prefs = (SharedPreferences)repository.preferences;
             // apply() persists asynchronously, so the removal is visible in memory at once but may
             // not yet be on disk.
             prefs.edit().remove("questionsanswered").apply();
             prefs.edit().remove("correctanswers").apply();
             prefs.edit().remove("trainingstime").apply();
-            kotlinx.coroutines.CoroutineScope scope = W3.t_2.a(dispatcher);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher);
             ResetSyncCoroutine followUp = new ResetSyncCoroutine(repository, null);
-            W3.t_2.f(scope, followUp);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, followUp);
             return;
          }
       }

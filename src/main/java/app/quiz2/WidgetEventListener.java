@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.binding.MinimedatSectionBinding;
 
@@ -90,7 +91,7 @@ public final class WidgetEventListener implements Y2.c, androidx.swiperefreshlay
                 break;
             default:
                 // Any side outside the two mapped cases throws.
-                throw new A4.p_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
