@@ -25,7 +25,7 @@ public class AboutFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BaseBundle arguments = getArguments();
-        // Without arguments bestimmung stays null, which makes y fail below.
+        // Without arguments bestimmung stays null, which makes onCreateView fail below.
         if (arguments != null) {
             this.bestimmung = arguments.getString("bestimmung");
         }

@@ -78,7 +78,7 @@ public final class BookPlusFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
-        // H is set before the timer is touched. The timer may be null if none was started.
+        // The super call comes before the timer is touched. The timer may be null if none was started.
         super.onStop();
         Timer timer = this.timer;
         if (timer != null) {

@@ -54,7 +54,7 @@ public final class CatFragment extends Fragment {
         super.onResume();
         // The first resume follows view creation; later ones reload the categories.
         if (this.hasResumed) {
-            // Uses the same adapter instance that J attached, so the reloaded items show in the
+            // Uses the same adapter instance that onViewCreated attached, so the reloaded items show in the
             // visible list.
             CatAdapter adapter = (CatAdapter) this.adapter$delegate.getValue();
             MedatViewModel mainViewModel = this.mainViewModel;
@@ -92,8 +92,8 @@ public final class CatFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // The view model is scoped to this fragment. It is set here, before any view exists, so J
-        // and F can rely on it.
+        // The view model is scoped to this fragment. It is set here, before any view exists, so
+        // onViewCreated and onResume can rely on it.
         this.mainViewModel = (MedatViewModel) new ViewModelProvider(this).get(MedatViewModel.class);
         return layoutInflater.inflate(2131492928, viewGroup, false);
     }

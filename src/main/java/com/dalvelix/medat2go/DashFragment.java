@@ -55,7 +55,7 @@ import lazy.ShapeAppearance;
 
 /**
  * Dashboard screen showing stats, lock state and quiz entry buttons. The binding exists only after
- * J has run, and every method that reads it throws "bind" while it is null.
+ * onViewCreated has run, and every method that reads it throws "bind" while it is null.
  */
 public final class DashFragment extends Fragment {
 	public DashBinding binding;
@@ -370,7 +370,7 @@ public final class DashFragment extends Fragment {
 
 	/**
 	 * Writes the stored counters into the bound views and sets the mini and endless buttons
-	 * according to lock state. Requires J to have bound the view.
+	 * according to lock state. Requires onViewCreated to have bound the view.
 	 */
 	public final void updateStats() {
 		DashBinding binding = this.binding;

@@ -25,7 +25,7 @@ import androidx.navigation.NavOptions;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Settings screen. The view model and summaryText are set in y, and F depends on y having run
+ * Settings screen. The view model and summaryText are set in onCreateView, which onResume needs to have run
  * first.
  */
 public class EinstellungenFragment extends Fragment {

@@ -55,12 +55,12 @@ import app.net.c;
 public final class FaecherFragment extends Fragment {
     public ReportLayoutBinding bind;
     /**
-     * False until F runs once. F uses it to skip the refresh on its first call, because J has
+     * False until onResume runs once, which then skips the refresh on its first call, because onViewCreated has
      * already refreshed the views.
      */
     public boolean resumed;
     /**
-     * Holds the timer from the most recent start-time refresh in updateStatusText. E cancels it.
+     * Holds the timer from the most recent start-time refresh in updateStatusText. onPause cancels it.
      */
     public Timer refreshTimer;
     public MedatViewModel mMainViewModel;
@@ -92,7 +92,7 @@ public final class FaecherFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         try {
-            // On the first call J has just run updateStats and updateStatusText, so only the flag
+            // On the first call onViewCreated has just run updateStats and updateStatusText, so only the flag
             // is set.
             if (!this.resumed) {
                 this.resumed = true;
@@ -120,7 +120,7 @@ public final class FaecherFragment extends Fragment {
         if (startIcon != null) {
         id = 2131296349;
         // Some views are only checked for presence and not kept. The layout must still contain
-        // them or J throws.
+        // them or onViewCreated throws.
         if ((ImageView) o_2.E(view, id) != null) {
         id = 2131296386;
         ConstraintLayout biologyLayout = (ConstraintLayout) o_2.E(view, id);
@@ -544,7 +544,7 @@ public final class FaecherFragment extends Fragment {
     }
 
     /**
-     * Usable only after J has built the list.
+     * Usable only after onViewCreated has built the list.
      */
     public final List getStatsCircs() {
         List list = this.statsCircs;
@@ -671,8 +671,8 @@ public final class FaecherFragment extends Fragment {
             }
         } catch (Throwable thrown) {
             // Rethrows the original exception, including ExecutionException or
-            // InterruptedException from get(), without wrapping it. F swallows it, but other
-            // callers such as J do not.
+            // InterruptedException from get(), without wrapping it. onResume swallows it, but other
+            // callers such as onViewCreated do not.
             throw sneakyThrow(thrown);
         }
     }
@@ -725,7 +725,7 @@ public final class FaecherFragment extends Fragment {
             // If the start time has already passed, millis is negative and Timer.schedule throws
             // IllegalArgumentException.
             timer.schedule(new RefreshTimerTask(1, this), millis);
-            // Only this latest timer is kept, and E cancels only this one.
+            // Only this latest timer is kept, and onPause cancels only this one.
             this.refreshTimer = timer;
             // 4 is View.INVISIBLE, which hides the icon but keeps its space in the layout.
             binding2.rootIcon.setVisibility(4);
@@ -748,7 +748,7 @@ public final class FaecherFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         h_2.f(inflater, "inflater");
         c provider = new c(this);
-        // mMainViewModel is assigned only here. J, updateStats and updateStatusText all read it.
+        // mMainViewModel is assigned only here. onViewCreated, updateStats and updateStatusText all read it.
         this.mMainViewModel = (MedatViewModel) provider.s(MedatViewModel.class);
         // attachToRoot is false: group only supplies layout parameters, and the returned view is
         // added to it by the caller.

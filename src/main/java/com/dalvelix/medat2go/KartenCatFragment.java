@@ -54,7 +54,7 @@ import app.net.CatBinding;
  */
 public final class KartenCatFragment extends Fragment {
     /**
-     * When set, F re-applies the current search text before refreshing the categories.
+     * When set, onResume re-applies the current search text before refreshing the categories.
      */
     public boolean searchOnResume;
     public String subject;
@@ -63,7 +63,7 @@ public final class KartenCatFragment extends Fragment {
     public CatBinding bind;
     public b_2 slushController;
     /**
-     * Built once on first access and shared by J and applySearchQuery, so the list being searched
+     * Built once on first access and shared by onViewCreated and applySearchQuery, so the list being searched
      * is the one being displayed.
      */
     public final LazyValue cardAdapterLazy = new LazyValue(new CardAdapterFactory(0));
@@ -80,8 +80,8 @@ public final class KartenCatFragment extends Fragment {
                 throw null;
             }
         }
-        // Failures are swallowed. For example, if J has not yet set slushController,
-        // refreshCategories throws and F just continues.
+        // Failures are swallowed. For example, if onViewCreated has not yet set slushController,
+        // refreshCategories throws and onResume just continues.
         try {
             refreshCategories();
         } catch (Exception unused) {
@@ -250,7 +250,7 @@ public final class KartenCatFragment extends Fragment {
     }
 
     /**
-     * Requires slushController (set in J), mainViewModel and subject, and throws if any is unset.
+     * Requires slushController (set in onViewCreated), mainViewModel and subject, and throws if any is unset.
      * The adapter is reset and then given a fresh category list. A null items list is left
      * untouched.
      */
@@ -283,7 +283,7 @@ public final class KartenCatFragment extends Fragment {
     }
 
     /**
-     * Requires category, which only J sets, so calling this before J throws for "cat".
+     * Requires category, which only onViewCreated sets, so calling this before it throws for "cat".
      */
     public final void applySearchQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "query");

@@ -57,7 +57,7 @@ public final class KartenFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         try {
-            // Stats are loaded in J(), so only later resumes refresh them
+            // Stats are loaded in onViewCreated(), so only later resumes refresh them
             if (this.resumed) {
                 refreshStats();
             } else {
@@ -231,7 +231,7 @@ public final class KartenFragment extends Fragment {
                 }
                 ((ConstraintLayout) kartenFragmentBinding2.lockedLayout).setOnClickListener(new ShareOrActionClickListener(this, 1));
             }
-            // This is the first stats load, which is why F() skips its first call.
+            // This is the first stats load, which is why onResume() skips its first call.
             refreshStats();
             return;
         }
@@ -357,7 +357,7 @@ public final class KartenFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         h_2.f(layoutInflater, "inflater");
-        // mMainViewModel must be assigned here, because J() and refreshStats() throw if it is
+        // mMainViewModel must be assigned here, because onViewCreated() and refreshStats() throw if it is
         // still null.
         this.mMainViewModel = (MedatViewModel) new c(this).s(MedatViewModel.class);
         return layoutInflater.inflate(2131492934, viewGroup, false);

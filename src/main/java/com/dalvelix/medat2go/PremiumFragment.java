@@ -23,8 +23,8 @@ import app.quiz2.WorkObserver;
 import app.net.c;
 
 /**
- * Saves the window bar colors when the view is created and restores them in E(). The fab is hidden
- * in H() and shown again in I().
+ * Saves the window bar colors when the view is created and restores them in onPause(). The fab is hidden
+ * in onStart() and shown again in onStop().
  */
 public class PremiumFragment extends Fragment {
     public MedatViewModel viewModel;
@@ -43,14 +43,14 @@ public class PremiumFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        // Restore the bar colors saved in y()
+        // Restore the bar colors saved in onCreateView()
         requireActivity().getWindow().setNavigationBarColor(this.savedNavBarColor);
         requireActivity().getWindow().setStatusBarColor(this.savedStatusBarColor);
     }
 
     @Override
     public final void onStart() {
-        // The fab stays hidden until I() makes it visible again.
+        // The fab stays hidden until onStop() makes it visible again.
         requireActivity().findViewById(R.id.fab).setVisibility(View.GONE);
         // Use the primary color for the navigation bar
         requireActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.tw__color_primary));
@@ -67,7 +67,7 @@ public class PremiumFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.activity_premium, viewGroup, false);
         this.viewModel = (MedatViewModel) new c(requireActivity()).s(MedatViewModel.class);
-        // Save the current bar colors to restore them in E()
+        // Save the current bar colors to restore them in onPause()
         this.savedNavBarColor = requireActivity().getWindow().getNavigationBarColor();
         this.savedStatusBarColor = requireActivity().getWindow().getStatusBarColor();
 

@@ -319,7 +319,7 @@ class QuizActivity : AppCompatActivity() {
         )
         statusBarColor = ResourcesCompat.getColor(resources, R.color.kff_accent, null)
 
-        // This switch uses mWhich, not effectiveMode(), so only the raw extra picks the look.
+        // This switch uses mWhich, not getQuizMode(), so only the raw extra picks the look.
         when (mWhich) {
             "Allergieausweise" -> {
                 // keeps the default look

@@ -28,7 +28,7 @@ public final class SocialFragment extends Fragment {
     }
 
     /**
-     * Reads mainViewModel, which only x assigns, so x must run before J. All six cards get
+     * Reads mainViewModel, which only onCreate assigns, so onCreate must run before onViewCreated. All six cards get
      * CategoryClickListener with code 9 and differ only in the stored key.
      */
     @Override

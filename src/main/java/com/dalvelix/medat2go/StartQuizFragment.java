@@ -67,7 +67,7 @@ public class StartQuizFragment extends Fragment {
     public Boolean needsNavigation = false;
 
     /**
-     * With no arguments quizType stays null, yet y needs it to be minimedat, endlos or tagesquiz.
+     * With no arguments quizType stays null, yet onCreateView needs it to be minimedat, endlos or tagesquiz.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -236,7 +236,7 @@ public class StartQuizFragment extends Fragment {
             l_2.e(requireActivity().findViewById(2131296772)).navigate(l_2.e(requireActivity().findViewById(2131296772)).getGraph().getStartDestinationId(), null, null);
         }
 
-        // Re-enabled each time F runs. This relies on y having assigned startButton.
+        // Re-enabled each time onResume runs. This relies on onCreateView having assigned startButton.
         startButton.setEnabled(true);
     }
 }
