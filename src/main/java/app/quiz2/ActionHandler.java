@@ -143,20 +143,20 @@ public final class ActionHandler implements K3.l_2 {
                 DashFragment dashFragment = (DashFragment) target;
                 // Status 1 shows the loading view (0 is VISIBLE) and clears the start text.
                 if (statusCase == 1) {
-                    DashBinding binding = dashFragment.bind;
+                    DashBinding binding = dashFragment.binding;
                     if (binding == null) {
                         L3.h_2.l("bind");
                         throw null;
                     }
                     binding.loading.setVisibility(0);
-                    DashBinding binding1 = dashFragment.bind;
+                    DashBinding binding1 = dashFragment.binding;
                     if (binding1 == null) {
                         L3.h_2.l("bind");
                         throw null;
                     }
                     binding1.startText.setText("");
                 } else if (statusCase == 2) {
-                    DashBinding binding = dashFragment.bind;
+                    DashBinding binding = dashFragment.binding;
                     if (binding == null) {
                         L3.h_2.l("bind");
                         throw null;
@@ -169,20 +169,20 @@ public final class ActionHandler implements K3.l_2 {
                     // An inactive update info shows the update hint and recolours the start text.
                     // An active one hides the hint.
                     if (!((UpdateInfo) data).active) {
-                        DashBinding binding1 = dashFragment.bind;
+                        DashBinding binding1 = dashFragment.binding;
                         if (binding1 == null) {
                             L3.h_2.l("bind");
                             throw null;
                         }
                         binding1.updateHint.setVisibility(0);
-                        DashBinding binding2 = dashFragment.bind;
+                        DashBinding binding2 = dashFragment.binding;
                         if (binding2 == null) {
                             L3.h_2.l("bind");
                             throw null;
                         }
                         String string = dashFragment.requireActivity().getResources().getString(2131951699);
                         binding2.startText.setText(string);
-                        DashBinding binding3 = dashFragment.bind;
+                        DashBinding binding3 = dashFragment.binding;
                         if (binding3 == null) {
                             L3.h_2.l("bind");
                             throw null;
@@ -190,20 +190,20 @@ public final class ActionHandler implements K3.l_2 {
                         int color = F.q_2.b(dashFragment.getResources(), 2131099711);
                         binding3.startText.setTextColor(color);
                     } else {
-                        DashBinding binding1 = dashFragment.bind;
+                        DashBinding binding1 = dashFragment.binding;
                         if (binding1 == null) {
                             L3.h_2.l("bind");
                             throw null;
                         }
                         String string = dashFragment.requireActivity().getResources().getString(2131951696);
                         binding1.startText.setText(string);
-                        DashBinding binding2 = dashFragment.bind;
+                        DashBinding binding2 = dashFragment.binding;
                         if (binding2 == null) {
                             L3.h_2.l("bind");
                             throw null;
                         }
                         binding2.updateHint.setVisibility(8);
-                        DashBinding binding3 = dashFragment.bind;
+                        DashBinding binding3 = dashFragment.binding;
                         if (binding3 == null) {
                             L3.h_2.l("bind");
                             throw null;
@@ -242,13 +242,13 @@ public final class ActionHandler implements K3.l_2 {
                     }
                 } else if (statusCase == 3) {
                     // Status 3 hides the loading view and shows "..." as the start text.
-                    DashBinding binding = dashFragment.bind;
+                    DashBinding binding = dashFragment.binding;
                     if (binding == null) {
                         L3.h_2.l("bind");
                         throw null;
                     }
                     binding.loading.setVisibility(8);
-                    DashBinding binding1 = dashFragment.bind;
+                    DashBinding binding1 = dashFragment.binding;
                     if (binding1 == null) {
                         L3.h_2.l("bind");
                         throw null;

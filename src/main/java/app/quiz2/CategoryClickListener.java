@@ -728,7 +728,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // WelcomeFragment receiver and a ScreenNavigator argument.
                 default: {
                     WelcomeFragment fragment = (WelcomeFragment) target;
-                    fragment.proceed(fragment.emailInput, (NavController) argument);
+                    fragment.submitEmail(fragment.emailInput, (NavController) argument);
                     return;
                 }
             }

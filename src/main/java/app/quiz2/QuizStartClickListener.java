@@ -34,7 +34,7 @@ public final class QuizStartClickListener implements View.OnClickListener {
         if (onboardingRequired && !paramFragment.getViewModel().hasIdToken()) {
             paramFragment.startActivity(new Intent(paramFragment.getActivity(), WelcomeActivity.class).putExtra("startedfor", "onboarding"));
         } else {
-            NavController navController = (NavController) paramFragment.sharedViewModelLazy.getValue();
+            NavController navController = (NavController) paramFragment.navController.getValue();
             Bundle bundle = new Bundle();
             bundle.putString("quiz", this.quizName);
             navController.navigate(R.id.action_dashFragment_to_quizFragment, bundle, null);

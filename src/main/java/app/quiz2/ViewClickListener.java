@@ -26,10 +26,10 @@ public final class ViewClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.kind) {
          case 0:
-            ((EinstellungenFragment)this.target).toolbarLayout.navigate(2131296930, null, (NavOptions)this.extra);
+            ((EinstellungenFragment)this.target).navController.navigate(2131296930, null, (NavOptions)this.extra);
             return;
          case 1: {
-            NavController navController = ((EinstellungenFragment)this.target).toolbarLayout;
+            NavController navController = ((EinstellungenFragment)this.target).navController;
             Bundle bundle = new Bundle();
             bundle.putString("bestimmung", (String)this.extra);
             navController.navigate(2131296326, bundle, null);

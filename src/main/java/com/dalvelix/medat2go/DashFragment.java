@@ -60,19 +60,14 @@ import lazy.ShapeAppearance;
 public final class DashFragment extends Fragment {
 	public DashBinding binding;
 	public final ShapeAppearance viewModelLazy;
-	public final ShapeAppearance sharedViewModelLazy;
-	public final ActivityResultLauncher scanLauncher;
-	/** The binding under the name ActionHandler reads; set together with binding. */
-	public DashBinding bind;
-	/** The NavController lazy under the name DashClickListener reads. */
 	public final ShapeAppearance navController;
+	public final ActivityResultLauncher scanLauncher;
 
 	public DashFragment() {
-		// Both view models are resolved lazily through the suppliers, so nothing is looked up
-		// until getViewModel or the shared lazy is first read.
-		final ViewSupplier sharedViewModelSupplier = new ViewSupplier(this, 0);
-		this.sharedViewModelLazy = new ShapeAppearance(sharedViewModelSupplier);
-		this.navController = this.sharedViewModelLazy;
+		// The NavController and the view model are resolved lazily through the suppliers, so nothing
+		// is looked up until navController or getViewModel is first read.
+		final ViewSupplier navControllerSupplier = new ViewSupplier(this, 0);
+		this.navController = new ShapeAppearance(navControllerSupplier);
 		final ViewSupplier viewModelSupplier = new ViewSupplier(this, 1);
 		this.viewModelLazy = new ShapeAppearance(viewModelSupplier);
 		final ScanResultCallback callback = new ScanResultCallback(1, this);
@@ -190,7 +185,6 @@ public final class DashFragment extends Fragment {
 																																			// The binding has to be assigned before updateStats,
 																																			// which throws while it is null.
 																																			this.binding = new DashBinding(titleText, negButton, positivButton, negQuizButton, streakDays, daysGoalTv, hundredStepsButton, thousandStepsButton, twoDaysButton, nextStepText, helpButton, oneMonthButton, tv30DaysTitle, lockLayout, appOpenImage, appOpenText, layout40Days, days40Image, days40Title, progress32, showPatImage, streakText);
-																																				this.bind = this.binding;
 																																			this.updateStats();
 																																			// The observer is tied to the view lifecycle, so it
 																																			// stops with the view rather than with the fragment.

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
  * first.
  */
 public class EinstellungenFragment extends Fragment {
-	public NavController toolbarLayout;
+	public NavController navController;
 	public MedatViewModel viewModel;
 	public TextView summaryText;
 	public int tapCount = 0;
@@ -54,8 +54,8 @@ public class EinstellungenFragment extends Fragment {
 		this.summaryText = inflate.findViewById(2131297065);
 		final CharSequence text = this.viewModel.repository.getUserName();
 		this.summaryText.setText(text);
-		this.toolbarLayout = l_2.e(this.requireActivity().findViewById(2131296772));
-		final int destinationId = this.toolbarLayout.getCurrentDestination().getId();
+		this.navController = l_2.e(this.requireActivity().findViewById(2131296772));
+		final int destinationId = this.navController.getCurrentDestination().getId();
 		final NavOptions style = new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028);
 		((LinearLayout)inflate.findViewById(2131297062)).setOnClickListener(new ViewClickListener(this, 0, style));
 		inflate.findViewById(2131296921).setOnClickListener(new SettingsClickListener(this, 0));

@@ -14,7 +14,7 @@ import androidx.navigation.NavController as A_2
 import java.lang.ref.WeakReference
 import l0.a_2
 import platform.registerReceiverCompat
-import app.quiz2.MedatViewModel as MainViewModel
+import app.quiz2.MedatViewModel
 import app.quiz2.NavControllerProvider
 import app.quiz2.ProductQuery
 
@@ -24,7 +24,7 @@ class MainActivity : j_2() {
 
     private val databaseReceiver = O0.c(2, this)
 
-    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainViewModel: MedatViewModel
     lateinit var navController: A_2
 
     override fun onBackPressed() {
@@ -57,7 +57,7 @@ class MainActivity : j_2() {
         setContentView(R.layout.activity_main)
 
         mainViewModel = z4.c(this)
-            .s(MainViewModel::class.java)
+            .s(MedatViewModel::class.java)
 
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { n ->
             navController = n

@@ -40,7 +40,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import listener.ProgressAnimatorListener
 import app.quiz2.AllergyListFragment
-import app.quiz2.DatabaseCallable as DataCallable
+import app.quiz2.DatabaseCallable
 import app.quiz2.MathQuizFragment
 import app.quiz2.Question
 import app.quiz2.QuizExitListener
@@ -132,7 +132,7 @@ class QuizActivity : AppCompatActivity() {
                 // duplicates. get() blocks until each value is ready.
                 while (questionSet.size < numberOfQuestions) {
                     val name = (Executors.newSingleThreadExecutor()
-                        .submit(DataCallable(preferences, 9)).get() as String).uppercase()
+                        .submit(DatabaseCallable(preferences, 9)).get() as String).uppercase()
                     if (!questionSet.contains(name)) {
                         questionSet.add(name)
                     }
@@ -156,7 +156,7 @@ class QuizActivity : AppCompatActivity() {
                 while (antibioticsSet.size < numberOfQuestions) {
                     @Suppress("UNCHECKED_CAST")
                     val antibiotics = Executors.newSingleThreadExecutor()
-                        .submit(DataCallable(preferences, 3)).get() as List<String>
+                        .submit(DatabaseCallable(preferences, 3)).get() as List<String>
                     val combination = antibiotics.take((1..3).random()).toMutableList()
                     if (combination.size >= 2 && carriedCount < 4) {
                         if (carriedAntibiotic.isEmpty()) {
@@ -193,7 +193,7 @@ class QuizActivity : AppCompatActivity() {
                 val allergiesSet = ArrayList<String>()
                 while (allergiesSet.size < numberOfQuestions) {
                     val allergy = Executors.newSingleThreadExecutor()
-                        .submit(DataCallable(preferences, 6)).get() as String
+                        .submit(DatabaseCallable(preferences, 6)).get() as String
                     if (!allergiesSet.contains(allergy)) {
                         allergiesSet.add(allergy)
                     }

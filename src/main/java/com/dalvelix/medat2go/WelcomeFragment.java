@@ -102,24 +102,20 @@ public final class WelcomeFragment extends Fragment {
                     title.getText().toString(), card));
         }
         emailInput.setOnEditorActionListener(new NavigatingSearchListener(this, navController));
-        // Any action outside 0 to 10 is the welcome branch: proceed(emailInput, navController).
+        // Any action outside 0 to 10 is the welcome branch: submitEmail(emailInput, navController).
         nextBtn.setOnClickListener(new CategoryClickListener(this, 11, navController));
         viewModel.userData.e(getViewLifecycleOwner(), new WelcomeResponseObserver(this, navController, 0));
         viewModel.sessionData.e(getViewLifecycleOwner(), new ObserverDispatch(2, this));
     }
 
     /** Sends the typed e-mail to `login` (without password); the answer comes to userData. */
-    public void proceed(EditText input, NavController navController) {
+    public void submitEmail(EditText input, NavController navController) {
         String email = input.getText().toString().trim();
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             input.setError(getString(R.string.welcome_email_invalid));
             return;
         }
         viewModel.login(email);
-    }
-
-    public void submitEmail(EditText input, NavController navController) {
-        proceed(input, navController);
     }
 
     /** Sends the typed nick to `changenick`; the answer comes to resultData. */
