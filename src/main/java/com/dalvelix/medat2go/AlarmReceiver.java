@@ -50,15 +50,15 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 openIntent.setFlags(268468224);
                 // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
                 // Request codes 2 and 1 keep this and the daily quiz reminder's intents apart.
-                PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent,
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 2, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                h_2.e(activity, "getActivity(...)");
+                h_2.e(contentIntent, "getActivity(...)");
                 o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
                 Notification notification = builder.m;
                 notification.icon = R.drawable.medicine_pills;
                 builder.e = o_2.b(context.getString(R.string.notification_allergieausweis_title));
                 builder.f = o_2.b(context.getString(R.string.notification_allergieausweis_text));
-                builder.g = activity;
+                builder.g = contentIntent;
                 // Notification.FLAG_AUTO_CANCEL
                 notification.flags |= 16;
                 new A_2(context).a(2, builder.a());
@@ -72,9 +72,9 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 1);
                 openIntent.setFlags(268468224);
-                PendingIntent activity2 = PendingIntent.getActivity(context, 1, openIntent,
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 1, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                h_2.e(activity2, "getActivity(...)");
+                h_2.e(contentIntent, "getActivity(...)");
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
                 h_2.e(stringArray, "getStringArray(...)");
                 // Entries come in title/text pairs; one pair is picked at random.
@@ -88,7 +88,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 b_2 style = new b_2(5);
                 style.e = o_2.b(stringArray[randomIntInRange - 1]);
                 builder.c(style);
-                builder.g = activity2;
+                builder.g = contentIntent;
                 notification2.flags |= 16;
                 new A_2(context).a(1, builder.a());
             }

@@ -74,47 +74,47 @@ public final class BookErgebnisFragment extends Fragment {
         // have already been sent when this method throws below.
         submitAnswers();
         // Each required view is looked up in turn; the id of a missing one is reported below.
-        int i3 = 2131296399;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131296399);
-        if (firstText != null) {
-            i3 = 2131296400;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131296400);
-            if (secondText != null) {
-                i3 = 2131296401;
-                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131296401);
-                if (thirdText != null) {
-                    i3 = 2131296402;
+        int missingId = 2131296399;
+        TextView percText = (TextView) ViewBindings.findChildViewById(view, 2131296399);
+        if (percText != null) {
+            missingId = 2131296400;
+            TextView countText = (TextView) ViewBindings.findChildViewById(view, 2131296400);
+            if (countText != null) {
+                missingId = 2131296401;
+                TextView correctText = (TextView) ViewBindings.findChildViewById(view, 2131296401);
+                if (correctText != null) {
+                    missingId = 2131296402;
                     View firstButton = (Button) ViewBindings.findChildViewById(view, 2131296402);
                     if (firstButton != null) {
-                        i3 = 2131296403;
-                        TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131296403);
-                        if (fourthText != null) {
-                            i3 = 2131296404;
+                        missingId = 2131296403;
+                        TextView percCorrectText = (TextView) ViewBindings.findChildViewById(view, 2131296403);
+                        if (percCorrectText != null) {
+                            missingId = 2131296404;
                             View secondButton = (Button) ViewBindings.findChildViewById(view, 2131296404);
                             if (secondButton != null) {
-                                i3 = 2131296405;
-                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131296405);
-                                if (textView7 != null) {
-                                    i3 = 2131296406;
-                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131296406);
-                                    if (textView8 != null) {
-                                        i3 = 2131296392;
-                                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, 2131296392);
-                                        if (progressBar2 != null) {
-                                            i3 = 2131296505;
+                                missingId = 2131296405;
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296405);
+                                if (titleText != null) {
+                                    missingId = 2131296406;
+                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131296406);
+                                    if (subtitleText != null) {
+                                        missingId = 2131296392;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296392);
+                                        if (progressBar != null) {
+                                            missingId = 2131296505;
                                             // This layout and the ones checked below are only
                                             // tested for presence. They are not kept.
                                             if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296505) != null) {
-                                                i3 = 2131296515;
+                                                missingId = 2131296515;
                                                 ConstraintLayout resultPanel = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296515);
                                                 if (resultPanel != null) {
-                                                    i3 = 2131296761;
+                                                    missingId = 2131296761;
                                                     if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296761) != null) {
-                                                        i3 = 2131296762;
+                                                        missingId = 2131296762;
                                                         if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296762) != null) {
-                                                            i3 = 2131297162;
+                                                            missingId = 2131297162;
                                                             if ((TextView) ViewBindings.findChildViewById(view, 2131297162) != null) {
-                                                                i3 = 2131297174;
+                                                                missingId = 2131297174;
                                                                 if ((TextView) ViewBindings.findChildViewById(view, 2131297174) != null) {
                                                                     // The layout root must be a ConstraintLayout, or
                                                                     // this cast throws ClassCastException.
@@ -123,11 +123,11 @@ public final class BookErgebnisFragment extends Fragment {
                                                                     // binding. The title texts and buttons are used only
                                                                     // here.
                                                                     ResultBinding resultBinding = new ResultBinding();
-                                                                    resultBinding.percText = firstText;
-                                                                    resultBinding.countText = secondText;
-                                                                    resultBinding.correctText = thirdText;
-                                                                    resultBinding.percCorrectText = fourthText;
-                                                                    resultBinding.progressBar = progressBar2;
+                                                                    resultBinding.percText = percText;
+                                                                    resultBinding.countText = countText;
+                                                                    resultBinding.correctText = correctText;
+                                                                    resultBinding.percCorrectText = percCorrectText;
+                                                                    resultBinding.progressBar = progressBar;
                                                                     resultBinding.fadeContainer = resultPanel;
                                                                     this.bind = resultBinding;
                                                                     Lazy viewModel$delegate = this.viewModel$delegate;
@@ -136,9 +136,9 @@ public final class BookErgebnisFragment extends Fragment {
                                                                     // indexes 0 and 1 are read. A shorter list throws
                                                                     // IndexOutOfBoundsException, and a null list leaves
                                                                     // both texts empty.
-                                                                    textView7.setText(title != null ? (String) title.get(0) : null);
+                                                                    titleText.setText(title != null ? (String) title.get(0) : null);
                                                                     List<String> title2 = ((QuizViewModel) viewModel$delegate.getValue()).getQuestInfo().getTitle();
-                                                                    textView8.setText(title2 != null ? (String) title2.get(1) : null);
+                                                                    subtitleText.setText(title2 != null ? (String) title2.get(1) : null);
                                                                     // The int passed to BookResultClickListener picks
                                                                     // the action: 0 for secondButton, 1 for firstButton.
                                                                     secondButton.setOnClickListener(new BookResultClickListener(this, 0));
@@ -161,7 +161,7 @@ public final class BookErgebnisFragment extends Fragment {
         }
         // i3 still holds the id of the first view that was not found. getResourceName turns it
         // into a readable name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -69,11 +69,11 @@ public final class BookPlusFragment extends Fragment {
     }
 
     public final void navigateToNextScreen() {
-        View viewFindViewById = requireActivity().findViewById(2131296394);
+        View hostView = requireActivity().findViewById(2131296394);
         // Throws if the activity has no view with this id, so this must only run while the
         // activity holds that layout.
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        l_2.e(viewFindViewById).navigate(2131296322, null, null);
+        Intrinsics.checkNotNullExpressionValue(hostView, "findViewById(...)");
+        l_2.e(hostView).navigate(2131296322, null, null);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,50 +94,50 @@ public final class BookPlusFragment extends Fragment {
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         ConstraintLayout root = (ConstraintLayout) view;
         // Each required view is looked up in turn; the id of a missing one is reported below.
-        int i = 2131296395;
+        int missingId = 2131296395;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296395);
         if (recyclerView != null) {
-            i = 2131296397;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296397);
-            if (textView != null) {
-                i = 2131296398;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296398);
-                if (textView2 != null) {
-                    i = 2131296504;
+            missingId = 2131296397;
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131296397);
+            if (headerText != null) {
+                missingId = 2131296398;
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131296398);
+                if (subtitleText != null) {
+                    missingId = 2131296504;
                     // This layout and the LinearLayout below are only tested for presence. They
                     // are not stored.
                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296504) != null) {
-                        i = 2131296760;
+                        missingId = 2131296760;
                         if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296760) != null) {
-                            i = 2131296815;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131296815);
-                            if (textView4 != null) {
-                                i = 2131296918;
-                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296918);
-                                if (imageButton != null) {
-                                    i = 2131297118;
-                                    Button button = (Button) ViewBindings.findChildViewById(view, 2131297118);
-                                    if (button != null) {
-                                        i = 2131297210;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131297210);
-                                        if (linearLayout2 != null) {
-                                            i = 2131297211;
-                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297211);
-                                            if (textView5 != null) {
-                                                this.binding = new BookPlusBinding(recyclerView, textView, textView2, textView4, imageButton, button, linearLayout2, textView5);
+                            missingId = 2131296815;
+                            TextView instructionText = (TextView) ViewBindings.findChildViewById(view, 2131296815);
+                            if (instructionText != null) {
+                                missingId = 2131296918;
+                                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296918);
+                                if (closeButton != null) {
+                                    missingId = 2131297118;
+                                    Button nextButton = (Button) ViewBindings.findChildViewById(view, 2131297118);
+                                    if (nextButton != null) {
+                                        missingId = 2131297210;
+                                        LinearLayout loadingRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131297210);
+                                        if (loadingRow != null) {
+                                            missingId = 2131297211;
+                                            TextView loadingText = (TextView) ViewBindings.findChildViewById(view, 2131297211);
+                                            if (loadingText != null) {
+                                                this.binding = new BookPlusBinding(recyclerView, headerText, subtitleText, instructionText, closeButton, nextButton, loadingRow, loadingText);
                                                 List<String> title = getViewModel().getQuestInfo().getTitle();
                                                 // The first title part is the header and the last is
                                                 // the subtitle. A one-part title shows the same text
                                                 // in both.
-                                                textView.setText(title != null ? (String) CollectionsKt.first(title) : null);
+                                                headerText.setText(title != null ? (String) CollectionsKt.first(title) : null);
                                                 BookPlusBinding bookPlusBinding2 = this.binding;
                                                 if (bookPlusBinding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                     throw null;
                                                 }
                                                 List<String> title2 = getViewModel().getQuestInfo().getTitle();
-                                                String str = title2 != null ? (String) CollectionsKt.last(title2) : null;
-                                                ((TextView) bookPlusBinding2.subtitleText).setText(str);
+                                                String subtitle = title2 != null ? (String) CollectionsKt.last(title2) : null;
+                                                ((TextView) bookPlusBinding2.subtitleText).setText(subtitle);
                                                 List<String> title3 = getViewModel().getQuestInfo().getTitle();
                                                 String lastTitle;
                                                 String lowerCase;
@@ -154,24 +154,24 @@ public final class BookPlusFragment extends Fragment {
                                                 }
                                                 // The category in the last title part decides how answers are given.
                                                 QuestionMode questionMode;
-                                                String string;
+                                                String instruction;
                                                 // The keywords are lower-case to match the lowered
                                                 // text. The order matters: a title containing
                                                 // several keywords takes the first match.
                                                 if (StringsKt.contains(lowerCase, "regulieren", false)) {
                                                     questionMode = QuestionMode.SINGLEER;
-                                                    string = getString(2131951815);
+                                                    instruction = getString(2131951815);
                                                 } else if (StringsKt.contains(lowerCase, "emotionen", false)) {
                                                     questionMode = QuestionMode.MULTI;
-                                                    string = getString(2131951814);
+                                                    instruction = getString(2131951814);
                                                 } else if (StringsKt.contains(lowerCase, "soziales", false)) {
-                                                    string = getString(2131951816);
+                                                    instruction = getString(2131951816);
                                                     questionMode = QuestionMode.SORT;
                                                 } else {
                                                     // The fallback mode uses the same instruction string
                                                     // as SINGLEER.
                                                     questionMode = QuestionMode.SINGLE;
-                                                    string = getString(2131951815);
+                                                    instruction = getString(2131951815);
                                                 }
                                                 BookPlusBinding bookPlusBinding3 = this.binding;
                                                 if (bookPlusBinding3 == null) {
@@ -180,7 +180,7 @@ public final class BookPlusFragment extends Fragment {
                                                 }
                                                 // Bold markers in the instruction string are turned
                                                 // into spans before display.
-                                                SpannableStringBuilder instructions = QuizHelpers.parseBoldMarkers(string);
+                                                SpannableStringBuilder instructions = QuizHelpers.parseBoldMarkers(instruction);
                                                 ((TextView) bookPlusBinding3.instructionText).setText(instructions);
                                                 Integer startnr = getViewModel().getQuestInfo().getStartnr();
                                                 // A missing start number counts from 1.
@@ -281,7 +281,7 @@ public final class BookPlusFragment extends Fragment {
             }
         }
         // i still holds the id of the first view that was not found. The message names it.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment

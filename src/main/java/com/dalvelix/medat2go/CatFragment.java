@@ -62,13 +62,13 @@ public final class CatFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
-            String str = this.subject;
-            if (str == null) {
+            String subject = this.subject;
+            if (subject == null) {
                 // subject is null when no "fach" argument was given. The reload then throws here.
                 Intrinsics.throwUninitializedPropertyAccessException("fach");
                 throw null;
             }
-            List items = mainViewModel.loadItemsForSubject(str);
+            List items = mainViewModel.loadItemsForSubject(subject);
             // The item list is replaced as a whole, then the adapter is told to refresh.
             adapter.cats = items;
             adapter.refresh();
@@ -81,11 +81,11 @@ public final class CatFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BaseBundle arguments = getArguments();
-        String string = arguments != null ? arguments.getString("fach") : null;
-        if (string != null) {
+        String fach = arguments != null ? arguments.getString("fach") : null;
+        if (fach != null) {
             // subject is set only when the argument exists. Otherwise it stays null and later
             // reads throw.
-            this.subject = string;
+            this.subject = fach;
         }
     }
 
@@ -102,22 +102,22 @@ public final class CatFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each required view is looked up in turn; the id of a missing one is reported below.
-        int i3 = 2131296454;
+        int missingId = 2131296454;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296454);
         if (recyclerView != null) {
-            i3 = 2131296503;
+            missingId = 2131296503;
             // This layout and the LinearLayout below are only tested for presence. They are not
             // kept.
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296503) != null) {
-                i3 = 2131296654;
+                missingId = 2131296654;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296654);
                 if (textView != null) {
-                    i3 = 2131296760;
+                    missingId = 2131296760;
                     if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296760) != null) {
-                        i3 = 2131296921;
+                        missingId = 2131296921;
                         View imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296921);
                         if (imageButton != null) {
-                            i3 = 2131297115;
+                            missingId = 2131297115;
                             if (((TextView) ViewBindings.findChildViewById(view, 2131297115)) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
@@ -144,6 +144,6 @@ public final class CatFragment extends Fragment {
             }
         }
         // i3 still holds the id of the first view that was not found. The message names it.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -92,8 +92,8 @@ public final class DashFragment extends Fragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// binds the layout's views; a missing one fails with its resource name
 		int id = 2131296388;
-		TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131296388);
-		if(titleText != null) {
+		TextView nameText = (TextView)ViewBindings.findChildViewById(view, 2131296388);
+		if(nameText != null) {
 			id = 2131296396;
 			ImageButton negButton = (ImageButton)ViewBindings.findChildViewById(view, 2131296396);
 			if(negButton != null) {
@@ -104,29 +104,29 @@ public final class DashFragment extends Fragment {
 					ImageButton negQuizButton = (ImageButton)ViewBindings.findChildViewById(view, 2131296524);
 					if(negQuizButton != null) {
 						id = 2131296525;
-						TextView streakDays = (TextView)ViewBindings.findChildViewById(view, 2131296525);
-						if(streakDays != null) {
+						TextView streakText = (TextView)ViewBindings.findChildViewById(view, 2131296525);
+						if(streakText != null) {
 							id = 2131296526;
 							if((TextView)ViewBindings.findChildViewById(view, 2131296526) != null) {
 								id = 2131296527;
-								TextView daysGoalTv = (TextView)ViewBindings.findChildViewById(view, 2131296527);
-								if(daysGoalTv != null) {
+								TextView accuracyText = (TextView)ViewBindings.findChildViewById(view, 2131296527);
+								if(accuracyText != null) {
 									id = 2131296528;
 									if((TextView)ViewBindings.findChildViewById(view, 2131296528) != null) {
 										id = 2131296529;
-										Button hundredStepsButton = (Button)ViewBindings.findChildViewById(view, 2131296529);
-										if(hundredStepsButton != null) {
+										Button dailyQuizButton = (Button)ViewBindings.findChildViewById(view, 2131296529);
+										if(dailyQuizButton != null) {
 											id = 2131296530;
-											Button thousandStepsButton = (Button)ViewBindings.findChildViewById(view, 2131296530);
-											if(thousandStepsButton != null) {
+											Button miniMedatButton = (Button)ViewBindings.findChildViewById(view, 2131296530);
+											if(miniMedatButton != null) {
 												id = 2131296531;
 												if((TextView)ViewBindings.findChildViewById(view, 2131296531) != null) {
 													id = 2131296532;
-													Button twoDaysButton = (Button)ViewBindings.findChildViewById(view, 2131296532);
-													if(twoDaysButton != null) {
+													Button endlessButton = (Button)ViewBindings.findChildViewById(view, 2131296532);
+													if(endlessButton != null) {
 														id = 2131296533;
-														TextView nextStepText = (TextView)ViewBindings.findChildViewById(view, 2131296533);
-														if(nextStepText != null) {
+														TextView trainingTimeText = (TextView)ViewBindings.findChildViewById(view, 2131296533);
+														if(trainingTimeText != null) {
 															id = 2131296534;
 															if((FrameLayout)ViewBindings.findChildViewById(view, 2131296534) != null) {
 																id = 2131296523;
@@ -135,33 +135,33 @@ public final class DashFragment extends Fragment {
 																	id = 2131296535;
 																	if((LinearLayout)ViewBindings.findChildViewById(view, 2131296535) != null) {
 																		id = 2131296536;
-																		Button oneMonthButton = (Button)ViewBindings.findChildViewById(view, 2131296536);
-																		if(oneMonthButton != null) {
+																		Button upgradeButton = (Button)ViewBindings.findChildViewById(view, 2131296536);
+																		if(upgradeButton != null) {
 																			id = 2131296537;
-																			TextView tv30DaysTitle = (TextView)ViewBindings.findChildViewById(view, 2131296537);
-																			if(tv30DaysTitle != null) {
+																			TextView daysText = (TextView)ViewBindings.findChildViewById(view, 2131296537);
+																			if(daysText != null) {
 																				id = 2131296538;
 																				if((TextView)ViewBindings.findChildViewById(view, 2131296538) != null) {
 																					id = 2131296539;
 																					if((LinearLayout)ViewBindings.findChildViewById(view, 2131296539) != null) {
 																						id = 2131296599;
-																						LinearLayout lockLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131296599);
-																						if(lockLayout != null) {
+																						LinearLayout firstLockLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131296599);
+																						if(firstLockLayout != null) {
 																							id = 2131296600;
-																							ImageView appOpenImage = (ImageView)ViewBindings.findChildViewById(view, 2131296600);
-																							if(appOpenImage != null) {
+																							ImageView firstLockImage = (ImageView)ViewBindings.findChildViewById(view, 2131296600);
+																							if(firstLockImage != null) {
 																								id = 2131296601;
-																								TextView appOpenText = (TextView)ViewBindings.findChildViewById(view, 2131296601);
-																								if(appOpenText != null) {
+																								TextView firstLockText = (TextView)ViewBindings.findChildViewById(view, 2131296601);
+																								if(firstLockText != null) {
 																									id = 2131296811;
-																									LinearLayout layout40Days = (LinearLayout)ViewBindings.findChildViewById(view, 2131296811);
-																									if(layout40Days != null) {
+																									LinearLayout secondLockLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131296811);
+																									if(secondLockLayout != null) {
 																										id = 2131296812;
-																										ImageView days40Image = (ImageView)ViewBindings.findChildViewById(view, 2131296812);
-																										if(days40Image != null) {
+																										ImageView secondLockImage = (ImageView)ViewBindings.findChildViewById(view, 2131296812);
+																										if(secondLockImage != null) {
 																											id = 2131296813;
-																											TextView days40Title = (TextView)ViewBindings.findChildViewById(view, 2131296813);
-																											if(days40Title != null) {
+																											TextView secondLockText = (TextView)ViewBindings.findChildViewById(view, 2131296813);
+																											if(secondLockText != null) {
 																												id = 2131296979;
 																												if((ConstraintLayout)ViewBindings.findChildViewById(view, 2131296979) != null) {
 																													id = 2131296980;
@@ -170,21 +170,21 @@ public final class DashFragment extends Fragment {
 																														// other root fails this cast.
 																														final LinearLayout root = (LinearLayout)view;
 																														id = 2131296982;
-																														ProgressBar progress32 = (ProgressBar)ViewBindings.findChildViewById(view, 2131296982);
-																														if(progress32 != null) {
+																														ProgressBar loading = (ProgressBar)ViewBindings.findChildViewById(view, 2131296982);
+																														if(loading != null) {
 																															id = 2131296983;
-																															ImageView showPatImage = (ImageView)ViewBindings.findChildViewById(view, 2131296983);
-																															if(showPatImage != null) {
+																															ImageView updateHint = (ImageView)ViewBindings.findChildViewById(view, 2131296983);
+																															if(updateHint != null) {
 																																id = 2131296984;
-																																TextView streakText = (TextView)ViewBindings.findChildViewById(view, 2131296984);
-																																if(streakText != null) {
+																																TextView startText = (TextView)ViewBindings.findChildViewById(view, 2131296984);
+																																if(startText != null) {
 																																	id = 2131297127;
 																																	if((ImageView)ViewBindings.findChildViewById(view, 2131297127) != null) {
 																																		id = 2131297146;
 																																		if((LinearLayout)ViewBindings.findChildViewById(view, 2131297146) != null) {
 																																			// The binding has to be assigned before updateStats,
 																																			// which throws while it is null.
-																																			this.binding = new DashBinding(titleText, negButton, positivButton, negQuizButton, streakDays, daysGoalTv, hundredStepsButton, thousandStepsButton, twoDaysButton, nextStepText, helpButton, oneMonthButton, tv30DaysTitle, lockLayout, appOpenImage, appOpenText, layout40Days, days40Image, days40Title, progress32, showPatImage, streakText);
+																																			this.binding = new DashBinding(nameText, negButton, positivButton, negQuizButton, streakText, accuracyText, dailyQuizButton, miniMedatButton, endlessButton, trainingTimeText, helpButton, upgradeButton, daysText, firstLockLayout, firstLockImage, firstLockText, secondLockLayout, secondLockImage, secondLockText, loading, updateHint, startText);
 																																			this.updateStats();
 																																			// The observer is tied to the view lifecycle, so it
 																																			// stops with the view rather than with the fragment.
@@ -291,10 +291,10 @@ public final class DashFragment extends Fragment {
 	public final void startScan() {
 		final BarcodeScanOptions options = new BarcodeScanOptions(this.requireActivity());
 		options.formats = Arrays.asList(new String[]{"QR_CODE"});
-		final String string = this.getResources().getString(2131951671);
+		final String prompt = this.getResources().getString(2131951671);
 		final HashMap extras = options.extras;
-		if(string != null)
-			extras.put("PROMPT_MESSAGE", string);
+		if(prompt != null)
+			extras.put("PROMPT_MESSAGE", prompt);
 		extras.put("BEEP_ENABLED", Boolean.FALSE);
 		// Falls back to the library's CaptureActivity when no capture activity was chosen.
 		if(options.captureActivity == null)
@@ -318,45 +318,45 @@ public final class DashFragment extends Fragment {
 		// Each extra is put with its own typed overload so the receiver can read it back as that
 		// type. Any other type is passed as its string form.
 		for(final Map.Entry entry : (Set<Map.Entry>)extras.entrySet()) {
-			final String s2 = (String)entry.getKey();
+			final String key = (String)entry.getKey();
 			final Object value = entry.getValue();
 			if(value instanceof Integer)
-				intent.putExtra(s2, (int)(Integer)value);
+				intent.putExtra(key, (int)(Integer)value);
 			else
 				if(value instanceof Long)
-					intent.putExtra(s2, (long)(Long)value);
+					intent.putExtra(key, (long)(Long)value);
 				else
 					if(value instanceof Boolean)
-						intent.putExtra(s2, (boolean)(Boolean)value);
+						intent.putExtra(key, (boolean)(Boolean)value);
 					else
 						if(value instanceof Double)
-							intent.putExtra(s2, (double)(Double)value);
+							intent.putExtra(key, (double)(Double)value);
 						else
 							if(value instanceof Float)
-								intent.putExtra(s2, (float)(Float)value);
+								intent.putExtra(key, (float)(Float)value);
 							else
 								if(value instanceof Bundle)
-									intent.putExtra(s2, (Bundle)value);
+									intent.putExtra(key, (Bundle)value);
 								else
 									if(value instanceof int[])
-										intent.putExtra(s2, (int[])(int[])value);
+										intent.putExtra(key, (int[])(int[])value);
 									else
 										if(value instanceof long[])
-											intent.putExtra(s2, (long[])(long[])value);
+											intent.putExtra(key, (long[])(long[])value);
 										else
 											if(value instanceof boolean[])
-												intent.putExtra(s2, (boolean[])(boolean[])value);
+												intent.putExtra(key, (boolean[])(boolean[])value);
 											else
 												if(value instanceof double[])
-													intent.putExtra(s2, (double[])(double[])value);
+													intent.putExtra(key, (double[])(double[])value);
 												else
 													if(value instanceof float[])
-														intent.putExtra(s2, (float[])(float[])value);
+														intent.putExtra(key, (float[])(float[])value);
 													else
 														if(value instanceof String[])
-															intent.putExtra(s2, (String[])(String[])value);
+															intent.putExtra(key, (String[])(String[])value);
 														else
-															intent.putExtra(s2, value.toString());
+															intent.putExtra(key, value.toString());
 		}
 		// The scan result comes back through the ScanResultCallback registered in the constructor.
 		this.scanLauncher.launch(intent);

@@ -32,26 +32,26 @@ public final class KartenActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(2131492895);
         this.viewModel = (KarteViewModel) new ViewModelProvider(this).get(KarteViewModel.class);
-        String stringExtra = getIntent().getStringExtra("fach");
-        String stringExtra2 = getIntent().getStringExtra("cat");
+        String fach = getIntent().getStringExtra("fach");
+        String cat = getIntent().getStringExtra("cat");
         // The id defaults to -1. Any negative id is passed as null, so no specific card is
         // requested.
-        int intExtra = getIntent().getIntExtra("id", -1);
-        if (stringExtra != null) {
+        int id = getIntent().getIntExtra("id", -1);
+        if (fach != null) {
             KarteViewModel karteViewModel = this.viewModel;
             if (karteViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Integer num = null;
-            if (intExtra >= 0) {
-                num = Integer.valueOf(intExtra);
+            Integer cardId = null;
+            if (id >= 0) {
+                cardId = Integer.valueOf(id);
             }
-            karteViewModel.loadKarte(stringExtra, stringExtra2, num);
+            karteViewModel.loadKarte(fach, cat, cardId);
         } else {
             finish();
         }
-        ((TextView) findViewById(2131296748)).setText(stringExtra);
+        ((TextView) findViewById(2131296748)).setText(fach);
         ((ImageButton) findViewById(2131296919)).setOnClickListener(new ClickAction(4, this));
         KarteViewModel karteViewModel2 = this.viewModel;
         if (karteViewModel2 == null) {
@@ -66,11 +66,11 @@ public final class KartenActivity extends AppCompatActivity {
     }
 
     @Override
-    public final View onCreateView(String str, Context context, AttributeSet attributeSet) {
+    public final View onCreateView(String name, Context context, AttributeSet attrs) {
         // Null arguments throw before reaching the superclass.
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        return super.onCreateView(str, context, attributeSet);
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
+        return super.onCreateView(name, context, attrs);
     }
 }

@@ -59,18 +59,18 @@ class MainActivity : j_2() {
         mainViewModel = z4.c(this)
             .s(MedatViewModel::class.java)
 
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { n ->
-            navController = n
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { controller ->
+            navController = controller
 
             findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.apply {
                 // A later setOnItemSelectedListener replaces this one, so item taps are finally
                 // handled by d_2(2, this@MainActivity).
-                setOnItemSelectedListener(d_2(10, n))
+                setOnItemSelectedListener(d_2(10, controller))
 
-                val listener = a_2(WeakReference(this), n)
+                val listener = a_2(WeakReference(this), controller)
                 // The listener was added after the back stack already had entries, so it is called
                 // once with the top entry's destination.
-                n.addOnDestinationChangedListener(listener)
+                controller.addOnDestinationChangedListener(listener)
 
                 setOnItemSelectedListener(d_2(2, this@MainActivity))
             }

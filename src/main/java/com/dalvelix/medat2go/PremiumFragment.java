@@ -65,21 +65,21 @@ public class PremiumFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.activity_premium, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.activity_premium, viewGroup, false);
         this.viewModel = (MedatViewModel) new c(requireActivity()).s(MedatViewModel.class);
         // Save the current bar colors to restore them in onPause()
         this.savedNavBarColor = requireActivity().getWindow().getNavigationBarColor();
         this.savedStatusBarColor = requireActivity().getWindow().getStatusBarColor();
 
-        this.buyButton = inflate.findViewById(R.id.newsletter_ll);
-        this.headerLayout = inflate.findViewById(R.id.header_layout);
-        this.firstIcon = inflate.findViewById(R.id.image_icon_first);
-        this.secondIcon = inflate.findViewById(R.id.image_icon_second);
-        this.titleView = inflate.findViewById(R.id.title_text);
-        this.progressBar = inflate.findViewById(R.id.activity_my_progress);
+        this.buyButton = view.findViewById(R.id.newsletter_ll);
+        this.headerLayout = view.findViewById(R.id.header_layout);
+        this.firstIcon = view.findViewById(R.id.image_icon_first);
+        this.secondIcon = view.findViewById(R.id.image_icon_second);
+        this.titleView = view.findViewById(R.id.title_text);
+        this.progressBar = view.findViewById(R.id.activity_my_progress);
 
-        this.footerLayout = inflate.findViewById(R.id.footer_layout);
-        this.pages = inflate.findViewById(R.id.premium_pages);
+        this.footerLayout = view.findViewById(R.id.footer_layout);
+        this.pages = view.findViewById(R.id.premium_pages);
 
         MedatViewModel medatViewModel = this.viewModel;
         ProductQuery productQuery = new ProductQuery(medatViewModel, 1);
@@ -92,7 +92,7 @@ public class PremiumFragment extends Fragment {
         // The work name "PremiumWorker" must match the name the work is enqueued under, or this
         // observer never fires.
         WorkManager.getInstance(requireActivity()).getWorkInfosByTagLiveData("PremiumWorker").observe(getViewLifecycleOwner(), new WorkObserver(1, this));
-        return inflate;
+        return view;
     }
 
     @Override

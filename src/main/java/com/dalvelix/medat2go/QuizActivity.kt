@@ -89,27 +89,27 @@ class QuizActivity : AppCompatActivity() {
                     "Missing required view with ID: " + inflate.resources.getResourceName(id)
                 )
         val cat: TextView = requireView(R.id.category)
-        val fl: TextView = requireView(R.id.filename)
-        val relativeLayout: LinearLayout = requireView(R.id.quizbar)
+        val filename: TextView = requireView(R.id.filename)
+        val quizbar: LinearLayout = requireView(R.id.quizbar)
         val right: Button = requireView(R.id.right)
         val quizContainer: ConstraintLayout = requireView(R.id.quizcontainer)
         val endless: TextView = requireView(R.id.endless)
         val highscore: TextView = requireView(R.id.highscore)
         val highscoreLayout: LinearLayout = requireView(R.id.highscorelayout)
         val exitButton: ImageView = requireView(R.id.exitbutton)
-        val linearprogresss: ProgressBar = requireView(R.id.linearprogress)
+        val linearprogress: ProgressBar = requireView(R.id.linearprogress)
         val progresslayout: LinearLayout = requireView(R.id.progresslayout)
         bind = ShapeAppearance(
             inflate as ConstraintLayout,
             cat,
-            fl,
-            relativeLayout,
+            filename,
+            quizbar,
             right,
             endless,
             highscore,
             highscoreLayout,
             exitButton,
-            linearprogresss,
+            linearprogress,
             progresslayout
         )
         setContentView(inflate)
@@ -122,7 +122,7 @@ class QuizActivity : AppCompatActivity() {
             "ammerken" -> {
                 val numberOfQuestions = intent.getIntExtra("amnumber", 8)
                 val drivingTime = intent.getIntExtra("amwait", 20)
-                val AllergieausweiseQuestions = intent.getIntExtra("Allergieausweise", 15)
+                val allergieausweiseQuestions = intent.getIntExtra("Allergieausweise", 15)
                 // One minute per question, so the default of 8 gives 480000 ms.
                 startProgress(numberOfQuestions * 60 * 1000)//progress bar in milliseconds
                 val preferences = mQuizViewModel.preferences
@@ -249,7 +249,7 @@ class QuizActivity : AppCompatActivity() {
                 val eph = currentTimePlusDrivingRounded.toEpochSecond(ZoneOffset.ofHours(0))
                 preferences.putLong("amwait", eph)
                 // Read back as the question count when the mode is "Allergieausweise".
-                preferences.putInt("amfragen", AllergieausweiseQuestions)
+                preferences.putInt("amfragen", allergieausweiseQuestions)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.quizcontainer, AllergyListFragment())//sets fragment
                     .commit()

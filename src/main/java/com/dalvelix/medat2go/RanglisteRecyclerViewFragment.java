@@ -60,8 +60,8 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         h_2.f(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_rangliste_recyclerview, viewGroup, false);
-        View findViewById = inflate.findViewById(R.id.list);
+        View view = layoutInflater.inflate(R.layout.fragment_rangliste_recyclerview, viewGroup, false);
+        View findViewById = view.findViewById(R.id.list);
         h_2.e(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         requireActivity();
@@ -90,15 +90,15 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         RankAdapter rankAdapter = new RankAdapter(username, listType);
         recyclerView.setAdapter(rankAdapter);
 
-        View findViewById2 = inflate.findViewById(R.id.fragment_rang_swiperefresh);
+        View findViewById2 = view.findViewById(R.id.fragment_rang_swiperefresh);
         h_2.e(findViewById2, "findViewById(...)");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
 
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.fragment_rang_ll);
-        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.fragment_rang_meinehw_ll);
-        TextView textView = (TextView) inflate.findViewById(R.id.fragment_rang_rang_tv);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.fragment_rang_meinehw_show_tv);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.fragment_rang_meinehw_tv);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.fragment_rang_ll);
+        LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.fragment_rang_meinehw_ll);
+        TextView textView = (TextView) view.findViewById(R.id.fragment_rang_rang_tv);
+        TextView textView2 = (TextView) view.findViewById(R.id.fragment_rang_meinehw_show_tv);
+        TextView textView3 = (TextView) view.findViewById(R.id.fragment_rang_meinehw_tv);
 
         // Both fetches start before their observers attach. The results reach the UI only through
         // gethsResult and myHomeworkResult.
@@ -112,7 +112,7 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         // A swipe runs EventDbTask, which is given the layout so it can act on the refresh
         // indicator.
         swipeRefreshLayout.setOnRefreshListener(new EventDbTask(this, 1, swipeRefreshLayout));
-        return inflate;
+        return view;
     }
 
     public RanglisteRecyclerViewFragment() {

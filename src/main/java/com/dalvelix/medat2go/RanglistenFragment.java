@@ -22,11 +22,11 @@ public class RanglistenFragment extends Fragment {
     public ViewPager2 viewPager;
 
     @Override
-    public final View onCreateView(LayoutInflater i, ViewGroup c, android.os.Bundle savedInstanceState) {
-        View v = i.inflate(2131492939, c, false);
-        viewPager = v.findViewById(R.id.viewPager);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+        View view = inflater.inflate(2131492939, container, false);
+        viewPager = view.findViewById(R.id.viewPager);
 
-        TabLayout tabLayout = v.findViewById(R.id.tabLayout);
+        TabLayout tabLayout = view.findViewById(R.id.tabLayout);
 
         // Titles come from the tabs declared in the layout, and each tab needs text: toString
         // throws on a null text.
@@ -43,6 +43,6 @@ public class RanglistenFragment extends Fragment {
         viewPager.setAdapter(new RankingPagerAdapter(manager, getLifecycle(), count));
 
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(tabs.get(position))).attach();
-        return v;
+        return view;
     }
 }

@@ -104,23 +104,23 @@ public final class SocialFragment extends Fragment {
 
             // A missing preference yields the empty string. String.valueOf turns a null result
             // into the text "null", so no listener receives null.
-            String key = String.valueOf(mainViewModel.repository.prefs.getString("dicdkey", ""));
-            discordCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            String url = String.valueOf(mainViewModel.repository.prefs.getString("dicdkey", ""));
+            discordCard.setOnClickListener(new CategoryClickListener(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("wakey", ""));
-            whatsappCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.prefs.getString("wakey", ""));
+            whatsappCard.setOnClickListener(new CategoryClickListener(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("instakey", ""));
-            instaCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.prefs.getString("instakey", ""));
+            instaCard.setOnClickListener(new CategoryClickListener(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("tiktokkey", ""));
-            tiktokCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.prefs.getString("tiktokkey", ""));
+            tiktokCard.setOnClickListener(new CategoryClickListener(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("ytkey", ""));
-            youtubeCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.prefs.getString("ytkey", ""));
+            youtubeCard.setOnClickListener(new CategoryClickListener(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.prefs.getString("nlkey", ""));
-            newsletterCard.setOnClickListener(new CategoryClickListener(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.prefs.getString("nlkey", ""));
+            newsletterCard.setOnClickListener(new CategoryClickListener(this, 9, url));
             return;
         }
         // If missingId is not a known resource, getResourceName throws
