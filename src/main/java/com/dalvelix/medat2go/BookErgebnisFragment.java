@@ -4,8 +4,6 @@ import app.binding.ResultBinding;
 
 import androidx.core.content.ContextCompat;
 
-import app.cards.CardFace;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sequence.SequenceSource;
@@ -59,10 +57,9 @@ public final class BookErgebnisFragment extends Fragment {
         }
         List answers = viewModel.getAnswers();
         QuestResultHandler resultHandler = new QuestResultHandler(viewModel, 0, onResult);
-        CardFace cardFace = viewModel.repository;
         // answers is checked only after questId, so a missing id is reported first.
         Intrinsics.checkNotNullParameter(answers, "answers");
-        ((ApiService) cardFace.api)
+        viewModel.repository.api
                 .submitAnswers(ApiService.ACCESSCODE, "bookplus", questId, answers)
                 .enqueue(new A1.b_2(29, resultHandler));
     }
@@ -136,9 +133,9 @@ public final class BookErgebnisFragment extends Fragment {
                                                                     // indexes 0 and 1 are read. A shorter list throws
                                                                     // IndexOutOfBoundsException, and a null list leaves
                                                                     // both texts empty.
-                                                                    titleText.setText(title != null ? (String) title.get(0) : null);
+                                                                    titleText.setText(title != null ? title.get(0) : null);
                                                                     List<String> title2 = ((QuizViewModel) viewModel$delegate.getValue()).getQuestInfo().getTitle();
-                                                                    subtitleText.setText(title2 != null ? (String) title2.get(1) : null);
+                                                                    subtitleText.setText(title2 != null ? title2.get(1) : null);
                                                                     // The int passed to BookResultClickListener picks
                                                                     // the action: 0 for secondButton, 1 for firstButton.
                                                                     secondButton.setOnClickListener(new BookResultClickListener(this, 0));

@@ -43,7 +43,7 @@ class BookPlusActivity : j_2() {
         // Without a quest no request is made and the handler receives null directly.
         if (quest != null) {
             val questInfoHandler = QuestInfoHandler(value, quest, onQuestInfo)
-            (value.repository.api as ApiService)
+            value.repository.api
                 .getQuestInfo(
                     "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
                     "bookplus", quest

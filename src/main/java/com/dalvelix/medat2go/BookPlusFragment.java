@@ -234,7 +234,7 @@ public final class BookPlusFragment extends Fragment {
                                                     throw null;
                                                 }
                                                 requireContext();
-                                                ((RecyclerView) bookPlusBinding5.optionsList).setLayoutManager(new LinearLayoutManager(requireContext()));
+                                                bookPlusBinding5.optionsList.setLayoutManager(new LinearLayoutManager(requireContext()));
                                                 // Only endless mode changes the next button. If the
                                                 // solution flag is TRUE, the button gets another
                                                 // label. Otherwise the button is hidden.

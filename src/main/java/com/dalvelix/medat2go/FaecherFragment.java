@@ -433,8 +433,7 @@ public final class FaecherFragment extends Fragment {
                     h_2.l("bind");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                binding2.panelLayout3.setVisibility(0);
+                binding2.panelLayout3.setVisibility(View.VISIBLE);
                 ReportLayoutBinding binding3 = this.bind;
                 if (binding3 == null) {
                     h_2.l("bind");
@@ -694,8 +693,7 @@ public final class FaecherFragment extends Fragment {
             }
             String message = getString(2131951758);
             binding.titleText.setText(message);
-            // 0 is View.VISIBLE.
-            binding.rootIcon.setVisibility(0);
+            binding.rootIcon.setVisibility(View.VISIBLE);
             return;
         }
         if (ordinal == 1) {
@@ -727,8 +725,8 @@ public final class FaecherFragment extends Fragment {
             timer.schedule(new RefreshTimerTask(1, this), millis);
             // Only this latest timer is kept, and onPause cancels only this one.
             this.refreshTimer = timer;
-            // 4 is View.INVISIBLE, which hides the icon but keeps its space in the layout.
-            binding2.rootIcon.setVisibility(4);
+            // INVISIBLE hides the icon but keeps its space in the layout.
+            binding2.rootIcon.setVisibility(View.INVISIBLE);
             return;
         }
         if (ordinal != 2) {
@@ -741,7 +739,7 @@ public final class FaecherFragment extends Fragment {
         }
         String message2 = getString(2131951737);
         binding3.titleText.setText(message2);
-        binding3.rootIcon.setVisibility(0);
+        binding3.rootIcon.setVisibility(View.VISIBLE);
     }
 
     @Override

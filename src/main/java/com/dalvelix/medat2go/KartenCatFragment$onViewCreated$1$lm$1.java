@@ -27,7 +27,7 @@ public final class KartenCatFragment$onViewCreated$1$lm$1 extends androidx.recyc
         if (binding != null) {
             // For example, a 1080 px list gives 810 px cards. Integer division truncates, so 1001
             // px gives 750 px. Before onViewCreated sets the binding, this throws for "bind".
-            int width = ((RecyclerView) binding.catsRecycler).getWidth();
+            int width = binding.catsRecycler.getWidth();
              lp.width=(width * 75) / 100;
             return true;
         }

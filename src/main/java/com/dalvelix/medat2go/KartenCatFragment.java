@@ -38,6 +38,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,7 +155,7 @@ public final class KartenCatFragment extends Fragment {
                                                     recyclerView2.post(new LayoutRunnable(viewProvider, this, layoutManager, 2));
                                                     CatBinding viewBinding = this.bind;
                                                     if (viewBinding != null) {
-                                                        ((RecyclerView) viewBinding.catsRecycler).postDelayed(new DelayedRunnable(5, this), 500L);
+                                                        viewBinding.catsRecycler.postDelayed(new DelayedRunnable(5, this), 500L);
 
                                                         // Receives the category list so that scrolling the
                                                         // row can be matched to categories.
@@ -326,7 +327,7 @@ public final class KartenCatFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.mainViewModel = (MedatViewModel) new androidx.lifecycle.ViewModelProvider(this).get(MedatViewModel.class);
+        this.mainViewModel = new ViewModelProvider(this).get(MedatViewModel.class);
         return layoutInflater.inflate(2131492929, viewGroup, false);
     }
 }

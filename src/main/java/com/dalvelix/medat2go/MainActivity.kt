@@ -32,12 +32,9 @@ class MainActivity : j_2() {
         val graph = navController.graph
         // These destinations lead back to the start destination; leaving the start one closes the screen
         if (current !== graph.findNode(2131296988)) {
-            val secondGraph = navController.graph
-            if (current !== secondGraph.findNode(2131297096)) {
-                val thirdGraph = navController.graph
-                if (current !== thirdGraph.findNode(R.id.nav_leaderboard)) {
-                    val fourthGraph = navController.graph
-                    if (current !== fourthGraph.findNode((startDestinationId as Number).toInt())) {
+            if (current !== graph.findNode(2131297096)) {
+                if (current !== graph.findNode(R.id.nav_leaderboard)) {
+                    if (current !== graph.findNode((startDestinationId as Number).toInt())) {
                         navController.navigateUp()
                         return
                     }

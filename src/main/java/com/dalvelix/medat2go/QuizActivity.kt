@@ -271,7 +271,7 @@ class QuizActivity : AppCompatActivity() {
                     if (!previousQuizQuestions.isNullOrEmpty()) {
                         // The check above guards against an empty extra, but malformed JSON still
                         // throws here.
-                        Json.decodeFromString(ListSerializer(Question.Companion.serializer()), intent.getStringExtra("qids")!!) as List<Question>
+                        Json.decodeFromString(ListSerializer(Question.Companion.serializer()), previousQuizQuestions) as List<Question>
                     } else {
                         null
                     }

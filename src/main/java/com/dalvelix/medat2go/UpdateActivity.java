@@ -31,9 +31,9 @@ public final class UpdateActivity extends AppCompatActivity {
 
         ((MedatViewModel) viewModelLazy.getValue()).loadRoundCall();
 
-        LiveData observer = ((MedatViewModel) viewModelLazy.getValue()).roundCallResult;
+        LiveData roundCallResult = ((MedatViewModel) viewModelLazy.getValue()).roundCallResult;
         ActionHandler callback = new ActionHandler(5, this);
-        observer.observe(this, new ObserverAdapter(callback, 3));
+        roundCallResult.observe(this, new ObserverAdapter(callback, 3));
     }
 
     /**
