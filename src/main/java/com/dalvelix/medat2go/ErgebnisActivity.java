@@ -73,23 +73,23 @@ public class ErgebnisActivity extends AppCompatActivity {
         setContentView(2131492894);
         this.viewModel = (MedatViewModel) new ViewModelProvider(this).get(MedatViewModel.class);
         this.welchesQuiz = getIntent().getStringExtra("welchesquiz");
-        Button button = (Button) findViewById(2131296608);
-        Button button2 = (Button) findViewById(2131296610);
-        TextView textView = (TextView) findViewById(2131296614);
-        TextView textView2 = (TextView) findViewById(2131296616);
-        TextView textView3 = (TextView) findViewById(2131296615);
-        TextView textView4 = (TextView) findViewById(2131296611);
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(2131296609);
+        Button restartButton = (Button) findViewById(2131296608);
+        Button closeButton = (Button) findViewById(2131296610);
+        TextView titleText = (TextView) findViewById(2131296614);
+        TextView rank1Text = (TextView) findViewById(2131296616);
+        TextView rank2Text = (TextView) findViewById(2131296615);
+        TextView labelText = (TextView) findViewById(2131296611);
+        ConstraintLayout headerLayout = (ConstraintLayout) findViewById(2131296609);
         // Non-premium users with no remaining days get a dimmed, disabled button. The tagesquiz
         // case below dims it for every non-premium user, whatever days are left.
         if (!this.viewModel.repository.isPremium() && this.viewModel.repository.getRemainingDays() <= 0) {
-            button.setAlpha(0.5f);
-            button.setEnabled(false);
+            restartButton.setAlpha(0.5f);
+            restartButton.setEnabled(false);
         }
         // Compared against at the upload check below, so the Allergieausweise quiz never registers
         // the upload and homework observers.
         String str = "Allergieausweise";
-        String myString = null;
+        String title = null;
         // The "welchesquiz" extra must be present, because switching on a null String throws
         // NullPointerException. A value matching no case leaves the title null and keeps the
         // default bar colors.
@@ -98,9 +98,9 @@ public class ErgebnisActivity extends AppCompatActivity {
         this.navigationBarColor = getWindow().getNavigationBarColor();
         switch (this.welchesQuiz) {
             case "endlos":
-                myString = getResources().getString(2131951716);
-                button.setTextColor(getResources().getColor(2131099703));
-                constraintLayout.setBackgroundColor(getResources().getColor(2131099703));
+                title = getResources().getString(2131951716);
+                restartButton.setTextColor(getResources().getColor(2131099703));
+                headerLayout.setBackgroundColor(getResources().getColor(2131099703));
                 this.statusBarColor = getResources().getColor(2131099705);
                 // The badge shows when the score ties or beats the stored "endloshighighscore" and
                 // is above zero. For example, 12 against a stored 12 shows it, and 0 never does.
@@ -112,17 +112,17 @@ public class ErgebnisActivity extends AppCompatActivity {
             case "minimedat":
             case "minimedatkff":
             case "minimedatbms":
-                myString = getResources().getString(2131951813);
-                button.setTextColor(getResources().getColor(2131099708));
-                constraintLayout.setBackgroundColor(getResources().getColor(2131099708));
+                title = getResources().getString(2131951813);
+                restartButton.setTextColor(getResources().getColor(2131099708));
+                headerLayout.setBackgroundColor(getResources().getColor(2131099708));
                 this.statusBarColor = getResources().getColor(2131099710);
                 this.navigationBarColor = getResources().getColor(2131099708);
                 break;
             case "Allergieausweise":
-                myString = getResources().getString(2131951649);
-                button.setTextColor(getResources().getColor(2131099715));
-                constraintLayout.setBackgroundColor(getResources().getColor(2131099715));
-                button.setVisibility(View.GONE);
+                title = getResources().getString(2131951649);
+                restartButton.setTextColor(getResources().getColor(2131099715));
+                headerLayout.setBackgroundColor(getResources().getColor(2131099715));
+                restartButton.setVisibility(View.GONE);
                 this.statusBarColor = getResources().getColor(2131099716);
                 this.navigationBarColor = getResources().getColor(2131099715);
                 break;
@@ -131,17 +131,17 @@ public class ErgebnisActivity extends AppCompatActivity {
             // Only the title is set here, so the button, background and bar colors keep their
             // defaults.
             case "Textverständnis":
-                myString = "Textverständnis";
+                title = "Textverständnis";
                 break;
             case "tagesquiz":
-                myString = getResources().getString(2131951986);
-                constraintLayout.setBackgroundColor(getResources().getColor(2131099723));
+                title = getResources().getString(2131951986);
+                headerLayout.setBackgroundColor(getResources().getColor(2131099723));
                 this.statusBarColor = getResources().getColor(2131099725);
-                button.setText(getResources().getString(2131951768));
-                button.setTextColor(getResources().getColor(2131099723));
+                restartButton.setText(getResources().getString(2131951768));
+                restartButton.setTextColor(getResources().getColor(2131099723));
                 if (!this.viewModel.repository.isPremium()) {
-                    button.setAlpha(0.5f);
-                    button.setEnabled(false);
+                    restartButton.setAlpha(0.5f);
+                    restartButton.setEnabled(false);
                 }
                 this.navigationBarColor = getResources().getColor(2131099723);
                 MedatViewModel medatViewModel = this.viewModel;
@@ -154,14 +154,14 @@ public class ErgebnisActivity extends AppCompatActivity {
                     Application application = medatViewModel.getApplication();
                     // Both branches build the intent with request code 1 from the same
                     // application, so cancel() matches the alarm scheduled here.
-                    PendingIntent createAlarmIntent = AlarmScheduler.createAlarmIntent(1, application);
+                    PendingIntent alarmIntent = AlarmScheduler.createAlarmIntent(1, application);
                     AlarmManager alarmManager = medatViewModel.alarmManager;
-                    alarmManager.setInexactRepeating(0, epochMilli, 86400000L, createAlarmIntent);
+                    alarmManager.setInexactRepeating(0, epochMilli, 86400000L, alarmIntent);
                     break;
                 } else {
-                    Application application2 = medatViewModel.getApplication();
-                    PendingIntent createAlarmIntent2 = AlarmScheduler.createAlarmIntent(1, application2);
-                    medatViewModel.alarmManager.cancel(createAlarmIntent2);
+                    Application application = medatViewModel.getApplication();
+                    PendingIntent alarmIntent = AlarmScheduler.createAlarmIntent(1, application);
+                    medatViewModel.alarmManager.cancel(alarmIntent);
                     break;
                 }
         }
@@ -171,42 +171,42 @@ public class ErgebnisActivity extends AppCompatActivity {
                 enqueueUpload();
             }
             (this.uploadWork = WorkManager.getInstance(this).getWorkInfosByTagLiveData("UploadPointsWorker")).observe(this, new WorkObserver(0, this));
-            this.viewModel.myHomeworkResult.e(this, new ActivityHolder(this, textView2, textView3, textView4));
+            this.viewModel.myHomeworkResult.e(this, new ActivityHolder(this, rank1Text, rank2Text, labelText));
         }
         // Captured before the override so onStop can put the window's own color back.
         this.originalStatusBarColor = getWindow().getStatusBarColor();
         getWindow().setStatusBarColor(this.statusBarColor);
         getWindow().setNavigationBarColor(this.navigationBarColor);
-        textView.setText(myString);
+        titleText.setText(title);
         ((TextView) findViewById(2131296613)).setText(String.valueOf(getIntent().getIntExtra("ergebnispunkte", 0)));
-        TextView textView5 = (TextView) findViewById(2131296612);
+        TextView totalText = (TextView) findViewById(2131296612);
         // Endless mode has no question count, so the count and the view next to it are hidden.
         if ("endlos".equals(this.welchesQuiz)) {
-            textView5.setVisibility(View.GONE);
+            totalText.setVisibility(View.GONE);
             findViewById(2131296617).setVisibility(View.GONE);
-            textView4.setText(getResources().getString(2131951721));
+            labelText.setText(getResources().getString(2131951721));
         } else {
-            textView5.setText(String.valueOf(getIntent().getIntExtra("maxfragen", 0)));
+            totalText.setText(String.valueOf(getIntent().getIntExtra("maxfragen", 0)));
         }
-        button.setOnClickListener(new ResultClickListener(this, 0));
+        restartButton.setOnClickListener(new ResultClickListener(this, 0));
         ImageView imageView = (ImageView) findViewById(2131296340);
-        button2.setOnClickListener(new CategoryClickListener(this, 2, imageView));
-        ImageView imageView2 = (ImageView) findViewById(2131296641);
-        ImageView imageView3 = (ImageView) findViewById(2131296640);
+        closeButton.setOnClickListener(new CategoryClickListener(this, 2, imageView));
+        ImageView animFront = (ImageView) findViewById(2131296641);
+        ImageView animBack = (ImageView) findViewById(2131296640);
         AnimatorSet animatorSet = new AnimatorSet();
-        // imageView3 grows from 70% to full size while imageView2 pops from 0 to 110% and settles
+        // animBack grows from 70% to full size while animFront pops from 0 to 110% and settles
         // at 100%. Both then fade out.
-        AnimatorSet.Builder builder = animatorSet.play(ObjectAnimator.ofFloat(imageView3, View.SCALE_X, new float[]{0.7f, 1.0f, 1.0f}))
-                .with(ObjectAnimator.ofFloat(imageView3, View.SCALE_Y, new float[]{0.7f, 1.0f, 1.0f}))
-                .with(ObjectAnimator.ofFloat(imageView2, View.SCALE_X, new float[]{0.0f, 1.1f, 1.0f}))
-                .with(ObjectAnimator.ofFloat(imageView2, View.SCALE_Y, new float[]{0.0f, 1.1f, 1.0f}));
-        builder.before(ObjectAnimator.ofFloat(imageView2, View.ALPHA, new float[]{1.0f, 0.0f}))
-                .before(ObjectAnimator.ofFloat(imageView3, View.ALPHA, new float[]{1.0f, 0.0f}));
+        AnimatorSet.Builder builder = animatorSet.play(ObjectAnimator.ofFloat(animBack, View.SCALE_X, new float[]{0.7f, 1.0f, 1.0f}))
+                .with(ObjectAnimator.ofFloat(animBack, View.SCALE_Y, new float[]{0.7f, 1.0f, 1.0f}))
+                .with(ObjectAnimator.ofFloat(animFront, View.SCALE_X, new float[]{0.0f, 1.1f, 1.0f}))
+                .with(ObjectAnimator.ofFloat(animFront, View.SCALE_Y, new float[]{0.0f, 1.1f, 1.0f}));
+        builder.before(ObjectAnimator.ofFloat(animFront, View.ALPHA, new float[]{1.0f, 0.0f}))
+                .before(ObjectAnimator.ofFloat(animBack, View.ALPHA, new float[]{1.0f, 0.0f}));
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         // setDuration on the set applies 800 ms to every child, so the scale phase and the fade
         // phase take 800 ms each, 1600 ms in all.
         animatorSet.setDuration((long) 800);
-        animatorSet.addListener(new AnimationListener(this, 2, imageView3));
+        animatorSet.addListener(new AnimationListener(this, 2, animBack));
         animatorSet.start();
         getWindow().getDecorView().post(new DispatchRunnable(5, this));
         findViewById(2131297072).setOnClickListener(new ResultClickListener(this, 1));
@@ -216,18 +216,18 @@ public class ErgebnisActivity extends AppCompatActivity {
             findViewById(2131296492).setOnClickListener(new ResultClickListener(this, 2));
             final ImageView imageView4 = findViewById(2131296340);
             Picasso imageLoader = Picasso.get();
-            String myString2 = getString(2131951645);
+            String imageUrl = getString(2131951645);
             imageLoader.getClass();
             RequestCreator imageRequest;
             // A null path builds a request with no Uri. A blank path such as "  " throws
             // IllegalArgumentException.
-            if (myString2 == null) {
+            if (imageUrl == null) {
                 imageRequest = imageLoader.load((Uri) null);
             } else {
-                if (myString2.trim().length() == 0) {
+                if (imageUrl.trim().length() == 0) {
                     throw new IllegalArgumentException("Path must not be empty.");
                 }
-                Uri parse = Uri.parse(myString2);
+                Uri parse = Uri.parse(imageUrl);
                 imageRequest = imageLoader.load(parse);
             }
             // Policy codes 1, 2 and 3 map to bits 1, 2 and 4. Code 0 throws

@@ -103,32 +103,32 @@ public final class KartenCatFragment extends Fragment {
                 this.category = ((Cat) categories.get(1)).getCat();
                 // Each view lookup first stores its id in i, so a missing view names that resource
                 // in the exception below.
-                int i = 2131296432;
+                int missingId = 2131296432;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296432);
                 if (recyclerView != null) {
-                    i = 2131296507;
+                    missingId = 2131296507;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296507);
                     if (constraintLayout != null) {
-                        i = 2131296653;
+                        missingId = 2131296653;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296653);
                         if (textView != null) {
-                            i = 2131296735;
+                            missingId = 2131296735;
                             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131296735);
                             if (recyclerView2 != null) {
-                                i = 2131296764;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296764);
-                                if (linearLayout != null) {
-                                    i = 2131296920;
+                                missingId = 2131296764;
+                                LinearLayout searchRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131296764);
+                                if (searchRow != null) {
+                                    missingId = 2131296920;
                                     ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296920);
                                     if (imageButton != null) {
-                                        i = 2131297042;
+                                        missingId = 2131297042;
                                         SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131297042);
                                         if (searchView != null) {
-                                            i = 2131297115;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297115);
-                                            if (textView2 != null) {
+                                            missingId = 2131297115;
+                                            TextView hintView = (TextView) ViewBindings.findChildViewById(view, 2131297115);
+                                            if (hintView != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                CatBinding viewProvider = new CatBinding(recyclerView, textView, recyclerView2, imageButton, searchView, textView2);
+                                                CatBinding viewProvider = new CatBinding(recyclerView, textView, recyclerView2, imageButton, searchView, hintView);
                                                 this.bind = viewProvider;
                                                 String str3 = this.subject;
                                                 if (str3 != null) {
@@ -240,7 +240,7 @@ public final class KartenCatFragment extends Fragment {
                 }
                 // Reached only when one of the lookups above returned null. i still holds that
                 // lookup's id.
-                str = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                str = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
                 throw new NullPointerException(str);
             }
             Intrinsics.throwUninitializedPropertyAccessException("fach");
@@ -286,16 +286,16 @@ public final class KartenCatFragment extends Fragment {
     /**
      * Requires category, which only onViewCreated sets, so calling this before it throws for "cat".
      */
-    public final void applySearchQuery(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
+    public final void applySearchQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         QuestionAdapter questionAdapter = (QuestionAdapter) this.cardAdapterLazy.getValue();
         MedatViewModel medatViewModel = this.mainViewModel;
         if (medatViewModel != null) {
-            String str2 = this.subject;
-            if (str2 != null) {
-                String str3 = this.category;
-                if (str3 != null) {
-                    List searchItems = medatViewModel.searchItems(str2, str3, str);
+            String subject = this.subject;
+            if (subject != null) {
+                String category = this.category;
+                if (category != null) {
+                    List searchItems = medatViewModel.searchItems(subject, category, query);
                     questionAdapter.differ.submitList(searchItems);
                     return;
                 }
