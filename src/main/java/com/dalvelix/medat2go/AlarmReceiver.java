@@ -40,14 +40,12 @@ public final class AlarmReceiver extends BroadcastReceiver {
         } else {
             whichExtra = null;
         }
-        // PendingIntent.FLAG_IMMUTABLE
-        int immutableFlag = 67108864;
+        int immutableFlag = PendingIntent.FLAG_IMMUTABLE;
         if (whichExtra == null || whichExtra != 1) {
             if (whichExtra != null && whichExtra == 2 && context != null) {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 2);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                openIntent.setFlags(268468224);
+                openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
                 // Request codes 2 and 1 keep this and the daily quiz reminder's intents apart.
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 2, openIntent,
@@ -59,8 +57,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 builder.e = o_2.b(context.getString(R.string.notification_allergieausweis_title));
                 builder.f = o_2.b(context.getString(R.string.notification_allergieausweis_text));
                 builder.g = contentIntent;
-                // Notification.FLAG_AUTO_CANCEL
-                notification.flags |= 16;
+                notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 new A_2(context).a(2, builder.a());
             }
         } else if (context != null) {
@@ -71,7 +68,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
             if (sharedPreferences.getBoolean("remindersetting", true)) {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 1);
-                openIntent.setFlags(268468224);
+                openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 1, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
                 h_2.e(contentIntent, "getActivity(...)");
@@ -89,7 +86,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 style.e = o_2.b(stringArray[randomIntInRange - 1]);
                 builder.c(style);
                 builder.g = contentIntent;
-                notification2.flags |= 16;
+                notification2.flags |= Notification.FLAG_AUTO_CANCEL;
                 new A_2(context).a(1, builder.a());
             }
         }

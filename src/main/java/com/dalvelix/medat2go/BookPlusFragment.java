@@ -254,7 +254,7 @@ public final class BookPlusFragment extends Fragment {
                                                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                                                             throw null;
                                                         }
-                                                        ((Button) bookPlusBinding7.nextButton).setVisibility(4);
+                                                        bookPlusBinding7.nextButton.setVisibility(View.INVISIBLE);
                                                     }
                                                 }
                                                 BookPlusBinding bookPlusBinding8 = this.binding;

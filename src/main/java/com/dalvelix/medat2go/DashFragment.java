@@ -312,8 +312,8 @@ public final class DashFragment extends Fragment {
 			}
 			intent.putExtra("SCAN_FORMATS", sb.toString());
 		}
-		intent.addFlags(67108864);
-		intent.addFlags(524288);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
 		// Each extra is put with its own typed overload so the receiver can read it back as that
 		// type. Any other type is passed as its string form.
@@ -441,19 +441,19 @@ public final class DashFragment extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("bind");
 				throw null;
 			}
-			binding.secondLockLayout.setVisibility(8);
+			binding.secondLockLayout.setVisibility(View.GONE);
 			binding = this.binding;
 			if(binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("bind");
 				throw null;
 			}
-			binding.firstLockLayout.setVisibility(8);
+			binding.firstLockLayout.setVisibility(View.GONE);
 			binding = this.binding;
 			if(binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("bind");
 				throw null;
 			}
-			binding.upgradeButton.setVisibility(8);
+			binding.upgradeButton.setVisibility(View.GONE);
 		} else
 			if(this.getViewModel().repository.getRemainingCount() > 0) {
 				binding = this.binding;
@@ -461,13 +461,13 @@ public final class DashFragment extends Fragment {
 					Intrinsics.throwUninitializedPropertyAccessException("bind");
 					throw null;
 				}
-				binding.secondLockImage.setVisibility(8);
+				binding.secondLockImage.setVisibility(View.GONE);
 				binding = this.binding;
 				if(binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("bind");
 					throw null;
 				}
-				binding.firstLockImage.setVisibility(8);
+				binding.firstLockImage.setVisibility(View.GONE);
 				binding = this.binding;
 				if(binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("bind");

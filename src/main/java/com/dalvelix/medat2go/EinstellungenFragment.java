@@ -77,7 +77,7 @@ public class EinstellungenFragment extends Fragment {
 		view.findViewById(2131297071).setOnClickListener(new SettingsClickListener(this, 6));
 		// When unlocked, the row whose listener was set above is hidden.
 		if(this.viewModel.repository.isUnlocked())
-			((LinearLayout)view.findViewById(2131297062)).setVisibility(8);
+			((LinearLayout)view.findViewById(2131297062)).setVisibility(View.GONE);
 		// The tap counter restarts every time the view is built, so counting never carries over
 		// from an earlier view.
 		this.tapCount = 0;

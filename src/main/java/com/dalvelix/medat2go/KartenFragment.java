@@ -223,7 +223,7 @@ public final class KartenFragment extends Fragment {
                     h_2.l("bind");
                     throw null;
                 }
-                ((ConstraintLayout) kartenFragmentBinding.lockedLayout).setVisibility(0);
+                kartenFragmentBinding.lockedLayout.setVisibility(View.VISIBLE);
                 KartenFragmentBinding kartenFragmentBinding2 = this.bind;
                 if (kartenFragmentBinding2 == null) {
                     h_2.l("bind");
