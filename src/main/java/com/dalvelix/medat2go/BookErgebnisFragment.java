@@ -156,7 +156,7 @@ public final class BookErgebnisFragment extends Fragment {
                 }
             }
         }
-        // i3 still holds the id of the first view that was not found. getResourceName turns it
+        // missingId still holds the id of the first view that was not found. getResourceName turns it
         // into a readable name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }

@@ -280,7 +280,7 @@ public final class BookPlusFragment extends Fragment {
                 }
             }
         }
-        // i still holds the id of the first view that was not found. The message names it.
+        // missingId still holds the id of the first view that was not found. The message names it.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 

@@ -143,7 +143,7 @@ public final class CatFragment extends Fragment {
                 }
             }
         }
-        // i3 still holds the id of the first view that was not found. The message names it.
+        // missingId still holds the id of the first view that was not found. The message names it.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

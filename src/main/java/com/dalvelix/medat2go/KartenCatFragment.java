@@ -101,7 +101,7 @@ public final class KartenCatFragment extends Fragment {
                 // categories. Fewer throws IndexOutOfBoundsException.
                 List categories = medatViewModel.loadItemsForSubject(str2);
                 this.category = ((Cat) categories.get(1)).getCat();
-                // Each view lookup first stores its id in i, so a missing view names that resource
+                // Each view lookup first stores its id in missingId, so a missing view names that resource
                 // in the exception below.
                 int missingId = 2131296432;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296432);
@@ -238,7 +238,7 @@ public final class KartenCatFragment extends Fragment {
                         }
                     }
                 }
-                // Reached only when one of the lookups above returned null. i still holds that
+                // Reached only when one of the lookups above returned null. missingId still holds that
                 // lookup's id.
                 str = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
                 throw new NullPointerException(str);
