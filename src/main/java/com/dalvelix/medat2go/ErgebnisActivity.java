@@ -9,7 +9,7 @@ import androidx.work.WorkInfo;
 import androidx.lifecycle.LiveData;
 
 
-import app.quiz2.CategoryClickListener;
+import app.quiz2.ClickDispatcher;
 import app.quiz2.MedatViewModel;
 import app.quiz2.AlarmScheduler;
 import app.quiz2.ResultClickListener;
@@ -190,7 +190,7 @@ public class ErgebnisActivity extends AppCompatActivity {
         }
         restartButton.setOnClickListener(new ResultClickListener(this, 0));
         ImageView imageView = (ImageView) findViewById(2131296340);
-        closeButton.setOnClickListener(new CategoryClickListener(this, 2, imageView));
+        closeButton.setOnClickListener(new ClickDispatcher(this, 2, imageView));
         ImageView animFront = (ImageView) findViewById(2131296641);
         ImageView animBack = (ImageView) findViewById(2131296640);
         AnimatorSet animatorSet = new AnimatorSet();
