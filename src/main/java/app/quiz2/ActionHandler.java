@@ -150,20 +150,20 @@ public final class ActionHandler implements Function1 {
                 DashFragment dashFragment = (DashFragment) target;
                 // Status 1 shows the loading view and clears the start text.
                 if (statusCase == 1) {
-                    DashBinding binding = dashFragment.bind;
+                    DashBinding binding = dashFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding.loading.setVisibility(View.VISIBLE);
-                    DashBinding binding1 = dashFragment.bind;
+                    DashBinding binding1 = dashFragment.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding1.startText.setText("");
                 } else if (statusCase == 2) {
-                    DashBinding binding = dashFragment.bind;
+                    DashBinding binding = dashFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
@@ -176,20 +176,20 @@ public final class ActionHandler implements Function1 {
                     // An inactive update info shows the update hint and recolours the start text.
                     // An active one hides the hint.
                     if (!((UpdateInfo) data).active) {
-                        DashBinding binding1 = dashFragment.bind;
+                        DashBinding binding1 = dashFragment.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         binding1.updateHint.setVisibility(View.VISIBLE);
-                        DashBinding binding2 = dashFragment.bind;
+                        DashBinding binding2 = dashFragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         String string = dashFragment.requireActivity().getResources().getString(2131951699);
                         binding2.startText.setText(string);
-                        DashBinding binding3 = dashFragment.bind;
+                        DashBinding binding3 = dashFragment.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
@@ -197,20 +197,20 @@ public final class ActionHandler implements Function1 {
                         int color = F.q_2.b(dashFragment.getResources(), 2131099711);
                         binding3.startText.setTextColor(color);
                     } else {
-                        DashBinding binding1 = dashFragment.bind;
+                        DashBinding binding1 = dashFragment.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         String string = dashFragment.requireActivity().getResources().getString(2131951696);
                         binding1.startText.setText(string);
-                        DashBinding binding2 = dashFragment.bind;
+                        DashBinding binding2 = dashFragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         binding2.updateHint.setVisibility(View.GONE);
-                        DashBinding binding3 = dashFragment.bind;
+                        DashBinding binding3 = dashFragment.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
@@ -249,13 +249,13 @@ public final class ActionHandler implements Function1 {
                     }
                 } else if (statusCase == 3) {
                     // Status 3 hides the loading view and shows "..." as the start text.
-                    DashBinding binding = dashFragment.bind;
+                    DashBinding binding = dashFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding.loading.setVisibility(View.GONE);
-                    DashBinding binding1 = dashFragment.bind;
+                    DashBinding binding1 = dashFragment.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;

@@ -40,7 +40,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import listener.ProgressAnimatorListener
 import app.quiz2.AllergyListFragment
-import app.quiz2.DatabaseCallable as DataCallable
+import app.quiz2.DatabaseCallable
 import app.quiz2.MathQuizFragment
 import app.quiz2.Question
 import app.quiz2.QuizExitListener
@@ -89,27 +89,27 @@ class QuizActivity : AppCompatActivity() {
                     "Missing required view with ID: " + inflate.resources.getResourceName(id)
                 )
         val cat: TextView = requireView(R.id.category)
-        val fl: TextView = requireView(R.id.filename)
-        val relativeLayout: LinearLayout = requireView(R.id.quizbar)
+        val filename: TextView = requireView(R.id.filename)
+        val quizbar: LinearLayout = requireView(R.id.quizbar)
         val right: Button = requireView(R.id.right)
         val quizContainer: ConstraintLayout = requireView(R.id.quizcontainer)
         val endless: TextView = requireView(R.id.endless)
         val highscore: TextView = requireView(R.id.highscore)
         val highscoreLayout: LinearLayout = requireView(R.id.highscorelayout)
         val exitButton: ImageView = requireView(R.id.exitbutton)
-        val linearprogresss: ProgressBar = requireView(R.id.linearprogress)
+        val linearprogress: ProgressBar = requireView(R.id.linearprogress)
         val progresslayout: LinearLayout = requireView(R.id.progresslayout)
         bind = ShapeAppearance(
             inflate as ConstraintLayout,
             cat,
-            fl,
-            relativeLayout,
+            filename,
+            quizbar,
             right,
             endless,
             highscore,
             highscoreLayout,
             exitButton,
-            linearprogresss,
+            linearprogress,
             progresslayout
         )
         setContentView(inflate)
@@ -122,7 +122,7 @@ class QuizActivity : AppCompatActivity() {
             "ammerken" -> {
                 val numberOfQuestions = intent.getIntExtra("amnumber", 8)
                 val drivingTime = intent.getIntExtra("amwait", 20)
-                val AllergieausweiseQuestions = intent.getIntExtra("Allergieausweise", 15)
+                val allergieausweiseQuestions = intent.getIntExtra("Allergieausweise", 15)
                 // One minute per question, so the default of 8 gives 480000 ms.
                 startProgress(numberOfQuestions * 60 * 1000)//progress bar in milliseconds
                 val preferences = mQuizViewModel.preferences
@@ -132,7 +132,7 @@ class QuizActivity : AppCompatActivity() {
                 // duplicates. get() blocks until each value is ready.
                 while (questionSet.size < numberOfQuestions) {
                     val name = (Executors.newSingleThreadExecutor()
-                        .submit(DataCallable(preferences, 9)).get() as String).uppercase()
+                        .submit(DatabaseCallable(preferences, 9)).get() as String).uppercase()
                     if (!questionSet.contains(name)) {
                         questionSet.add(name)
                     }
@@ -156,7 +156,7 @@ class QuizActivity : AppCompatActivity() {
                 while (antibioticsSet.size < numberOfQuestions) {
                     @Suppress("UNCHECKED_CAST")
                     val antibiotics = Executors.newSingleThreadExecutor()
-                        .submit(DataCallable(preferences, 3)).get() as List<String>
+                        .submit(DatabaseCallable(preferences, 3)).get() as List<String>
                     val combination = antibiotics.take((1..3).random()).toMutableList()
                     if (combination.size >= 2 && carriedCount < 4) {
                         if (carriedAntibiotic.isEmpty()) {
@@ -193,7 +193,7 @@ class QuizActivity : AppCompatActivity() {
                 val allergiesSet = ArrayList<String>()
                 while (allergiesSet.size < numberOfQuestions) {
                     val allergy = Executors.newSingleThreadExecutor()
-                        .submit(DataCallable(preferences, 6)).get() as String
+                        .submit(DatabaseCallable(preferences, 6)).get() as String
                     if (!allergiesSet.contains(allergy)) {
                         allergiesSet.add(allergy)
                     }
@@ -249,7 +249,7 @@ class QuizActivity : AppCompatActivity() {
                 val eph = currentTimePlusDrivingRounded.toEpochSecond(ZoneOffset.ofHours(0))
                 preferences.putLong("amwait", eph)
                 // Read back as the question count when the mode is "Allergieausweise".
-                preferences.putInt("amfragen", AllergieausweiseQuestions)
+                preferences.putInt("amfragen", allergieausweiseQuestions)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.quizcontainer, AllergyListFragment())//sets fragment
                     .commit()
@@ -271,7 +271,7 @@ class QuizActivity : AppCompatActivity() {
                     if (!previousQuizQuestions.isNullOrEmpty()) {
                         // The check above guards against an empty extra, but malformed JSON still
                         // throws here.
-                        Json.decodeFromString(ListSerializer(Question.Companion.serializer()), intent.getStringExtra("qids")!!) as List<Question>
+                        Json.decodeFromString(ListSerializer(Question.Companion.serializer()), previousQuizQuestions) as List<Question>
                     } else {
                         null
                     }
@@ -319,7 +319,7 @@ class QuizActivity : AppCompatActivity() {
         )
         statusBarColor = ResourcesCompat.getColor(resources, R.color.kff_accent, null)
 
-        // This switch uses mWhich, not effectiveMode(), so only the raw extra picks the look.
+        // This switch uses mWhich, not getQuizMode(), so only the raw extra picks the look.
         when (mWhich) {
             "Allergieausweise" -> {
                 // keeps the default look
