@@ -28,7 +28,7 @@ public final class SocialFragment extends Fragment {
     }
 
     /**
-     * Reads mainViewModel, which only x assigns, so x must run before J. All six cards get
+     * Reads mainViewModel, which only onCreate assigns, so onCreate must run before onViewCreated. All six cards get
      * ClickDispatcher with code 9 and differ only in the stored key.
      */
     @Override
@@ -104,23 +104,23 @@ public final class SocialFragment extends Fragment {
 
             // A missing preference yields the empty string. String.valueOf turns a null result
             // into the text "null", so no listener receives null.
-            String key = String.valueOf(mainViewModel.repository.preferences.getString("dicdkey", ""));
-            discordCard.setOnClickListener(new ClickDispatcher(this, 9, key));
+            String url = String.valueOf(mainViewModel.repository.preferences.getString("dicdkey", ""));
+            discordCard.setOnClickListener(new ClickDispatcher(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.preferences.getString("wakey", ""));
-            whatsappCard.setOnClickListener(new ClickDispatcher(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.preferences.getString("wakey", ""));
+            whatsappCard.setOnClickListener(new ClickDispatcher(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.preferences.getString("instakey", ""));
-            instaCard.setOnClickListener(new ClickDispatcher(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.preferences.getString("instakey", ""));
+            instaCard.setOnClickListener(new ClickDispatcher(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.preferences.getString("tiktokkey", ""));
-            tiktokCard.setOnClickListener(new ClickDispatcher(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.preferences.getString("tiktokkey", ""));
+            tiktokCard.setOnClickListener(new ClickDispatcher(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.preferences.getString("ytkey", ""));
-            youtubeCard.setOnClickListener(new ClickDispatcher(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.preferences.getString("ytkey", ""));
+            youtubeCard.setOnClickListener(new ClickDispatcher(this, 9, url));
 
-            key = String.valueOf(mainViewModel.repository.preferences.getString("nlkey", ""));
-            newsletterCard.setOnClickListener(new ClickDispatcher(this, 9, key));
+            url = String.valueOf(mainViewModel.repository.preferences.getString("nlkey", ""));
+            newsletterCard.setOnClickListener(new ClickDispatcher(this, 9, url));
             return;
         }
         // If missingId is not a known resource, getResourceName throws
