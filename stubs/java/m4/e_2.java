@@ -1,12 +1,6 @@
 package m4;
 
-import android.database.Cursor;
-
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,21 +9,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stand-in for an R8 class that merged static helpers of several libraries (Room's DBUtil and
- * CursorUtil, kotlin's CollectionsKt, concurrent-futures' CallbackToFutureAdapter): hands on to them.
+ * Stand-in for an R8 class that merged static helpers of several libraries (kotlin's CollectionsKt,
+ * concurrent-futures' CallbackToFutureAdapter): hands on to them.
  */
 public final class e_2 {
     private e_2() {
-    }
-
-    /** DBUtil.query */
-    public static Cursor F(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
-        return DBUtil.query(db, query, maybeCopy, null);
-    }
-
-    /** CursorUtil.getColumnIndexOrThrow */
-    public static int s(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     /** CollectionsKt.listOf(element) */

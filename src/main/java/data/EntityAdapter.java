@@ -1,6 +1,7 @@
 package data;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room statement whose SQL is chosen by variant (11 to 29): the statements of the questions
@@ -8,7 +9,7 @@ import androidx.room.RoomDatabase;
  * count a question as solved once more (id bound), 22 to 25 do so for a card, 26 to 29 switch a
  * card's favourite flag.
  */
-public final class EntityAdapter extends p0.t_2 {
+public final class EntityAdapter extends SharedSQLiteStatement {
     public final int variant;
 
     public EntityAdapter(RoomDatabase database, int variant) {

@@ -2,6 +2,10 @@ package quiz2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.dalvelix.medat2go.QuestionsDatabase_Impl;
 
 import app.quiz2.*;
@@ -211,22 +215,22 @@ public final class QuizDao {
         // is NULL never passes the comparison, so it can never be chosen. Each call draws on its
         // own, so the same card can come back on consecutive calls.
         final String _sql = "SELECT * FROM mathe_karten WHERE id IN (SELECT id FROM mathe_karten WHERE solved<((Select MAX(solved) from mathe_karten)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Keep the count passed with the SQL equal to the number of ? placeholders. Every
         // statement in this class keeps that rule: 0, 1 or 3.
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             // The inner query is limited to one id, so at most one row is expected here. Only the
             // first row is read in any case.
@@ -278,7 +282,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -294,38 +298,36 @@ public final class QuizDao {
         // offset, and cat again for the row filter. Moving a placeholder inside the string changes
         // which bound value it receives.
         final String _sql = "SELECT * FROM mathe_karten WHERE id IN (SELECT id FROM mathe_karten WHERE solved<((Select MAX(solved) from mathe_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        // A null cat takes the k branch at both category positions, so positions 1 and 3 always
+        // A null cat takes the bindNull branch at both category positions, so positions 1 and 3 always
         // get the same treatment. Keep the two branches identical; otherwise the candidates of one
         // category would be compared against the maximum of another.
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        // In these calls g takes the position first and the value second, while l takes the string
-        // first and the position second. Swapping the order would not fail on argument types,
-        // because both calls take an int.
+        // Each bind call takes the position first and the value second.
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -373,7 +375,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -386,20 +388,20 @@ public final class QuizDao {
         // candidates. A non-favorite with a high solved count therefore does not raise the bar.
         // With no favorites the maximum is NULL and the result is null, whatever n is.
         final String _sql = "SELECT * FROM mathe_karten WHERE id IN (SELECT id FROM mathe_karten WHERE solved<((Select MAX(solved) from mathe_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -447,7 +449,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -464,9 +466,9 @@ public final class QuizDao {
         // COUNT is 0, the division by zero yields SQL NULL, and the method returns whatever getInt
         // reads for NULL. Rows whose solved is NULL are left out of both SUM and COUNT.
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM mathe";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -477,7 +479,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -493,9 +495,9 @@ public final class QuizDao {
         // single aggregate row is still returned, so the else branch below is not what handles
         // this case.
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM mathe";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -506,7 +508,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -516,22 +518,22 @@ public final class QuizDao {
      */
     public final FourOptionQuestion getRandomPhysikQuestion(final int n) {
         final String _sql = "SELECT * FROM physik WHERE id IN (SELECT id FROM physik WHERE solved<((Select MAX(solved) from physik)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final FourOptionQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -593,7 +595,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -603,36 +605,36 @@ public final class QuizDao {
      */
     public final FourOptionQuestion getRandomPhysikQuestionByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM physik WHERE id IN (SELECT id FROM physik WHERE solved<((Select MAX(solved) from physik WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Position 1 feeds the MAX subquery. Position 3 below must carry the same category so that
         // the filter and the maximum agree.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final FourOptionQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -694,7 +696,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -704,9 +706,9 @@ public final class QuizDao {
      */
     public final int getBioCardProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM bio_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -717,7 +719,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -727,9 +729,9 @@ public final class QuizDao {
      */
     public final int getPhysikCardProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM physik_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -740,7 +742,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -751,9 +753,9 @@ public final class QuizDao {
      */
     public final int getPhysikCardRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM physik_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -764,7 +766,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -774,20 +776,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomPhysikCard(final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -835,7 +837,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -845,34 +847,34 @@ public final class QuizDao {
      */
     public final FlashCard getRandomPhysikCardByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Both category positions take the same branch, so a null cat is treated the same way at
         // both.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -920,7 +922,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -930,20 +932,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomFavPhysikCard(final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -991,7 +993,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1001,9 +1003,9 @@ public final class QuizDao {
      */
     public final int getPhysikProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM physik";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1014,7 +1016,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1024,9 +1026,9 @@ public final class QuizDao {
      */
     public final int getPhysikSolvedRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM physik";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1037,7 +1039,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1046,21 +1048,21 @@ public final class QuizDao {
      */
     public final QuizQuestion getRandomSeQuestion(final int n) {
         final String _sql = "SELECT * FROM se WHERE id IN (SELECT id FROM se WHERE solved<((Select MAX(solved) from se)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfE = m4.e_2.s(_cursor, "e");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfE = CursorUtil.getColumnIndexOrThrow(_cursor, "e");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final QuizQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1118,7 +1120,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1131,9 +1133,9 @@ public final class QuizDao {
         // table with no rows, or with only NULL solved values, is NULL, and a single NULL term
         // makes the whole total NULL. The one aggregate row is still returned in that case.
         final String _sql = "SELECT (SELECT SUM(solved) FROM bio) + (SELECT SUM(solved) FROM chemie) + (SELECT SUM(solved) FROM mathe) + (SELECT SUM(solved) FROM physik) + (SELECT SUM(solved) FROM bio_karten) + (SELECT SUM(solved) FROM chemie_karten) + (SELECT SUM(solved) FROM mathe_karten) + (SELECT SUM(solved) FROM physik_karten) + (SELECT SUM(solved) FROM fg) + (SELECT SUM(solved) FROM imp) + (SELECT SUM(solved) FROM wf) + (SELECT SUM(solved) FROM zf) + (SELECT SUM(solved) FROM se) + (SELECT SUM(solved) FROM ee) + (SELECT SUM(solved) FROM er) + (SELECT SUM(solved) FROM tv_questions)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1144,7 +1146,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1155,15 +1157,15 @@ public final class QuizDao {
      */
     public final Word getRandomWfWord(final int n) {
         final String _sql = "SELECT * FROM wf WHERE id IN (SELECT id FROM wf WHERE solved<((Select MAX(solved) from wf)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfWord = m4.e_2.s(_cursor, "word");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final Word _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpWord;
@@ -1185,7 +1187,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1194,21 +1196,21 @@ public final class QuizDao {
      */
     public final ZfQuestion getRandomZfQuestion(final int n) {
         final String _sql = "SELECT * FROM zf WHERE id IN (SELECT id FROM zf WHERE solved<((Select MAX(solved) from zf)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final ZfQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1266,7 +1268,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1276,22 +1278,22 @@ public final class QuizDao {
      */
     public final CategorizedQuestion getRandomBioQuestion(final int n) {
         final String _sql = "SELECT * FROM bio WHERE id IN (SELECT id FROM bio WHERE solved<((Select MAX(solved) from bio)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final CategorizedQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1353,7 +1355,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1363,36 +1365,36 @@ public final class QuizDao {
      */
     public final CategorizedQuestion getRandomBioQuestionByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM bio WHERE id IN (SELECT id FROM bio WHERE solved<((Select MAX(solved) from bio WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Positions 1 and 3 must carry the same category. A change to one branch must be mirrored
         // in the other.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final CategorizedQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1454,7 +1456,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1464,9 +1466,9 @@ public final class QuizDao {
      */
     public final int getBioCardRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM bio_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1477,7 +1479,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1486,20 +1488,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomBioCard(final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1549,7 +1551,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1559,32 +1561,32 @@ public final class QuizDao {
      */
     public final FlashCard getRandomBioCardByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1632,7 +1634,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1642,20 +1644,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomFavBioCard(final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1703,7 +1705,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1713,9 +1715,9 @@ public final class QuizDao {
      */
     public final int getBioProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM bio";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1726,7 +1728,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1736,9 +1738,9 @@ public final class QuizDao {
      */
     public final int getBioSolvedRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM bio";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1749,7 +1751,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1759,22 +1761,22 @@ public final class QuizDao {
      */
     public final QuestionItem getRandomChemieQuestion(final int n) {
         final String _sql = "SELECT * FROM chemie WHERE id IN (SELECT id FROM chemie WHERE solved<((Select MAX(solved) from chemie)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final QuestionItem _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1836,7 +1838,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1846,36 +1848,36 @@ public final class QuizDao {
      */
     public final QuestionItem getRandomChemieQuestionByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM chemie WHERE id IN (SELECT id FROM chemie WHERE solved<((Select MAX(solved) from chemie WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Keep positions 1 and 3 on the same branch so that the maximum and the candidates come
         // from one category.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final QuestionItem _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1937,7 +1939,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1946,9 +1948,9 @@ public final class QuizDao {
      */
     public final int getChemieCardProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM chemie_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1959,7 +1961,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1969,9 +1971,9 @@ public final class QuizDao {
      */
     public final int getChemieCardRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM chemie_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1982,7 +1984,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1992,20 +1994,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomChemieCard(final int n) {
         final String _sql = "SELECT * FROM chemie_karten WHERE id IN (SELECT id FROM chemie_karten WHERE solved<((Select MAX(solved) from chemie_karten)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2053,7 +2055,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2063,32 +2065,32 @@ public final class QuizDao {
      */
     public final FlashCard getRandomChemieCardByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM chemie_karten WHERE id IN (SELECT id FROM chemie_karten WHERE solved<((Select MAX(solved) from chemie_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2136,7 +2138,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2146,20 +2148,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomFavChemieCard(final int n) {
         final String _sql = "SELECT * FROM chemie_karten WHERE id IN (SELECT id FROM chemie_karten WHERE solved<((Select MAX(solved) from chemie_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2207,7 +2209,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2217,9 +2219,9 @@ public final class QuizDao {
      */
     public final int getChemieProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM chemie";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2230,7 +2232,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2240,9 +2242,9 @@ public final class QuizDao {
      */
     public final int getChemieSolvedRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM chemie";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2253,7 +2255,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2263,22 +2265,22 @@ public final class QuizDao {
      */
     public final QuizQuestion2 getRandomEeQuestion(final int n) {
         final String _sql = "SELECT * FROM ee WHERE id IN (SELECT id FROM ee WHERE solved<((Select MAX(solved) from ee)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfE = m4.e_2.s(_cursor, "e");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfE = CursorUtil.getColumnIndexOrThrow(_cursor, "e");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final QuizQuestion2 _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2340,7 +2342,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2350,20 +2352,20 @@ public final class QuizDao {
      */
     public final ThreeOptionQuestion getRandomErQuestion(final int n) {
         final String _sql = "SELECT * FROM er WHERE id IN (SELECT id FROM er WHERE solved<((Select MAX(solved) from er)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final ThreeOptionQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2413,7 +2415,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2423,15 +2425,15 @@ public final class QuizDao {
      */
     public final IndexRange getRandomFgQuestion(final int n) {
         final String _sql = "SELECT * FROM fg WHERE id IN (SELECT id FROM fg WHERE solved<((Select MAX(solved) from fg)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final IndexRange _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2450,7 +2452,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2460,21 +2462,21 @@ public final class QuizDao {
      */
     public final QuestionDraft getRandomImpQuestion(final int n) {
         final String _sql = "SELECT * FROM imp WHERE id IN (SELECT id FROM imp WHERE solved<((Select MAX(solved) from imp)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final QuestionDraft _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2534,7 +2536,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2544,22 +2546,22 @@ public final class QuizDao {
      */
     public final CategorizedQuizQuestion getRandomMatheQuestion(final int n) {
         final String _sql = "SELECT * FROM mathe WHERE id IN (SELECT id FROM mathe WHERE solved<((Select MAX(solved) from mathe)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final CategorizedQuizQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2621,7 +2623,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2631,36 +2633,36 @@ public final class QuizDao {
      */
     public final CategorizedQuizQuestion getRandomMatheQuestionByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM mathe WHERE id IN (SELECT id FROM mathe WHERE solved<((Select MAX(solved) from mathe WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Mirror any change to this branch at position 3; both positions must hold the same
         // category.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final CategorizedQuizQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2722,7 +2724,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2731,9 +2733,9 @@ public final class QuizDao {
      */
     public final int getMatheCardProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM mathe_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2744,7 +2746,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2754,9 +2756,9 @@ public final class QuizDao {
      */
     public final int getMatheCardRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM mathe_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2767,7 +2769,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.n_2;
+import com.dalvelix.medat2go.QuestionsDatabase;
 
 /**
  * Open-helper delegate of QuestionsDatabase_Impl. A new database gets its tables and questions from
@@ -22,9 +22,9 @@ public final class MigrationCallback extends RoomOpenHelper.Delegate {
     public static final int VERSION = 1;
     public static final String SEED = "questions.sql";
 
-    public final n_2 database;
+    public final QuestionsDatabase database;
 
-    public MigrationCallback(n_2 database) {
+    public MigrationCallback(QuestionsDatabase database) {
         super(VERSION);
         this.database = database;
     }

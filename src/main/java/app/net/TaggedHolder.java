@@ -56,6 +56,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import s2.n_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 
 /**
@@ -756,16 +758,16 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     public ArrayList getPrerequisiteIds(String workSpecId) {
-        p0.o_2 query = p0.o_2.b("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (workSpecId == null) {
             // A null id binds SQL NULL, and = NULL matches no rows, so the list comes back empty.
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.l(workSpecId, 1);
+            query.bindString(1, workSpecId);
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
         workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        Cursor cursor = DBUtil.query(workDatabase_Impl, query, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -774,17 +776,17 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             return arrayList;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     public Long getLongPreference(String key) {
-        p0.o_2 query = p0.o_2.b("SELECT long_value FROM Preference where `key`=?", 1);
-        query.l(key, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, key);
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
         workDatabase_Impl.assertNotSuspendingTransaction();
         Long result = null;
-        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        Cursor cursor = DBUtil.query(workDatabase_Impl, query, false);
         try {
             // Returns null both when there is no row and when the stored value is NULL.
             if (cursor.moveToFirst()) {
@@ -795,20 +797,20 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             return result;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     public ArrayList getTagsForWorkSpec(String workSpecId) {
-        p0.o_2 query = p0.o_2.b("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (workSpecId == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.l(workSpecId, 1);
+            query.bindString(1, workSpecId);
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
         workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        Cursor cursor = DBUtil.query(workDatabase_Impl, query, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -817,7 +819,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             return arrayList;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 

@@ -3,6 +3,7 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs QuizHelpers.clearAllTables on the database of ref.dao. ref.dao must be a
@@ -25,15 +26,15 @@ public final class ClearAllTransaction extends D3.i_2 implements K3.p_2 {
     public final Object b(Object result) {
         x3.a_2.d(result);
         QuizDao dao = (QuizDao) ref.dao;
-        p0.n_2 database = dao.db;
-        database.c();
+        RoomDatabase database = dao.db;
+        database.beginTransaction();
         try {
             QuizHelpers.clearAllTables(dao);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            // In the finally so it runs even if clearing throws. n() runs only after a clean
+            // In the finally so it runs even if clearing throws. setTransactionSuccessful() runs only after a clean
             // return.
-            database.k();
+            database.endTransaction();
         }
         return x3.v_2.a;
     }

@@ -9,10 +9,14 @@ import java.util.concurrent.Callable;
 import app.quiz.QuizHelpers;
 import app.cards.CardFace;
 import quiz2.QuizDao;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
- * queryId selects one read. Multi-step reads call c(), then call n() only after the result is
- * complete, and always call k() in finally. A throwing step therefore skips n().
+ * queryId selects one read. Multi-step reads call beginTransaction(), then call setTransactionSuccessful()
+ * only after the result is complete, and always call endTransaction() in finally. A throwing step therefore
+ * skips setTransactionSuccessful().
  */
 public final class DatabaseCallable implements Callable {
     public final int queryId;
@@ -28,8 +32,8 @@ public final class DatabaseCallable implements Callable {
         switch (queryId) {
             case 0 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     ArrayList progress = new ArrayList();
                     // The order is fixed as Bio, Chemie, Physik, Mathe, so each count is
@@ -39,35 +43,35 @@ public final class DatabaseCallable implements Callable {
                     progress.add(Integer.valueOf(dao.getPhysikCardProgress()));
                     progress.add(Integer.valueOf(dao.getMatheCardProgress()));
                     Object res = progress;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     // Argument 0 is tried first. If it yields null, argument 1 is tried, and that
-                    // result must be non-null or the call throws before n().
+                    // result must be non-null or the call throws before setTransactionSuccessful().
                     QuizQuestion2 question = dao.getRandomEeQuestion(0);
                     if (question == null) {
                         question = dao.getRandomEeQuestion(1);
                         L3.Intrinsics.c(question);
                     }
                     Object res = question;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 2 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     Word word = dao.getRandomWfWord(0);
                     if (word == null) {
@@ -75,20 +79,20 @@ public final class DatabaseCallable implements Callable {
                         L3.Intrinsics.c(word);
                     }
                     Object res = word;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 3 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                // Single statements use b() without a transaction. Both the cursor and the
+                // Single statements use assertNotSuspendingTransaction() without a transaction. Both the cursor and the
                 // statement are released in finally, even when reading fails.
-                p0.o_2 statement = p0.o_2.b("SELECT allergien FROM am_allergien ORDER BY RANDOM() LIMIT 3", 0);
-                p0.n_2 database = dao.db;
-                database.b();
-                Cursor cursor = m4.e_2.F(database, statement, false);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT allergien FROM am_allergien ORDER BY RANDOM() LIMIT 3", 0);
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -100,15 +104,15 @@ public final class DatabaseCallable implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    statement.i();
+                    statement.release();
                 }
             }
             case 4 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.o_2 statement = p0.o_2.b("SELECT id FROM tv_texts ORDER BY RANDOM() LIMIT 1", 0);
-                p0.n_2 database = dao.db;
-                database.b();
-                Cursor cursor = m4.e_2.F(database, statement, false);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT id FROM tv_texts ORDER BY RANDOM() LIMIT 1", 0);
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     int i = 0;
                     // An empty table yields 0 rather than null.
@@ -119,13 +123,13 @@ public final class DatabaseCallable implements Callable {
                     return Integer.valueOf(i);
                 } finally {
                     cursor.close();
-                    statement.i();
+                    statement.release();
                 }
             }
             case 5 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     ThreeOptionQuestion question = dao.getRandomErQuestion(0);
                     if (question == null) {
@@ -133,18 +137,18 @@ public final class DatabaseCallable implements Callable {
                         L3.Intrinsics.c(question);
                     }
                     Object res = question;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 6 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.o_2 statement = p0.o_2.b("SELECT laender FROM am_laender ORDER BY RANDOM() LIMIT 1", 0);
-                p0.n_2 database = dao.db;
-                database.b();
-                Cursor cursor = m4.e_2.F(database, statement, false);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT laender FROM am_laender ORDER BY RANDOM() LIMIT 1", 0);
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     String result;
                     boolean moved = cursor.moveToFirst();
@@ -157,13 +161,13 @@ public final class DatabaseCallable implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    statement.i();
+                    statement.release();
                 }
             }
             case 7 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     IndexRange question = dao.getRandomFgQuestion(0);
                     if (question == null) {
@@ -171,16 +175,16 @@ public final class DatabaseCallable implements Callable {
                         L3.Intrinsics.c(question);
                     }
                     Object res = question;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 8 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     QuizQuestion question = dao.getRandomSeQuestion(0);
                     if (question == null) {
@@ -188,18 +192,18 @@ public final class DatabaseCallable implements Callable {
                         L3.Intrinsics.c(question);
                     }
                     Object res = question;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 9 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.o_2 statement = p0.o_2.b("SELECT namen FROM am_namen ORDER BY RANDOM() LIMIT 1", 0);
-                p0.n_2 database = dao.db;
-                database.b();
-                Cursor cursor = m4.e_2.F(database, statement, false);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT namen FROM am_namen ORDER BY RANDOM() LIMIT 1", 0);
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     String result;
                     boolean moved = cursor.moveToFirst();
@@ -211,13 +215,13 @@ public final class DatabaseCallable implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    statement.i();
+                    statement.release();
                 }
             }
             case 10 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     ZfQuestion question = dao.getRandomZfQuestion(0);
                     if (question == null) {
@@ -225,16 +229,16 @@ public final class DatabaseCallable implements Callable {
                         L3.Intrinsics.c(question);
                     }
                     Object res = question;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 11 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     ArrayList progress = new ArrayList();
                     // Same subject order as case 0.
@@ -243,35 +247,35 @@ public final class DatabaseCallable implements Callable {
                     progress.add(Integer.valueOf(dao.getPhysikCardRemainder()));
                     progress.add(Integer.valueOf(dao.getMatheCardRemainder()));
                     Object res = progress;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 12 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     Object res = QuizHelpers.collectSolvedCounts(dao);
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 13 -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     ArrayList percentages = QuizHelpers.collectSolvedPercentages(dao);
                     Object res = percentages;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 14 -> {
@@ -287,22 +291,22 @@ public final class DatabaseCallable implements Callable {
                 // Answered count comes first, then correct count. For example, 20 answered and 15
                 // correct gives "20/15".
                 String pointsString = safeAnswered + "/" + correctCount;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     String statsJson = QuizHelpers.buildStatsJson(dao, secondsElapsed, savedTrainTime, pointsString);
                     Object res = statsJson;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Any other queryId, including negative ones, reads an implication question.
             default -> {
                 QuizDao dao = (QuizDao) source.dao;
-                p0.n_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
                     QuestionDraft question = dao.getRandomImpQuestion(0);
                     if (question == null) {
@@ -310,10 +314,10 @@ public final class DatabaseCallable implements Callable {
                         L3.Intrinsics.c(question);
                     }
                     Object res = question;
-                    database.n();
+                    database.setTransactionSuccessful();
                     return res;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

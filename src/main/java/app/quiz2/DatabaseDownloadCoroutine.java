@@ -49,7 +49,7 @@ public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
                 throw th;
             }
             Y0.o_2.l(fOut, null);
-            QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).d();
+            QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).close();
             // The closed database must not be handed out again: the next caller opens the new file.
             QuestionsDatabase.instance = null;
             QuizHelpers.restoreDatabase(new FileInputStream(file), (Application) cardFace.application, "", QuizHelpers.getQuestionsDatabaseVersion((Application) cardFace.application), QuestionsDatabase.migrations);

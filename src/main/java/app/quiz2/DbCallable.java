@@ -25,12 +25,13 @@ public final class DbCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Every branch calls db.c() before its try and db.n() only after the work succeeds. db.k()
-        // sits in finally, so it runs even when a query throws, and n() is then skipped.
+        // Every branch calls db.beginTransaction() before its try and db.setTransactionSuccessful() only
+        // after the work succeeds. db.endTransaction() sits in finally, so it runs even when a query
+        // throws, and setTransactionSuccessful() is then skipped.
         switch (this.taskType) {
             case 0: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 String category = (String) this.param;
                 try {
                     CategorizedQuizQuestion qzq;
@@ -54,16 +55,16 @@ public final class DbCallable implements Callable {
                             L3.h_2.c(qzq);
                         }
                     }
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return qzq;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             case 1: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 String category = (String) this.param;
                 try {
                     CategorizedQuestion qzq;
@@ -82,16 +83,16 @@ public final class DbCallable implements Callable {
                             L3.h_2.c(qzq);
                         }
                     }
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return qzq;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             case 2: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 String category = (String) this.param;
                 try {
                     QuestionItem qzq;
@@ -112,30 +113,30 @@ public final class DbCallable implements Callable {
                             L3.h_2.c(qzq);
                         }
                     }
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return qzq;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             case 3: {
                 String category = (String) this.param;
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 try {
                     ArrayList cats =
                             QuizHelpers.getCategoriesWithStats(dao, category);
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return cats;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             case 4: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 String category = (String) this.param;
                 try {
                     FourOptionQuestion qzq;
@@ -156,26 +157,26 @@ public final class DbCallable implements Callable {
                             L3.h_2.c(qzq);
                         }
                     }
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return qzq;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             // Any taskType outside 0 to 4 lands here. A param of the wrong class fails the cast
-            // before db.c() is called.
+            // before db.beginTransaction() is called.
             default: {
                 QuizDao dao = (QuizDao) this.repository.dao;
                 Sync sync = (Sync) ((A4.T_2) this.param).b;
-                dao.db.c();
+                dao.db.beginTransaction();
                 try {
                     QuizHelpers.importSyncData(dao, sync);
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     // Returns x3.v_2.a rather than a data value.
                     return x3.v_2.a;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
         }

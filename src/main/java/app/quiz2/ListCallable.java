@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 /**
  * queryType 0 needs param3 as a String; any other value needs an Integer. A wrong type throws
- * ClassCastException before db.c() is called.
+ * ClassCastException before db.beginTransaction() is called.
  */
 public final class ListCallable implements Callable {
     public final int queryType;
@@ -35,14 +35,14 @@ public final class ListCallable implements Callable {
                 String p2 = this.param2;
                 String p3 = (String) this.param3;
                 dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 try {
                     ArrayList results = QuizHelpers.searchCards(dao, p1, p2, p3);
-                    // n() runs only after success, while k() in finally runs either way.
-                    dao.db.n();
+                    // setTransactionSuccessful() runs only after success, while endTransaction() in finally runs either way.
+                    dao.db.setTransactionSuccessful();
                     return results;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
 
             default:
@@ -50,13 +50,13 @@ public final class ListCallable implements Callable {
                 String p5 = this.param2;
                 Integer p6 = (Integer) this.param3;
                 dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 try {
                     Flashcard4 card = QuizHelpers.loadCard(dao, p4, p5, p6);
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return card;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
         }
     }

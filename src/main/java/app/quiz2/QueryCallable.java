@@ -7,6 +7,9 @@ import quiz2.QuizDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a raw query chosen by queryType. 0 returns a list of QuizItem whose text_id equals
@@ -26,29 +29,29 @@ public final class QueryCallable implements Callable {
     @Override
     public final Object call() {
         QuizDao dao;
-        p0.o_2 stmt;
+        RoomSQLiteQuery stmt;
         switch (this.queryType) {
             case 0:
                 dao = (QuizDao) this.repository.dao;
                 stmt =
-                        p0.o_2.b(
+                        RoomSQLiteQuery.acquire(
                                 "SELECT * FROM tv_questions WHERE text_id=? ORDER BY RANDOM()", 1);
-                stmt.g(1, this.parameter);
-                dao.db.b();
-                Cursor cursor = m4.e_2.F(dao.db, stmt, false);
+                stmt.bindLong(1, this.parameter);
+                dao.db.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(dao.db, stmt, false);
                 try {
                     // Indices are looked up by column name once, so the table's column order does
                     // not matter.
-                    int idIdx = m4.e_2.s(cursor, "id");
-                    int qIdx = m4.e_2.s(cursor, "question");
-                    int cIdx = m4.e_2.s(cursor, "correct");
-                    int aIdx = m4.e_2.s(cursor, "a");
-                    int bIdx = m4.e_2.s(cursor, "b");
-                    int cIdx2 = m4.e_2.s(cursor, "c");
-                    int dIdx = m4.e_2.s(cursor, "d");
-                    int tIdx = m4.e_2.s(cursor, "text_id");
-                    int eIdx = m4.e_2.s(cursor, "explanation");
-                    int sIdx = m4.e_2.s(cursor, "solved");
+                    int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int qIdx = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                    int cIdx = CursorUtil.getColumnIndexOrThrow(cursor, "correct");
+                    int aIdx = CursorUtil.getColumnIndexOrThrow(cursor, "a");
+                    int bIdx = CursorUtil.getColumnIndexOrThrow(cursor, "b");
+                    int cIdx2 = CursorUtil.getColumnIndexOrThrow(cursor, "c");
+                    int dIdx = CursorUtil.getColumnIndexOrThrow(cursor, "d");
+                    int tIdx = CursorUtil.getColumnIndexOrThrow(cursor, "text_id");
+                    int eIdx = CursorUtil.getColumnIndexOrThrow(cursor, "explanation");
+                    int sIdx = CursorUtil.getColumnIndexOrThrow(cursor, "solved");
                     ArrayList resultList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int idVal = cursor.getInt(idIdx);
@@ -75,18 +78,18 @@ public final class QueryCallable implements Callable {
                     }
                     return resultList;
                 } finally {
-                    // The cursor is closed and stmt.i() runs on success and on exception alike.
+                    // The cursor is closed and stmt.release() runs on success and on exception alike.
                     cursor.close();
-                    stmt.i();
+                    stmt.release();
                 }
 
             default:
                 dao = (QuizDao) this.repository.dao;
                 stmt =
-                        p0.o_2.b("SELECT text FROM tv_texts WHERE id=?", 1);
-                stmt.g(1, this.parameter);
-                dao.db.b();
-                cursor = m4.e_2.F(dao.db, stmt, false);
+                        RoomSQLiteQuery.acquire("SELECT text FROM tv_texts WHERE id=?", 1);
+                stmt.bindLong(1, this.parameter);
+                dao.db.assertNotSuspendingTransaction();
+                cursor = DBUtil.query(dao.db, stmt, false);
                 try {
                     // Returns null when no row matches or the text column is NULL.
                     if (cursor.moveToFirst()) {
@@ -97,7 +100,7 @@ public final class QueryCallable implements Callable {
                     return null;
                 } finally {
                     cursor.close();
-                    stmt.i();
+                    stmt.release();
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes the given items through QuizHelpers.deleteCard on the database of ref.dao. ref.dao must
@@ -32,13 +33,13 @@ public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
     public final Object b(Object result) {
         x3.a_2.d(result);
         QuizDao dao = (QuizDao) ref.dao;
-        p0.n_2 database = dao.db;
-        database.c();
+        RoomDatabase database = dao.db;
+        database.beginTransaction();
         try {
             QuizHelpers.deleteCard(dao, items);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         return x3.v_2.a;
     }

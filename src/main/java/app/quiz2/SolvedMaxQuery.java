@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Same statement pattern as the reset queries, but these increments cap solved at 3.
  */
-public final class SolvedMaxQuery extends p0.t_2 {
+public final class SolvedMaxQuery extends SharedSQLiteStatement {
     public final int variant;
 
     public SolvedMaxQuery(RoomDatabase database, int variant) {

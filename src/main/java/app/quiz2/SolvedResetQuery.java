@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * Room statement whose SQL is chosen by variant. The field is final, so one instance always
  * produces the same SQL.
  */
-public final class SolvedResetQuery extends p0.t_2 {
+public final class SolvedResetQuery extends SharedSQLiteStatement {
     public final int variant;
 
     public SolvedResetQuery(RoomDatabase database, int variant) {

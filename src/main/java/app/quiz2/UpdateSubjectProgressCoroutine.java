@@ -2,6 +2,9 @@ package app.quiz2;
 
 import app.cards.CardFace;
 import quiz2.QuizDao;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Applies the statement of one subject with unitId. The subject comes from subjectKey, which is
@@ -34,27 +37,27 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
                 subjectKey, new String[]{":"}));
         // Runs the subject's prepared statement with the unit id inside a transaction
         switch (subject) {
-            // All cases share one order. b() is called first, then statement.a() yields a query,
-            // and g(1, unitId) is applied to it.
+            // All cases share one order. assertNotSuspendingTransaction() is called first, then
+            // statement.acquire() yields a query, and bindLong(1, unitId) is applied to it.
             case "Wortflüssigkeit": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.solvedResetQueryCase2;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                // c() comes only after the query is prepared, so a failure while preparing leaves
-                // no open c/k pair.
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.solvedResetQueryCase2;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                // beginTransaction() comes only after the query is prepared, so a failure while
+                // preparing leaves no open transaction.
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    // k() runs before statement.c(query), and both are in the finally. The query
-                    // is handed back to its statement even when query.a() throws, and the
+                    // endTransaction() runs before statement.release(query), and both are in the finally.
+                    // The query is handed back to its statement even when query.executeUpdateDelete() throws, and the
                     // exception still leaves b.
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
@@ -62,198 +65,198 @@ public final class UpdateSubjectProgressCoroutine extends D3.i_2 implements K3.p
             // own statement field and keep this order.
             case "Zahlenfolgen": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.entityAdapterCase21;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.entityAdapterCase21;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with figuresStatement.
             case "Figur": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.solvedResetQueryCase24;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.solvedResetQueryCase24;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with emotionRecognitionStatement.
             case "Emotionen erkennen": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.solvedMaxQueryCase4;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.solvedMaxQueryCase4;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with textComprehensionStatement.
             case "Textverständnis": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.solvedMaxQueryCase5;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.solvedMaxQueryCase5;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with socialDecisionsStatement.
             case "Soziales entscheiden": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.solvedMaxQueryCase2;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.solvedMaxQueryCase2;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with emotionRegulationStatement.
             case "Emotionen regulieren": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.solvedMaxQueryCase3;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.solvedMaxQueryCase3;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with implicationsStatement.
             case "Implikationen": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.solvedResetQueryCase13;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.solvedResetQueryCase13;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with mathStatement.
             case "Mathematik": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.entityAdapterCase18;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.entityAdapterCase18;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with chemistryStatement.
             case "Chemie": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.entityAdapterCase19;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.entityAdapterCase19;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with biologyStatement.
             case "Biologie": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.solvedMaxQueryCase6;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.solvedMaxQueryCase6;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }
             // Same sequence with physicsStatement.
             case "Physik": {
                 QuizDao dao = (QuizDao) ref.dao;
-                p0.n_2 database = dao.db;
-                database.b();
-                p0.t_2 statement = dao.entityAdapterCase20;
-                u0.j_2 query = statement.a();
-                query.g(1, unitId);
-                database.c();
+                RoomDatabase database = dao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = dao.entityAdapterCase20;
+                SupportSQLiteStatement query = statement.acquire();
+                query.bindLong(1, unitId);
+                database.beginTransaction();
                 try {
-                    query.a();
-                    database.n();
+                    query.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    statement.c(query);
+                    database.endTransaction();
+                    statement.release(query);
                 }
                 break;
             }

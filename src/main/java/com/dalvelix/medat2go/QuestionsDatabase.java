@@ -1,8 +1,11 @@
 package com.dalvelix.medat2go;
 
-import app.view.compat.ViewUtils;
+import android.content.Context;
 
-import p0.n_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.view.compat.ViewUtils;
 
 import quiz2.QuizDao;
 import app.quiz2.TableSpec;
@@ -11,7 +14,7 @@ import app.quiz.QuizHelpers;
 
 import y3.h_2;
 
-public abstract class QuestionsDatabase extends n_2 {
+public abstract class QuestionsDatabase extends RoomDatabase {
 
     /**
      * The second group lists fav and repeats the four _karten tables from the first group.
@@ -43,6 +46,21 @@ public abstract class QuestionsDatabase extends n_2 {
     ));
 
     public abstract QuizDao questionDao() ;
+
+    /** The configuration's context, for the open-helper delegate (it reads the seed from the assets). */
+    public Context context;
+
+    /** The app never empties the tables (it resets counters with UPDATEs instead). */
+    @Override
+    public void clearAllTables() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** What a generated delegate's onOpen does: keep the open database and start the tracker. */
+    public void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 
     public static final ViewUtils migrationLock;
     public static QuestionsDatabase instance;
