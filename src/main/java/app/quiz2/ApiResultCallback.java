@@ -2,11 +2,9 @@ package app.quiz2;
 
 import com.dalvelix.medat2go.Success;
 
-import futures.ResultCallback;
-import work.AnswerInfo;
-import work.ErrorResult;
-import work.FailureResult;
-import work.SuccessResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 /** Completes a pending result from a Success response; the mode selects which request it serves. */
 public final class ApiResultCallback implements A4.f_2 {
@@ -14,16 +12,16 @@ public final class ApiResultCallback implements A4.f_2 {
      * Modes 0, 1, 2 and every other value all run identical code in both callbacks.
      */
     public final int mode;
-    public final ResultCallback callback;
+    public final Completer callback;
 
-    public ApiResultCallback(ResultCallback callback, int mode) {
+    public ApiResultCallback(Completer callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
 
     /**
-     * There are three outcomes. ErrorResult comes when response.a.d() is false. SuccessResult
-     * comes only when the body reports success as exactly true. FailureResult covers everything
+     * There are three outcomes. Result.Retry comes when response.a.d() is false. Result.Success
+     * comes only when the body reports success as exactly true. Result.Failure covers everything
      * else.
      */
     @Override
@@ -32,9 +30,9 @@ public final class ApiResultCallback implements A4.f_2 {
             case 0:
                 L3.h_2.f(call, "call");
                 boolean successful = response.a.d();
-                ResultCallback consumer = this.callback;
+                Completer consumer = this.callback;
                 if (!successful) {
-                    consumer.set(new ErrorResult());
+                    consumer.set(new Result.Retry());
                     return;
                 }
                 // A missing body or a null success value counts as failure rather than error, so
@@ -46,20 +44,20 @@ public final class ApiResultCallback implements A4.f_2 {
                     succeeded = successValue != null ? successValue.booleanValue() : false;
                 }
                 if (succeeded) {
-                    // The result carries AnswerInfo.EMPTY because a Success body holds no answer
+                    // The result carries Data.EMPTY because a Success body holds no answer
                     // data.
-                    consumer.set(new SuccessResult(AnswerInfo.EMPTY));
+                    consumer.set(new Result.Success(Data.EMPTY));
                     return;
                 } else {
-                    consumer.set(new FailureResult());
+                    consumer.set(new Result.Failure());
                     return;
                 }
             case 1:
                 L3.h_2.f(call, "call");
                 boolean successful2 = response.a.d();
-                ResultCallback consumer2 = this.callback;
+                Completer consumer2 = this.callback;
                 if (!successful2) {
-                    consumer2.set(new ErrorResult());
+                    consumer2.set(new Result.Retry());
                     return;
                 }
                 Success success3 = (Success) response.b;
@@ -69,18 +67,18 @@ public final class ApiResultCallback implements A4.f_2 {
                     succeeded2 = successValue2 != null ? successValue2.booleanValue() : false;
                 }
                 if (succeeded2) {
-                    consumer2.set(new SuccessResult(AnswerInfo.EMPTY));
+                    consumer2.set(new Result.Success(Data.EMPTY));
                     return;
                 } else {
-                    consumer2.set(new FailureResult());
+                    consumer2.set(new Result.Failure());
                     return;
                 }
             case 2:
                 L3.h_2.f(call, "call");
                 boolean successful3 = response.a.d();
-                ResultCallback consumer3 = this.callback;
+                Completer consumer3 = this.callback;
                 if (!successful3) {
-                    consumer3.set(new ErrorResult());
+                    consumer3.set(new Result.Retry());
                     return;
                 }
                 Success success5 = (Success) response.b;
@@ -90,18 +88,18 @@ public final class ApiResultCallback implements A4.f_2 {
                     succeeded3 = successValue3 != null ? successValue3.booleanValue() : false;
                 }
                 if (succeeded3) {
-                    consumer3.set(new SuccessResult(AnswerInfo.EMPTY));
+                    consumer3.set(new Result.Success(Data.EMPTY));
                     return;
                 } else {
-                    consumer3.set(new FailureResult());
+                    consumer3.set(new Result.Failure());
                     return;
                 }
             default:
                 L3.h_2.f(call, "call");
                 boolean successful4 = response.a.d();
-                ResultCallback consumer4 = this.callback;
+                Completer consumer4 = this.callback;
                 if (!successful4) {
-                    consumer4.set(new ErrorResult());
+                    consumer4.set(new Result.Retry());
                     return;
                 }
                 Success success7 = (Success) response.b;
@@ -111,17 +109,17 @@ public final class ApiResultCallback implements A4.f_2 {
                     succeeded4 = successValue4 != null ? successValue4.booleanValue() : false;
                 }
                 if (succeeded4) {
-                    consumer4.set(new SuccessResult(AnswerInfo.EMPTY));
+                    consumer4.set(new Result.Success(Data.EMPTY));
                     return;
                 } else {
-                    consumer4.set(new FailureResult());
+                    consumer4.set(new Result.Failure());
                     return;
                 }
         }
     }
 
     /**
-     * Any thrown error yields ErrorResult in every mode. That is the same result as an
+     * Any thrown error yields Result.Retry in every mode. That is the same result as an
      * unsuccessful response in l, so callers cannot tell the two apart.
      */
     @Override
@@ -129,19 +127,19 @@ public final class ApiResultCallback implements A4.f_2 {
         switch (this.mode) {
             case 0:
                 L3.h_2.f(call, "call");
-                callback.set(new ErrorResult());
+                callback.set(new Result.Retry());
                 return;
             case 1:
                 L3.h_2.f(call, "call");
-                callback.set(new ErrorResult());
+                callback.set(new Result.Retry());
                 return;
             case 2:
                 L3.h_2.f(call, "call");
-                callback.set(new ErrorResult());
+                callback.set(new Result.Retry());
                 return;
             default:
                 L3.h_2.f(call, "call");
-                callback.set(new ErrorResult());
+                callback.set(new Result.Retry());
                 return;
         }
     }

@@ -15,6 +15,7 @@ import com.dalvelix.medat2go.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds Cat rows. cats must be set before a() or f() runs.
@@ -42,7 +43,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
         // names use the last list.
         switch (cat.getFach()) {
             case "Alle":
-                list = m4.e_2.A(Integer.valueOf(R.drawable.ic_alle));
+                list = CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_alle));
                 break;
             case "Biologie":
             case "Biologie Karten":

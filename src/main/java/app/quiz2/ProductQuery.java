@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs after billing setup reports back. The mode decides which query follows.
@@ -71,7 +72,7 @@ public final class ProductQuery implements com.android.billingclient.api.Billing
             default:
                 if (billingResult.b == 0) {
                     // The query always holds exactly one product.
-                    List productList = m4.e_2.A(new V0.h_2());
+                    List productList = CollectionsKt.listOf(new V0.h_2());
                     V0.g params = new V0.g();
                     // The empty check guards against the list changing from one product to none.
                     if (productList.isEmpty()) {

@@ -5,7 +5,6 @@ import androidx.work.ListenableWorker;
 
 import app.quiz2.ApiResultCallback;
 import com.dalvelix.medat2go.UploadPointsWorker;
-import futures.ResultCallback;
 
 /**
  * UploadPointsWorker's work: posts the points, for a month ("postmonthlypoints") when one is given,
@@ -24,7 +23,7 @@ public final class WorkAction implements CallbackToFutureAdapter.Resolver<Listen
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        ApiResultCallback callback = new ApiResultCallback(new ResultCallback(completer), 1);
+        ApiResultCallback callback = new ApiResultCallback(completer, 1);
         if (worker.month != null) {
             worker.api.postMonthlyPoints(ACCESS_CODE, "postmonthlypoints", worker.newIdToken, worker.points, worker.month).enqueue(callback);
         } else {

@@ -357,7 +357,7 @@ public class ViewUtils implements InsetsListener {
 
     /**
      * A null list gives null. Only the first progress entry is used, and missing or empty progress
-     * becomes AnswerInfo.EMPTY. Each id must be a UUID string, or UUID.fromString throws
+     * becomes Data.EMPTY. Each id must be a UUID string, or UUID.fromString throws
      * IllegalArgumentException. Tags must be non-null, and duplicate tags collapse in the HashSet.
      */
     public Object convertEntities(Object originalEntities) {

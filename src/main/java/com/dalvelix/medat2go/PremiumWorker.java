@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import k2.d_2;
 
-import m4.e_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.quiz2.ApiService;
 
@@ -32,7 +32,7 @@ public final class PremiumWorker extends ListenableWorker {
 
     @Override
     public final com.google.common.util.concurrent.ListenableFuture startWork() {
-        return e_2.t(new WorkRunnable(3, this));
+        return CallbackToFutureAdapter.getFuture(new WorkRunnable(3, this));
     }
 
     public PremiumWorker(final Context context, final WorkerParameters workerParameters) {

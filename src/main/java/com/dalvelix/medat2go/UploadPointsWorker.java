@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import k2.d_2;
 
-import m4.e_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import v4.c;
 
@@ -50,6 +50,6 @@ public final class UploadPointsWorker extends ListenableWorker {
 
     @Override
     public final com.google.common.util.concurrent.ListenableFuture startWork() {
-        return e_2.t(new WorkAction(6, this));
+        return CallbackToFutureAdapter.getFuture(new WorkAction(6, this));
     }
 }
