@@ -1,6 +1,9 @@
 package A1;
 
 import kotlin.jvm.functions.Function1;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The R8 lambda group A1.b_2 of the app (the decompiled code also calls it callbacks.FaecherFragmentBinding),
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * submitted answers (BookErgebnisFragment); they hand the body of a successful answer, or null for an error
  * status or a failed call, to the handler in d (QuestInfoHandler, QuestResultHandler).
  */
-public final class b_2 implements A4.f_2 {
+public final class b_2<T> implements Callback<T> {
     public final int a;
     public final Object d;
 
@@ -20,12 +23,12 @@ public final class b_2 implements A4.f_2 {
     }
 
     @Override
-    public void l(A4.c call, A4.T_2 response) {
-        handler().invoke(response.a.d() ? response.b : null);
+    public void onResponse(Call call, Response response) {
+        handler().invoke(response.isSuccessful() ? response.body() : null);
     }
 
     @Override
-    public void n(A4.c call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         handler().invoke(null);
     }
 

@@ -5,13 +5,16 @@ import android.content.Intent;
 
 import app.cards.CardFace;
 import app.quiz2.DatabaseDownloadCoroutine;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Answer of getdb (kind 5): a body is handed to DatabaseDownloadCoroutine on the IO dispatcher, which
  * replaces the question database and stores version; a failed or empty answer leaves the database and its
  * version as they are (the next round call asks again) and hides the hint that the round call showed.
  */
-public final class DatabaseCallback implements A4.f_2 {
+public final class DatabaseCallback implements Callback {
     public final CardFace repository;
     public final int version;
     public final int kind;
@@ -23,8 +26,8 @@ public final class DatabaseCallback implements A4.f_2 {
     }
 
     @Override
-    public void l(A4.c call, A4.T_2 response) {
-        if (response.a.d() && response.b != null) {
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
             W3.t_2.f(W3.t_2.a(W3.A_2.b), new DatabaseDownloadCoroutine(repository, version, response, null));
         } else {
             hideHint();
@@ -32,7 +35,7 @@ public final class DatabaseCallback implements A4.f_2 {
     }
 
     @Override
-    public void n(A4.c call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         hideHint();
     }
 

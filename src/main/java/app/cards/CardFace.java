@@ -17,9 +17,15 @@ import app.quiz2.ApiService;
 import app.quiz2.DbCallable;
 import com.dalvelix.medat2go.Allergieausweis;
 import com.dalvelix.medat2go.QuestionsDatabase;
+import com.google.gson.Gson;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
+import net.RetrofitBuilder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's repository: the preferences file "<package>oculomotorius" (as preferences, prefs and
@@ -39,10 +45,10 @@ public final class CardFace {
         this.application = application;
         preferences = prefs = sharedPreferences = application.getSharedPreferences(application.getPackageName() + "oculomotorius", Context.MODE_PRIVATE);
         dao = QuestionsDatabase.migrationLock.getQuestionsDatabase(application).questionDao();
-        v4.c builder = new v4.c();
-        builder.a(application);
-        builder.c.add(new B4.a_2(new k2.d_2(0)));
-        api = apiService = (ApiService) builder.b().e();
+        RetrofitBuilder builder = new RetrofitBuilder();
+        builder.baseUrl(application);
+        builder.converterFactories().add(GsonConverterFactory.create(new Gson()));
+        api = apiService = builder.build().create(ApiService.class);
     }
 
     public void putString(String key, String value) {
@@ -204,11 +210,11 @@ public final class CardFace {
 
     /** Restores the statistics the server keeps for this account into the database. */
     public void sync(Function0<?> done, Function0<?> failed) {
-        api.sync(ApiService.ACCESSCODE, "sync", getIdToken()).x(new A4.f_2() {
+        api.sync(ApiService.ACCESSCODE, "sync", getIdToken()).enqueue(new Callback() {
             @Override
-            public void l(A4.c call, A4.T_2 response) {
+            public void onResponse(Call call, Response response) {
                 try {
-                    if (!response.a.d() || response.b == null) throw new IOException("sync");
+                    if (!response.isSuccessful() || response.body() == null) throw new IOException("sync");
                     Executors.newSingleThreadExecutor().submit(new DbCallable(CardFace.this, response, 5)).get();
                 } catch (Exception e) {
                     failed.invoke();
@@ -218,7 +224,7 @@ public final class CardFace {
             }
 
             @Override
-            public void n(A4.c call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 failed.invoke();
             }
         });

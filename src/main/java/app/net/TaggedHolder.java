@@ -1,7 +1,5 @@
 package app.net;
 
-import A4.T_2;
-import A4.f_2;
 
 
 
@@ -58,6 +56,8 @@ import java.util.concurrent.Executor;
 import s2.n_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import retrofit2.Call;
+import retrofit2.Response;
 
 
 /**
@@ -67,7 +67,7 @@ import androidx.room.util.DBUtil;
  * the two fields without checking kind, so calling a method meant for another kind fails with a
  * ClassCastException.
  */
-public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
+public class TaggedHolder implements retrofit2.Callback, com.squareup.picasso.Callback {
     public final int kind;
     public Object owner;
     public Object payload;
@@ -574,17 +574,17 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     @Override
-    public void l(A4.c call, T_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             default: {
-                boolean successful = response.a.d();
+                boolean successful = response.isSuccessful();
                 ActionHandler actionHandler = (ActionHandler) this.owner;
                 // An unsuccessful response reports null. A successful one reports the body's
                 // success flag.
                 if (!successful) {
                     actionHandler.i(null);
                 } else {
-                    Object body = response.b;
+                    Object body = response.body();
                     L3.h_2.c(body);
                     User user = (User) body;
                     Boolean success = user.getSuccess();
@@ -698,7 +698,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     @Override
-    public void n(A4.c call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             default:
                 ((ActionHandler) this.owner).i(null);

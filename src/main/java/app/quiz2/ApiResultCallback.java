@@ -5,9 +5,12 @@ import com.dalvelix.medat2go.Success;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.work.Data;
 import androidx.work.ListenableWorker.Result;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** Completes a pending result from a Success response; the mode selects which request it serves. */
-public final class ApiResultCallback implements A4.f_2 {
+public final class ApiResultCallback implements Callback {
     /**
      * Modes 0, 1, 2 and every other value all run identical code in both callbacks.
      */
@@ -20,16 +23,16 @@ public final class ApiResultCallback implements A4.f_2 {
     }
 
     /**
-     * There are three outcomes. Result.Retry comes when response.a.d() is false. Result.Success
+     * There are three outcomes. Result.Retry comes when response.isSuccessful() is false. Result.Success
      * comes only when the body reports success as exactly true. Result.Failure covers everything
      * else.
      */
     @Override
-    public final void l(A4.c call, A4.T_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.mode) {
             case 0:
                 L3.h_2.f(call, "call");
-                boolean successful = response.a.d();
+                boolean successful = response.isSuccessful();
                 Completer consumer = this.callback;
                 if (!successful) {
                     consumer.set(new Result.Retry());
@@ -37,7 +40,7 @@ public final class ApiResultCallback implements A4.f_2 {
                 }
                 // A missing body or a null success value counts as failure rather than error, so
                 // callers can tell that the server answered but did not confirm.
-                Success success = (Success) response.b;
+                Success success = (Success) response.body();
                 boolean succeeded = false;
                 if (success != null) {
                     Boolean successValue = success.getSuccess();
@@ -54,13 +57,13 @@ public final class ApiResultCallback implements A4.f_2 {
                 }
             case 1:
                 L3.h_2.f(call, "call");
-                boolean successful2 = response.a.d();
+                boolean successful2 = response.isSuccessful();
                 Completer consumer2 = this.callback;
                 if (!successful2) {
                     consumer2.set(new Result.Retry());
                     return;
                 }
-                Success success3 = (Success) response.b;
+                Success success3 = (Success) response.body();
                 boolean succeeded2 = false;
                 if (success3 != null) {
                     Boolean successValue2 = success3.getSuccess();
@@ -75,13 +78,13 @@ public final class ApiResultCallback implements A4.f_2 {
                 }
             case 2:
                 L3.h_2.f(call, "call");
-                boolean successful3 = response.a.d();
+                boolean successful3 = response.isSuccessful();
                 Completer consumer3 = this.callback;
                 if (!successful3) {
                     consumer3.set(new Result.Retry());
                     return;
                 }
-                Success success5 = (Success) response.b;
+                Success success5 = (Success) response.body();
                 boolean succeeded3 = false;
                 if (success5 != null) {
                     Boolean successValue3 = success5.getSuccess();
@@ -96,13 +99,13 @@ public final class ApiResultCallback implements A4.f_2 {
                 }
             default:
                 L3.h_2.f(call, "call");
-                boolean successful4 = response.a.d();
+                boolean successful4 = response.isSuccessful();
                 Completer consumer4 = this.callback;
                 if (!successful4) {
                     consumer4.set(new Result.Retry());
                     return;
                 }
-                Success success7 = (Success) response.b;
+                Success success7 = (Success) response.body();
                 boolean succeeded4 = false;
                 if (success7 != null) {
                     Boolean successValue4 = success7.getSuccess();
@@ -120,10 +123,10 @@ public final class ApiResultCallback implements A4.f_2 {
 
     /**
      * Any thrown error yields Result.Retry in every mode. That is the same result as an
-     * unsuccessful response in l, so callers cannot tell the two apart.
+     * unsuccessful response in onResponse, so callers cannot tell the two apart.
      */
     @Override
-    public final void n(A4.c call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         switch (this.mode) {
             case 0:
                 L3.h_2.f(call, "call");

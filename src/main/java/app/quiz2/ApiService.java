@@ -15,6 +15,13 @@ import com.dalvelix.medat2go.User;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+
 /**
  * Every call goes to the same path "api.php" and carries accesscode. The server tells requests
  * apart only by the action field, so the action passed must match the method.
@@ -23,167 +30,167 @@ public interface ApiService {
     /** The accesscode every call sends. */
     String ACCESSCODE = "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6";
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<Sync> sync(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<Sync> sync(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<Success> postPoints(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth,
-            @C4.c("mode") String mode,
-            @C4.c("points") int points
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<Success> postPoints(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth,
+            @Field("mode") String mode,
+            @Field("points") int points
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<Success> checkAuth(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<Success> checkAuth(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<Arch> getArchive(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<Arch> getArchive(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<Chx> getChallenge(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<Chx> getChallenge(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<MyHighscores> getHighscores(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<MyHighscores> getHighscores(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<QuestInfo> getQuestInfo(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("quest") String quest
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<QuestInfo> getQuestInfo(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("quest") String quest
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<Ranking> getRanking(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<Ranking> getRanking(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action
     );
 
     /**
      * login sends email and pw, whereas restoreSession sends email with the stored auth value in
      * place of a password.
      */
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<User> login(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("email") String email,
-            @C4.c("pw") String pw
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<User> login(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("email") String email,
+            @Field("pw") String pw
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<SuccessPosted> changeNickname(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth,
-            @C4.c("newnick") String newnick
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<SuccessPosted> changeNickname(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth,
+            @Field("newnick") String newnick
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<User> restoreSession(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("email") String email,
-            @C4.c("auth") String auth
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<User> restoreSession(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("email") String email,
+            @Field("auth") String auth
     );
 
     /**
      * All answers are bound under the one key "answers[]".
      */
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<QuestResult> submitAnswers(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("quest") String quest,
-            @C4.c("answers[]") List<String> answers
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<QuestResult> submitAnswers(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("quest") String quest,
+            @Field("answers[]") List<String> answers
     );
 
     /**
      * os and sync are sent as plain strings, as in verifyPurchase.
      */
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<RoundCall> startRound(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth,
-            @C4.c("os") String os,
-            @C4.c("sync") String sync
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<RoundCall> startRound(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth,
+            @Field("os") String os,
+            @Field("sync") String sync
     );
 
-    @C4.e_2
-    @C4.w_2
-    @C4.o_2("api.php")
-    A4.c<i4.K_2> fetchResource(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth
+    @FormUrlEncoded
+    @Streaming
+    @POST("api.php")
+    Call<ResponseBody> fetchResource(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth
     );
 
     /**
      * start is a boxed Boolean, so a caller can pass null.
      */
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<ChxStart> startChallenge(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth,
-            @C4.c("start") Boolean start
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<ChxStart> startChallenge(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth,
+            @Field("start") Boolean start
     );
 
     /**
      * Unlike postPoints, this sends a month string and no mode field.
      */
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<Success> postMonthlyPoints(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth,
-            @C4.c("points") int points,
-            @C4.c("month") String month
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<Success> postMonthlyPoints(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth,
+            @Field("points") int points,
+            @Field("month") String month
     );
 
-    @C4.e_2
-    @C4.o_2("api.php")
-    A4.c<Success> verifyPurchase(
-            @C4.c("accesscode") String accesscode,
-            @C4.c("action") String action,
-            @C4.c("auth") String auth,
-            @C4.c("os") String os,
-            @C4.c("receipt") String receipt
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<Success> verifyPurchase(
+            @Field("accesscode") String accesscode,
+            @Field("action") String action,
+            @Field("auth") String auth,
+            @Field("os") String os,
+            @Field("receipt") String receipt
     );
 }

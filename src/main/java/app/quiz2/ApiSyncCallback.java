@@ -15,12 +15,15 @@ import java.time.ZoneId;
 
 import app.cards.CardFace;
 import sync.DatabaseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * kind picks the handler: 0 expects a ChxStart body, 1 a User, 2 a RoundCall, and any other value
  * a SuccessPosted.
  */
-public final class ApiSyncCallback implements A4.f_2 {
+public final class ApiSyncCallback<T> implements Callback<T> {
     public final int kind;
     public final androidx.lifecycle.C_2 liveData;
     public final CardFace preferences;
@@ -34,7 +37,7 @@ public final class ApiSyncCallback implements A4.f_2 {
 
     //Implementations
     @Override
-    public final void n(A4.c call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         // Every failure gives null, whatever kind is.
         switch (this.kind) {
             case 0:
@@ -51,12 +54,12 @@ public final class ApiSyncCallback implements A4.f_2 {
     }
 
     @Override
-    public final void l(A4.c call, A4.T_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0:
                 L3.h_2.f(call, "call");
-                if (response.a.d()) {
-                    Object body = response.b;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     L3.h_2.c(body);
                     // lastchxdates is written only when a challenge is available, but the body is
                     // passed on either way.
@@ -76,8 +79,8 @@ public final class ApiSyncCallback implements A4.f_2 {
                 }
             case 1:
                 L3.h_2.f(call, "call");
-                if (response.a.d()) {
-                    Object body2 = response.b;
+                if (response.isSuccessful()) {
+                    Object body2 = response.body();
                     L3.h_2.c(body2);
                     User user = (User) body2;
                     if (user.getSuccess().booleanValue()) {
@@ -110,12 +113,12 @@ public final class ApiSyncCallback implements A4.f_2 {
                 }
             case 2:
                 L3.h_2.f(call, "call");
-                if (!response.a.d() || response.b == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     this.liveData.i(null);
                     return;
                 }
                 // A missing Boolean falls back: available to false, premium to true, auth to false.
-                RoundCall roundCall = (RoundCall) response.b;
+                RoundCall roundCall = (RoundCall) response.body();
 
                 Boolean bool = false;
                 if (roundCall != null && (bool = roundCall.getAvailable()) == null) {
@@ -180,7 +183,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                         application.sendBroadcast(intent);
                         String w = cardFace3.getIdToken();
                         ApiService service = (ApiService) cardFace3.apiService;
-                        ((ApiService) service).fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", w).x(new DatabaseCallback(cardFace3, databaseVersion, 5));
+                        ((ApiService) service).fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", w).enqueue(new DatabaseCallback(cardFace3, databaseVersion, 5));
 
                     }
                 } else {
@@ -201,8 +204,8 @@ public final class ApiSyncCallback implements A4.f_2 {
                 return;
             default:
                 L3.h_2.f(call, "call");
-                if (response.a.d()) {
-                    Object body3 = response.b;
+                if (response.isSuccessful()) {
+                    Object body3 = response.body();
                     L3.h_2.c(body3);
                     SuccessPosted successPosted = (SuccessPosted) body3;
                     // nick is replaced by the posted value only on success. liveData receives the

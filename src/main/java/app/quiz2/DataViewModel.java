@@ -34,7 +34,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public void login(String email) {
         userData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
-        storage.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, storage, 1));
+        storage.api.login(ApiService.ACCESSCODE, "login", email, "").enqueue(new ApiSyncCallback(answer, storage, 1));
         userData.l(answer, new ResponseCallback(this, answer, 1)::i);
     }
 
@@ -42,7 +42,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public void changeNick(String nick) {
         resultData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
-        storage.api.changeNickname(ApiService.ACCESSCODE, "changenick", storage.getIdToken(), nick).x(new ApiSyncCallback(answer, storage, 3));
+        storage.api.changeNickname(ApiService.ACCESSCODE, "changenick", storage.getIdToken(), nick).enqueue(new ApiSyncCallback(answer, storage, 3));
         resultData.l(answer, new ResponseCallback(this, answer, 0)::i);
     }
 }

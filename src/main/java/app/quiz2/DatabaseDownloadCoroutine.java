@@ -13,6 +13,8 @@ import java.io.IOException;
 
 import app.quiz.QuizHelpers;
 import app.cards.CardFace;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Writes the downloaded body to questions.db in the cache, restores it into the questions
@@ -21,9 +23,9 @@ import app.cards.CardFace;
 public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
     public final CardFace preferences;
     public final int version;
-    public final A4.T_2 response;
+    public final Response response;
 
-    public DatabaseDownloadCoroutine(CardFace cardFace, int i, A4.T_2 response, B3.d_2 continuation) {
+    public DatabaseDownloadCoroutine(CardFace cardFace, int i, Response response, B3.d_2 continuation) {
         super(continuation);
         this.preferences = cardFace;
         this.version = i;
@@ -39,10 +41,10 @@ public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
             file.delete();
             FileOutputStream fOut = new FileOutputStream(file);
             try {
-                A4.T_2 response = this.response;
-                Object obj2 = response.b;
+                Response response = this.response;
+                Object obj2 = response.body();
                 L3.h_2.c(obj2);
-                fOut.write(((i4.K_2) obj2).a());
+                fOut.write(((ResponseBody) obj2).bytes());
             } catch (Throwable th) {
                 // close the stream, keeping the original failure, then rethrow it
                 Y0.o_2.l(fOut, th);

@@ -7,10 +7,11 @@ import com.dalvelix.medat2go.Sync;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import retrofit2.Response;
 
 /**
  * Runs one repository task chosen by taskType. For 0 to 4, param must be a category String or
- * null; for any other type it must be an A4.T_2 whose b is a Sync.
+ * null; for any other type it must be a Response whose body() is a Sync.
  */
 public final class DbCallable implements Callable {
     public final int taskType;
@@ -168,7 +169,7 @@ public final class DbCallable implements Callable {
             // before db.beginTransaction() is called.
             default: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                Sync sync = (Sync) ((A4.T_2) this.param).b;
+                Sync sync = (Sync) ((Response) this.param).body();
                 dao.db.beginTransaction();
                 try {
                     QuizHelpers.importSyncData(dao, sync);

@@ -1,10 +1,14 @@
 package app.quiz2;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * Every kind does the same thing: a response whose response.a.d() is true passes its body to
+ * Every kind does the same thing: a response whose response.isSuccessful() is true passes its body to
  * liveData, and any other response or a failure passes null.
  */
-public final class LiveDataCallback implements A4.f_2 {
+public final class LiveDataCallback<T> implements Callback<T> {
     public final int kind;
     public final androidx.lifecycle.C_2 liveData;
 
@@ -17,7 +21,7 @@ public final class LiveDataCallback implements A4.f_2 {
      * A failure always gives null, whatever kind is.
      */
     @Override
-    public final void n(A4.c call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -33,13 +37,13 @@ public final class LiveDataCallback implements A4.f_2 {
     }
 
     @Override
-    public final void l(A4.c call, A4.T_2 response) {
+    public final void onResponse(Call call, Response response) {
         // All four branches are identical, so kind has no effect on the outcome here.
         switch (this.kind) {
             case 0:
                 L3.h_2.f(call, "call");
-                if (response.a.d()) {
-                    this.liveData.i(response.b);
+                if (response.isSuccessful()) {
+                    this.liveData.i(response.body());
                     return;
                 } else {
                     this.liveData.i(null);
@@ -47,8 +51,8 @@ public final class LiveDataCallback implements A4.f_2 {
                 }
             case 1:
                 L3.h_2.f(call, "call");
-                if (response.a.d()) {
-                    this.liveData.i(response.b);
+                if (response.isSuccessful()) {
+                    this.liveData.i(response.body());
                     return;
                 } else {
                     this.liveData.i(null);
@@ -56,8 +60,8 @@ public final class LiveDataCallback implements A4.f_2 {
                 }
             case 2:
                 L3.h_2.f(call, "call");
-                if (response.a.d()) {
-                    this.liveData.i(response.b);
+                if (response.isSuccessful()) {
+                    this.liveData.i(response.body());
                     return;
                 } else {
                     this.liveData.i(null);
@@ -65,8 +69,8 @@ public final class LiveDataCallback implements A4.f_2 {
                 }
             default:
                 L3.h_2.f(call, "call");
-                if (response.a.d()) {
-                    this.liveData.i(response.b);
+                if (response.isSuccessful()) {
+                    this.liveData.i(response.body());
                     return;
                 } else {
                     this.liveData.i(null);

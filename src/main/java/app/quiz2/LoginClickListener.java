@@ -43,6 +43,6 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
         CardFace repository = viewModel.storage;
         ((ApiService) repository.apiService)
                 .login(ApiService.ACCESSCODE, "login", email, pw)
-                .x(new TaggedHolder(handler, 24, repository));
+                .enqueue(new TaggedHolder(handler, 24, repository));
     }
 }

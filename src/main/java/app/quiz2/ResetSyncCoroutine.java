@@ -2,9 +2,13 @@ package app.quiz2;
 
 import app.cards.CardFace;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 /**
- * Sends the "resetsync" request for the current user id of ref and returns what a() yields on the
+ * Sends the "resetsync" request for the current user id of ref and returns what execute() yields on the
  * call.
+ * An IOException of the call is thrown on as UncheckedIOException.
  */
 public final class ResetSyncCoroutine extends D3.i_2 implements K3.p_2 {
 
@@ -24,8 +28,12 @@ public final class ResetSyncCoroutine extends D3.i_2 implements K3.p_2 {
     public final Object b(Object result) {
         x3.a_2.d(result);
         // ref.apiService must be an ApiService, or the cast throws.
-        return ((ApiService) ref.apiService)
-                .checkAuth(ApiService.ACCESSCODE, "resetsync", ref.getUserId()).a();
+        try {
+            return ((ApiService) ref.apiService)
+                    .checkAuth(ApiService.ACCESSCODE, "resetsync", ref.getUserId()).execute();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.dalvelix.medat2go;
 
 import java.util.List;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing in this class assigns either field, so both getters may return null.
  */
 public final class Arch {
-    @b_2("months")
+    @SerializedName("months")
     private List<String> months;
-    @b_2("records")
+    @SerializedName("records")
     private List<List<Rank>> records;
 
     public final List<String> getMonths() {

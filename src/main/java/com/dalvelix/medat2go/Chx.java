@@ -1,19 +1,19 @@
 package com.dalvelix.medat2go;
 
-import json.Json;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON reply model. Every field is nullable and stays null when its key is absent.
  */
 public final class Chx {
 
-    @Json("available")
+    @SerializedName("available")
     private Boolean available;
 
-    @Json("body")
+    @SerializedName("body")
     private String body;
 
-    @Json("success")
+    @SerializedName("success")
     private Boolean success;
 
     public final Boolean getAvailable() {

@@ -1,25 +1,25 @@
 package com.dalvelix.medat2go;
 
-import json.Json;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON reply model with nullable fields. Absent keys stay null.
  */
 public final class ChxStart {
 
-    @Json("body")
+    @SerializedName("body")
     private String body;
 
     /**
      * The JSON key "available" maps to isChallangeAvailable, not to a field named available.
      */
-    @Json("available")
+    @SerializedName("available")
     private Boolean isChallangeAvailable;
 
-    @Json("month")
+    @SerializedName("month")
     private String month;
 
-    @Json("success")
+    @SerializedName("success")
     private Boolean success;
 
     public final String getBody() {

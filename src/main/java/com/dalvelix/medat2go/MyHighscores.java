@@ -1,31 +1,31 @@
 package com.dalvelix.medat2go;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a user's scores and ranks. Every field is boxed, so each getter may return null.
  */
 public final class MyHighscores {
 
-    @b_2("body")
+    @SerializedName("body")
     private String body;
 
-    @b_2("challange")
+    @SerializedName("challange")
     private Integer challange;
 
-    @b_2("chxrank")
+    @SerializedName("chxrank")
     private Integer chxrank;
 
-    @b_2("die")
+    @SerializedName("die")
     private Integer die;
 
-    @b_2("dierank")
+    @SerializedName("dierank")
     private Integer dierank;
 
-    @b_2("total")
+    @SerializedName("total")
     private Integer total;
 
-    @b_2("totalrank")
+    @SerializedName("totalrank")
     private Integer totalrank;
 
     public final String getBody() {

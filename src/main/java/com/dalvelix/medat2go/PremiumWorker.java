@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import B4.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import L3.h_2;
 
@@ -9,15 +9,13 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import java.util.ArrayList;
-
-import k2.d_2;
+import com.google.gson.Gson;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.quiz2.ApiService;
 
-import v4.c;
+import net.RetrofitBuilder;
 
 import work.WorkRunnable;
 
@@ -39,12 +37,12 @@ public final class PremiumWorker extends ListenableWorker {
         super(context, workerParameters);
         h_2.f(context, "context");
         h_2.f(workerParameters, "workerParams");
-        final c retrofitBuilder = new c();
-        retrofitBuilder.a(context);
-        final d_2 converterConfig = new d_2(0);
-        final a_2 converterFactory = new a_2(converterConfig);
-        ((ArrayList) retrofitBuilder.c).add(converterFactory);
-        final Object create = retrofitBuilder.b().e();
+        final RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofitBuilder.baseUrl(context);
+        final Gson gson = new Gson();
+        final GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.converterFactories().add(converterFactory);
+        final Object create = retrofitBuilder.build().create(ApiService.class);
         h_2.e(create, "create(...)");
         this.apiService = (ApiService) create;
         this.newIdToken = getInputData().getString("newidtoken");

@@ -2,7 +2,7 @@ package com.dalvelix.medat2go;
 
 import java.util.List;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are boxed and may be null. solution, startnr and time have setters, so they can be
@@ -10,22 +10,22 @@ import l2.b_2;
  */
 public final class QuestInfo {
 
-    @b_2("body")
+    @SerializedName("body")
     private String body;
 
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
 
-    @b_2("solution")
+    @SerializedName("solution")
     private Boolean solution;
 
-    @b_2("startnr")
+    @SerializedName("startnr")
     private Integer startnr;
 
-    @b_2("time")
+    @SerializedName("time")
     private Integer time;
 
-    @b_2("title")
+    @SerializedName("title")
     private List<String> title;
 
     public final String getBody() {

@@ -6,17 +6,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class QuestResult {
 
-    @b_2("body")
+    @SerializedName("body")
     private String body;
 
-    @b_2("corrected")
+    @SerializedName("corrected")
     private List<String> corrected;
 
-    @b_2("perc")
+    @SerializedName("perc")
     private Float perc;
 
     public final String getBody() {

@@ -1,12 +1,12 @@
 package com.dalvelix.medat2go;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Rank {
-    @b_2("nick")
+    @SerializedName("nick")
     private String nick;
 
-    @b_2("score")
+    @SerializedName("score")
     private Integer score;
 
     /**

@@ -2,16 +2,16 @@ package com.dalvelix.medat2go;
 
 import java.util.List;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Ranking {
-    @b_2("challange")
+    @SerializedName("challange")
     private List<Rank> challange;
-    @b_2("die")
+    @SerializedName("die")
     private List<Rank> die;
-    @b_2("total")
+    @SerializedName("total")
     private List<Rank> total;
-    @b_2("body")
+    @SerializedName("body")
     private String body;
 
     /**

@@ -1,46 +1,46 @@
 package com.dalvelix.medat2go;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed type, so any getter can return null. Unboxing a null from getAvailable(),
  * getStreak() or getNext() into a primitive throws NullPointerException.
  */
 public final class RoundCall {
-    @b_2("tiktok")
+    @SerializedName("tiktok")
     private String tiktok;
-    @b_2("body")
+    @SerializedName("body")
     private String body;
-    @b_2("available")
+    @SerializedName("available")
     private Boolean available;
-    @b_2("insta")
+    @SerializedName("insta")
     private String insta;
-    @b_2("whatsapp")
+    @SerializedName("whatsapp")
     private String whatsapp;
-    @b_2("discord")
+    @SerializedName("discord")
     private String discord;
-    @b_2("newsletter")
+    @SerializedName("newsletter")
     private String newsletter;
-    @b_2("streak")
+    @SerializedName("streak")
     private Integer streak;
-    @b_2("premium")
+    @SerializedName("premium")
     private Boolean premium;
-    @b_2("auth")
+    @SerializedName("auth")
     private Boolean auth;
-    @b_2("one")
+    @SerializedName("one")
     private Boolean one;
-    @b_2("yt")
+    @SerializedName("yt")
     private String yt;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("version")
+    @SerializedName("version")
     private Integer version;
-    @b_2("database")
+    @SerializedName("database")
     private Integer database;
     /**
      * next is a Long, not an Integer. Narrowing it to int drops every bit above 2^31−1.
      */
-    @b_2("next")
+    @SerializedName("next")
     private Long next;
 
     public final String getTiktok() {

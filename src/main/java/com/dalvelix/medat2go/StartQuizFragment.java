@@ -201,7 +201,7 @@ public class StartQuizFragment extends Fragment {
             C_2 callback = new C_2();
             String userId = mainViewModel.repository.getUserId();
             ((ApiService) mainViewModel.repository.api).getChallenge(ApiService.ACCESSCODE, "chx", userId)
-                    .x(new LiveDataCallback(callback, 0));
+                    .enqueue(new LiveDataCallback(callback, 0));
             mainViewModel.fachResult.l(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
 
             // Beobachte fachResult und subjectsResult

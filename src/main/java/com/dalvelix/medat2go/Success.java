@@ -1,11 +1,11 @@
 package com.dalvelix.medat2go;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Success {
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
-    @b_2("body")
+    @SerializedName("body")
     private String body;
 
     /**

@@ -1,13 +1,13 @@
 package com.dalvelix.medat2go;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SuccessPosted {
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
-    @b_2("posted")
+    @SerializedName("posted")
     private String posted;
-    @b_2("body")
+    @SerializedName("body")
     private String body;
 
     public final Boolean getSuccess() {

@@ -1,61 +1,61 @@
 package com.dalvelix.medat2go;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only trys, uetime and count are Integer, and they can be null. Every other value, rightperc
  * included, is kept as a String and returned unparsed, so callers must convert it themselves.
  */
 public final class Sync {
-    @b_2("tv")
+    @SerializedName("tv")
     private String tv;
-    @b_2("physik")
+    @SerializedName("physik")
     private String physik;
-    @b_2("bio_karten")
+    @SerializedName("bio_karten")
     private String bio_karten;
-    @b_2("bio_karten_fav")
+    @SerializedName("bio_karten_fav")
     private String bio_karten_fav;
-    @b_2("body")
+    @SerializedName("body")
     private String body;
-    @b_2("rightperc")
+    @SerializedName("rightperc")
     private String rightperc;
-    @b_2("fg")
+    @SerializedName("fg")
     private String fg;
-    @b_2("physik_karten")
+    @SerializedName("physik_karten")
     private String physik_karten;
-    @b_2("trys")
+    @SerializedName("trys")
     private Integer trys;
-    @b_2("physik_karten_fav")
+    @SerializedName("physik_karten_fav")
     private String physik_karten_fav;
-    @b_2("ee")
+    @SerializedName("ee")
     private String ee;
-    @b_2("bio")
+    @SerializedName("bio")
     private String bio;
-    @b_2("chemie")
+    @SerializedName("chemie")
     private String chemie;
-    @b_2("zf")
+    @SerializedName("zf")
     private String zf;
-    @b_2("wf")
+    @SerializedName("wf")
     private String wf;
-    @b_2("er")
+    @SerializedName("er")
     private String er;
-    @b_2("chemie_karten")
+    @SerializedName("chemie_karten")
     private String chemie_karten;
-    @b_2("mathe_karten")
+    @SerializedName("mathe_karten")
     private String mathe_karten;
-    @b_2("mathe_karten_fav")
+    @SerializedName("mathe_karten_fav")
     private String mathe_karten_fav;
-    @b_2("uetime")
+    @SerializedName("uetime")
     private Integer uetime;
-    @b_2("imp")
+    @SerializedName("imp")
     private String imp;
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
-    @b_2("se")
+    @SerializedName("se")
     private String se;
-    @b_2("mathe")
+    @SerializedName("mathe")
     private String mathe;
-    @b_2("chemie_karten_fav")
+    @SerializedName("chemie_karten_fav")
     private String chemie_karten_fav;
 
     public final String getTv() {

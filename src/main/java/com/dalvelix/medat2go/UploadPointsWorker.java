@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import B4.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.quiz2.ApiService;
 
@@ -11,13 +11,11 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import java.util.ArrayList;
-
-import k2.d_2;
+import com.google.gson.Gson;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import v4.c;
+import net.RetrofitBuilder;
 
 public final class UploadPointsWorker extends ListenableWorker {
     public final ApiService api;
@@ -32,11 +30,11 @@ public final class UploadPointsWorker extends ListenableWorker {
      */
     public UploadPointsWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        c retBuilder = new c();
-        retBuilder.a(context);
-        a_2 converter = new a_2(new d_2(0));
-        ((ArrayList) retBuilder.c).add(converter);
-        this.api = (ApiService) retBuilder.b().e();
+        RetrofitBuilder retBuilder = new RetrofitBuilder();
+        retBuilder.baseUrl(context);
+        GsonConverterFactory converter = GsonConverterFactory.create(new Gson());
+        retBuilder.converterFactories().add(converter);
+        this.api = retBuilder.build().create(ApiService.class);
 
         // Eingabedaten des Workers auslesen
         newIdToken = getInputData().getString("newidtoken");

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.quiz2.ApiService;
 import app.quiz2.MedatViewModel;
 
 /** Job 1 (start, main screen, redirects) and job 3 (dashboard with the round call), with the stand-in server. */
@@ -161,7 +162,10 @@ public class MainTest {
         result.setValue("before");
         okhttp3.Response ok = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://localhost/").build())
                 .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build();
-        new app.quiz2.ApiSyncCallback(result, new app.cards.CardFace(app), 2).l(new A4.c<>(null, null), new A4.T_2<>(new i4.H_2(ok), body));
+        app.cards.CardFace cardFace = new app.cards.CardFace(app);
+        // The round call that the answer belongs to; it is not sent.
+        retrofit2.Call<RoundCall> call = cardFace.api.startRound(ApiService.ACCESSCODE, "roundcall", null, "Android", null);
+        new app.quiz2.ApiSyncCallback<RoundCall>(result, cardFace, 2).onResponse(call, retrofit2.Response.success(body, ok));
         ShadowLooper.idleMainLooper();
         return result.getValue();
     }

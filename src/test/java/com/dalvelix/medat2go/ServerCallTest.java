@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.quiz2.ApiService;
+import com.google.gson.Gson;
+import net.RetrofitBuilder;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Calls through the app's own client (ApiService built as the app builds it, base URL from the setting server_url)
@@ -29,10 +32,10 @@ public class ServerCallTest {
     @Test
     public void loginOfANewAccountThenItsPointsShowInTheRanking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        v4.c builder = new v4.c();
-        builder.a(app);
-        builder.c.add(new B4.a_2(new k2.d_2(0)));
-        ApiService api = (ApiService) builder.b().e();
+        RetrofitBuilder builder = new RetrofitBuilder();
+        builder.baseUrl(app);
+        builder.converterFactories().add(GsonConverterFactory.create(new Gson()));
+        ApiService api = builder.build().create(ApiService.class);
 
         String email = "neu" + System.nanoTime() + "@example.org";
         User user = (User) answer(api.login(ApiService.ACCESSCODE, "login", email, "geheim"));
@@ -58,10 +61,10 @@ public class ServerCallTest {
     @Test
     public void challengeAnswerReadsAvailableUnderItsOwnName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        v4.c builder = new v4.c();
-        builder.a(app);
-        builder.c.add(new B4.a_2(new k2.d_2(0)));
-        ApiService api = (ApiService) builder.b().e();
+        RetrofitBuilder builder = new RetrofitBuilder();
+        builder.baseUrl(app);
+        builder.converterFactories().add(GsonConverterFactory.create(new Gson()));
+        ApiService api = builder.build().create(ApiService.class);
 
         User user = (User) answer(api.login(ApiService.ACCESSCODE, "login", "chx" + System.nanoTime() + "@example.org", "pw"));
         ChxStart start = (ChxStart) answer(api.startChallenge(ApiService.ACCESSCODE, "chx", user.getIdToken(), true));
@@ -73,10 +76,10 @@ public class ServerCallTest {
     @Test
     public void bookPlusAnswersGoAsOneListAndComeBackCorrected() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        v4.c builder = new v4.c();
-        builder.a(app);
-        builder.c.add(new B4.a_2(new k2.d_2(0)));
-        ApiService api = (ApiService) builder.b().e();
+        RetrofitBuilder builder = new RetrofitBuilder();
+        builder.baseUrl(app);
+        builder.converterFactories().add(GsonConverterFactory.create(new Gson()));
+        ApiService api = builder.build().create(ApiService.class);
 
         QuestInfo info = (QuestInfo) answer(api.getQuestInfo(ApiService.ACCESSCODE, "bookplus", "1"));
         assertEquals(Integer.valueOf(3), info.getCount());

@@ -9,6 +9,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** The stand-in server on the app's port 8765 (setting server_url) for the test classes, and waiting for its answers. */
 final class StandInServer {
@@ -86,16 +89,16 @@ final class StandInServer {
     }
 
     /** Sends a call of the app's ApiService as the app does (enqueued) and waits for its answer's body. */
-    static Object answer(A4.c<?> call) {
+    static Object answer(Call<?> call) {
         Object[] result = new Object[1];
-        call.x(new A4.f_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void l(A4.c c, A4.T_2 response) {
-                result[0] = response.a.d() ? response.b : "HTTP error";
+            public void onResponse(Call c, Response response) {
+                result[0] = response.isSuccessful() ? response.body() : "HTTP error";
             }
 
             @Override
-            public void n(A4.c c, Throwable t) {
+            public void onFailure(Call c, Throwable t) {
                 result[0] = t;
             }
         });

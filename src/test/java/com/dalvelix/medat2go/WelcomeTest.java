@@ -33,6 +33,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.quiz2.ApiService;
+import com.google.gson.Gson;
+import net.RetrofitBuilder;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Job 2, onboarding and account: WelcomeActivity against the stand-in server (started here on port 8765). */
 @RunWith(RobolectricTestRunner.class)
@@ -148,10 +151,10 @@ public class WelcomeTest {
     }
 
     private static ApiService api() {
-        v4.c builder = new v4.c();
-        builder.a(RuntimeEnvironment.getApplication());
-        builder.c.add(new B4.a_2(new k2.d_2(0)));
-        return (ApiService) builder.b().e();
+        RetrofitBuilder builder = new RetrofitBuilder();
+        builder.baseUrl(RuntimeEnvironment.getApplication());
+        builder.converterFactories().add(GsonConverterFactory.create(new Gson()));
+        return builder.build().create(ApiService.class);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
