@@ -8,6 +8,11 @@ import app.quiz2.DatabaseDownloadCoroutine;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Answer of getdb (kind 5): a body is handed to DatabaseDownloadCoroutine on the IO dispatcher, which
@@ -28,7 +33,7 @@ public final class DatabaseCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         if (response.isSuccessful() && response.body() != null) {
-            W3.t_2.f(W3.t_2.a(W3.A_2.b), new DatabaseDownloadCoroutine(repository, version, response, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseDownloadCoroutine(repository, version, response, null));
         } else {
             hideHint();
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.medat2go.Allergieausweis;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds each element of items to one row. Elements must be Allergieausweis, or binding throws
@@ -28,14 +29,14 @@ public final class AllergyCardAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      DetailViewHolder dHolder = (DetailViewHolder)holder;
+      AllergyCardViewHolder dHolder = (AllergyCardViewHolder)holder;
       Allergieausweis item = (Allergieausweis)this.items.get(position);
       dHolder.avatar.setImageResource(item.getImage());
       dHolder.titleView.setText(item.getName());
       dHolder.subtitleView.setText(item.getGeburtstag());
       dHolder.detailView.setText(item.getMedis());
       dHolder.labelView.setText(item.getBlutgruppe());
-      dHolder.valueView.setText(y3.i_2.X(item.getAllergien(), ", ", null, null, null, 62));
+      dHolder.valueView.setText(CollectionsKt.joinToString(item.getAllergien(), ", ", "", "", -1, "...", null));
       dHolder.statusView.setText(item.getNummer());
       dHolder.footerView.setText(item.getLand());
    }
@@ -45,6 +46,6 @@ public final class AllergyCardAdapter extends RecyclerView.Adapter {
       // attachToRoot is false, so the row comes back unattached; parent only supplies the layout
       // parameters.
       View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492900, parent, false);
-      return (new DetailViewHolder(itemView));
+      return (new AllergyCardViewHolder(itemView));
    }
 }

@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker.Result;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Completes a pending result from a Success response; the mode selects which request it serves. */
 public final class ApiResultCallback implements Callback {
@@ -31,7 +32,7 @@ public final class ApiResultCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         switch (this.mode) {
             case 0:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful = response.isSuccessful();
                 Completer consumer = this.callback;
                 if (!successful) {
@@ -56,7 +57,7 @@ public final class ApiResultCallback implements Callback {
                     return;
                 }
             case 1:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful2 = response.isSuccessful();
                 Completer consumer2 = this.callback;
                 if (!successful2) {
@@ -77,7 +78,7 @@ public final class ApiResultCallback implements Callback {
                     return;
                 }
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful3 = response.isSuccessful();
                 Completer consumer3 = this.callback;
                 if (!successful3) {
@@ -98,7 +99,7 @@ public final class ApiResultCallback implements Callback {
                     return;
                 }
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful4 = response.isSuccessful();
                 Completer consumer4 = this.callback;
                 if (!successful4) {
@@ -129,19 +130,19 @@ public final class ApiResultCallback implements Callback {
     public final void onFailure(Call call, Throwable error) {
         switch (this.mode) {
             case 0:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 callback.set(new Result.Retry());
                 return;
             case 1:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 callback.set(new Result.Retry());
                 return;
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 callback.set(new Result.Retry());
                 return;
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 callback.set(new Result.Retry());
                 return;
         }

@@ -22,12 +22,12 @@ import java.util.Locale;
 public final class CenterSnapHelper extends LinearSnapHelper {
     public final Context context;
     public RecyclerView recyclerView;
-    public final int minScrollDistance;
+    public final int scrollMsPerInch;
     public final int scrollDurationMs;
     // Gravity value: 17 center, 48 top, 80 bottom, 8388611 start, 8388613 end
     public final int gravity;
     public boolean isRtl;
-    public final int maxScrollDistance;
+    public final int maxFlingVelocity;
     public final int flingLimit;
     public final float flingScaleFactor;
     public o0.J horizontalHelper;
@@ -37,24 +37,24 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     public final g1.a_2 scrollListener;
 
     public CenterSnapHelper(Context context) {
-        // A value of -1 in both fling fields is the "not set" marker tested in c(). While both
-        // stay -1, c() defers to super.c.
+        // A value of -1 in both fling fields is the "not set" marker tested in calculateScrollDistance.
+        // While both stay -1, it defers to LinearSnapHelper's own.
         this.flingLimit = -1;
         this.flingScaleFactor = -1.0f;
         this.scrollListener = new g1.a_2(0, this);
         this.gravity = 17;
         this.context = context;
-        this.minScrollDistance = 100;
+        this.scrollMsPerInch = 100;
         this.scrollDurationMs = 500;
-        // Caps |velocityX| in f() before it is turned into an item count.
-        this.maxScrollDistance = 10000;
+        // Caps |velocityX| in findTargetSnapPosition before it is turned into an item count.
+        this.maxFlingVelocity = 10000;
     }
 
     /**
      * Returns the offset to whichever of g() or f() is nearer to b(targetView). Example with g()=0
      * and f()=1000: the midpoint is 500, so b()=700 gives -300 and b()=200 gives 200.
      */
-    public static int distanceToCenter(View targetView, androidx.emoji2.text.g helper) {
+    public static int distanceToEnd(View targetView, androidx.emoji2.text.g helper) {
         int viewEnd = helper.b(targetView);
         int containerCenter = helper.f() - (helper.f() - helper.g()) / 2;
         if (viewEnd >= containerCenter) {
@@ -72,7 +72,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         if (existing != null) {
             existing.removeOnScrollListener(scrollListenerField);
         }
-        // Cleared on the new view before super.a runs. A null view only detaches.
+        // Cleared on the new view before super.attachToRecyclerView runs. A null view only detaches.
         if (recyclerView != null) {
             recyclerView.setOnFlingListener(null);
         }
@@ -80,12 +80,13 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         // isRtl is refreshed only for start/end gravity. For other gravities it keeps its previous
         // value.
         if (gravityMode == 8388611 || gravityMode == 8388613) {
-            this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+            this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         }
         if (recyclerView != null) {
             recyclerView.addOnScrollListener(scrollListenerField);
         }
-        // Set before super.a. c() checks this field to decide whether its own fling path applies.
+        // Set before super.attachToRecyclerView. calculateScrollDistance checks this field to decide
+        // whether its own fling path applies.
         this.recyclerView = recyclerView;
         super.attachToRecyclerView(recyclerView);
     }
@@ -142,7 +143,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         }
 
         LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-        // Only one axis is set in this branch. A manager where o() is true never computes the
+        // Only one axis is set in this branch. A manager that scrolls horizontally never computes the
         // vertical offset.
         if (llm.canScrollHorizontally()) {
             // Start-side gravity after resolving RTL. With k()=100, viewStart 80 gives -20 and
@@ -157,11 +158,11 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                     distances[0] = viewStart;
                 }
             } else {
-                distances[0] = distanceToCenter(targetView, this.getHorizontalStartHelper(llm));
+                distances[0] = distanceToEnd(targetView, this.getHorizontalStartHelper(llm));
             }
         } else if (llm.canScrollVertically()) {
             // Only 48 uses the edge rule. Every other vertical gravity, 80 included, uses
-            // distanceToCenter.
+            // distanceToEnd.
             if (gravityMode == 48) {
                 androidx.emoji2.text.g edgeHelper = this.getVerticalStartHelper(llm);
                 int viewTop = edgeHelper.e(targetView);
@@ -171,7 +172,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                     distances[1] = viewTop;
                 }
             } else {
-                distances[1] = distanceToCenter(targetView, this.getVerticalStartHelper(llm));
+                distances[1] = distanceToEnd(targetView, this.getVerticalStartHelper(llm));
             }
         }
 
@@ -181,7 +182,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     @Override
     public final int[] calculateScrollDistance(int velocityX, int velocityY) {
         // This fling path needs an attached view and at least one start helper, which
-        // findCenterView or b() create.
+        // findSnapView or calculateDistanceToFinalSnap create.
         if (this.recyclerView != null
                 && (this.verticalStartHelper != null || this.horizontalStartHelper != null)) {
             int limit = this.flingLimit;
@@ -221,7 +222,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
 
     @Override
     public final LinearSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
-        // Returns null for managers that are not o0.j0_2, the same precondition f() checks.
+        // Returns null for managers that are not a ScrollVectorProvider, the same precondition
+        // findTargetSnapPosition checks.
         if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
@@ -230,15 +232,15 @@ public final class CenterSnapHelper extends LinearSnapHelper {
 
     @Override
     public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
-        return this.findCenterView(layoutManager, true);
+        return this.findSnapView(layoutManager, true);
     }
 
     @Override
     public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         int limitedVelocity = velocityX;
         // Only velocityX is capped, so -25000 becomes -10000. velocityY passes through unchanged.
-        if (Math.abs(velocityX) > this.maxScrollDistance) {
-            limitedVelocity = this.maxScrollDistance
+        if (Math.abs(velocityX) > this.maxFlingVelocity) {
+            limitedVelocity = this.maxFlingVelocity
                     * Integer.signum(velocityX);
             velocityX = limitedVelocity;
         }
@@ -253,7 +255,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             return -1;
         }
 
-        View snapView = this.findCenterView(layoutManager, true);
+        View snapView = this.findSnapView(layoutManager, true);
         if (snapView == null) {
             return -1;
         }
@@ -279,7 +281,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             }
             deltaX = this.estimateSnapDistance(
                     layoutManager, this.horizontalHelper, velocityX, 0);
-            // Flip the step count when f(itemCount - 1) points in the negative direction on that
+            // Flip the step count when the scroll vector to the last item points in the negative direction on that
             // axis.
             if (vectorForEnd.x < 0.0f) {
                 deltaX = -deltaX;
@@ -299,7 +301,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             }
         }
 
-        // A manager where p() is true uses the vertical count, even if o() is also true.
+        // A manager that scrolls vertically uses the vertical count, even if it also scrolls horizontally.
         int delta = layoutManager.canScrollVertically() ? deltaY : deltaX;
         if (delta == 0) {
             return -1;
@@ -318,7 +320,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     }
 
     /**
-     * Turns the fling distance from c() into a whole number of items, using the average size of
+     * Turns the fling distance from calculateScrollDistance into a whole number of items, using the average size of
      * the attached children.
      */
     public final int estimateSnapDistance(RecyclerView.LayoutManager layoutManager,
@@ -379,7 +381,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         return Math.round(distanceRatio);
     }
 
-    public final View findCenterView(RecyclerView.LayoutManager layoutManager, boolean checkFirstLast) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager, boolean checkFirstLast) {
         int gravityMode = this.gravity;
         View snapView = null;
 
@@ -427,7 +429,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                 break;
         }
 
-        // b() runs on the holder of every view found, including lookups made from e() and f().
+        // getAbsoluteAdapterPosition runs on the holder of every view found, including lookups made from
+        // findSnapView and findTargetSnapPosition.
         if (snapView != null) {
             RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(snapView);
             if (holder != null) {
@@ -455,8 +458,9 @@ public final class CenterSnapHelper extends LinearSnapHelper {
 
         LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
 
-        // When isFirstItemGravity holds, return null once c1() equals Q() - 1. Centre gravity also
-        // returns null when the view from f1 has position 0, and other gravities return null only
+        // When isFirstItemGravity holds, return null once the last item is completely visible. Centre
+        // gravity also returns null when the first completely visible item has position 0, and other
+        // gravities return null only
         // on position 0.
         if (checkFirstLast) {
             boolean isReverse = llm.getReverseLayout();

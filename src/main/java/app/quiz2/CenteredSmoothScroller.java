@@ -3,10 +3,10 @@ package app.quiz2;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the target view to the snap position that owner computes, with a capped duration.
@@ -30,7 +30,7 @@ public final class CenteredSmoothScroller extends LinearSmoothScroller {
             int densityDpi = displayMetrics.densityDpi;
             // The cast applies before the division, so it is float division. For example, 100 at
             // 400 dpi gives 0.25, where integer division would give 0.
-            speedPerPixel = (float) owner.minScrollDistance / densityDpi;
+            speedPerPixel = (float) owner.scrollMsPerInch / densityDpi;
         } else {
             speedPerPixel = super.calculateSpeedPerPixel(displayMetrics);
         }
@@ -46,8 +46,8 @@ public final class CenteredSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
-        L3.Intrinsics.f(targetView, "targetView");
-        L3.Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         int[] distances = owner.calculateDistanceToFinalSnap(layoutManager, targetView);
         int dx = distances[0];
@@ -58,8 +58,7 @@ public final class CenteredSmoothScroller extends LinearSmoothScroller {
         int duration = (int) Math.ceil(rawTime / 0.3356);
         // When the target is already snapped, the duration is 0 and action is left untouched.
         if (duration > 0) {
-            DecelerateInterpolator interpolator = this.mDecelerateInterpolator;
-            action.update(dx, dy, duration, interpolator);
+            action.update(dx, dy, duration, this.mDecelerateInterpolator);
         }
     }
 }

@@ -12,6 +12,7 @@ import quiz2.QuizDao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * queryId selects one read. Multi-step reads call beginTransaction(), then call setTransactionSuccessful()
@@ -59,7 +60,7 @@ public final class DatabaseCallable implements Callable {
                     QuizQuestion2 question = dao.getRandomEeQuestion(0);
                     if (question == null) {
                         question = dao.getRandomEeQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.setTransactionSuccessful();
@@ -76,7 +77,7 @@ public final class DatabaseCallable implements Callable {
                     Word word = dao.getRandomWfWord(0);
                     if (word == null) {
                         word = dao.getRandomWfWord(1);
-                        L3.Intrinsics.c(word);
+                        Intrinsics.checkNotNull(word);
                     }
                     Object res = word;
                     database.setTransactionSuccessful();
@@ -134,7 +135,7 @@ public final class DatabaseCallable implements Callable {
                     ThreeOptionQuestion question = dao.getRandomErQuestion(0);
                     if (question == null) {
                         question = dao.getRandomErQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.setTransactionSuccessful();
@@ -172,7 +173,7 @@ public final class DatabaseCallable implements Callable {
                     IndexRange question = dao.getRandomFgQuestion(0);
                     if (question == null) {
                         question = dao.getRandomFgQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.setTransactionSuccessful();
@@ -189,7 +190,7 @@ public final class DatabaseCallable implements Callable {
                     QuizQuestion question = dao.getRandomSeQuestion(0);
                     if (question == null) {
                         question = dao.getRandomSeQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.setTransactionSuccessful();
@@ -226,7 +227,7 @@ public final class DatabaseCallable implements Callable {
                     ZfQuestion question = dao.getRandomZfQuestion(0);
                     if (question == null) {
                         question = dao.getRandomZfQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.setTransactionSuccessful();
@@ -311,7 +312,7 @@ public final class DatabaseCallable implements Callable {
                     QuestionDraft question = dao.getRandomImpQuestion(0);
                     if (question == null) {
                         question = dao.getRandomImpQuestion(1);
-                        L3.Intrinsics.c(question);
+                        Intrinsics.checkNotNull(question);
                     }
                     Object res = question;
                     database.setTransactionSuccessful();

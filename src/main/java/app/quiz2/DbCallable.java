@@ -8,6 +8,8 @@ import com.dalvelix.medat2go.Sync;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import retrofit2.Response;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one repository task chosen by taskType. For 0 to 4, param must be a category String or
@@ -46,14 +48,14 @@ public final class DbCallable implements Callable {
                             qzq =
                                     dao.getRandomMatheQuestionByCat(
                                             category, 1);
-                            // Only the fallback result is passed to L3.h_2.c.
-                            L3.h_2.c(qzq);
+                            // Only the fallback result is passed to Intrinsics.checkNotNull.
+                            Intrinsics.checkNotNull(qzq);
                         }
                     } else {
                         qzq = dao.getRandomMatheQuestion(0);
                         if (qzq == null) {
                             qzq = dao.getRandomMatheQuestion(1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     }
                     dao.db.setTransactionSuccessful();
@@ -75,13 +77,13 @@ public final class DbCallable implements Callable {
                         if (qzq == null) {
                             qzq =
                                     dao.getRandomBioQuestionByCat(category, 1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     } else {
                         qzq = dao.getRandomBioQuestion(0);
                         if (qzq == null) {
                             qzq = dao.getRandomBioQuestion(1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     }
                     dao.db.setTransactionSuccessful();
@@ -105,13 +107,13 @@ public final class DbCallable implements Callable {
                             qzq =
                                     dao.getRandomChemieQuestionByCat(
                                             category, 1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     } else {
                         qzq = dao.getRandomChemieQuestion(0);
                         if (qzq == null) {
                             qzq = dao.getRandomChemieQuestion(1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     }
                     dao.db.setTransactionSuccessful();
@@ -149,13 +151,13 @@ public final class DbCallable implements Callable {
                             qzq =
                                     dao.getRandomPhysikQuestionByCat(
                                             category, 1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     } else {
                         qzq = dao.getRandomPhysikQuestion(0);
                         if (qzq == null) {
                             qzq = dao.getRandomPhysikQuestion(1);
-                            L3.h_2.c(qzq);
+                            Intrinsics.checkNotNull(qzq);
                         }
                     }
                     dao.db.setTransactionSuccessful();
@@ -174,8 +176,8 @@ public final class DbCallable implements Callable {
                 try {
                     QuizHelpers.importSyncData(dao, sync);
                     dao.db.setTransactionSuccessful();
-                    // Returns x3.v_2.a rather than a data value.
-                    return x3.v_2.a;
+                    // Returns Unit.INSTANCE rather than a data value.
+                    return Unit.INSTANCE;
                 } finally {
                     dao.db.endTransaction();
                 }

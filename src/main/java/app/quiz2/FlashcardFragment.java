@@ -23,6 +23,8 @@ import io.github.kexanie.library.MathView;
 
 import ui.binding.FlipCardBinding;
 import ui.cards.CardFace;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
@@ -34,7 +36,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        L3.h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // viewModel must be set here, because J and both toggle listeners throw when it is null.
         this.viewModel = (KarteViewModel) new z4.c(requireActivity()).s(KarteViewModel.class);
         View view = layoutInflater.inflate(R.layout.flip_card, viewGroup, false);
@@ -44,16 +46,16 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        L3.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         KarteViewModel karteViewModel = this.viewModel;
         if (karteViewModel == null) {
-            L3.h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // currentKarte has to be set before this view is created; otherwise J throws.
         Flashcard4 flashcard = karteViewModel.currentKarte;
         if (flashcard == null) {
-            L3.h_2.l("currentKarte");
+            Intrinsics.throwUninitializedPropertyAccessException("currentKarte");
             throw null;
         }
         // i always holds the id of the view being looked up, so a failed lookup reports exactly
@@ -98,11 +100,11 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         TextView frontText = (TextView) front.text;
 
                                         // Texts containing "$" are rendered as formulas
-                                        if (T3.i_2.J0(textFront, "$", false)) {
+                                        if (StringsKt.contains(textFront, "$", false)) {
                                             MathView frontMath = (MathView) front.formula;
                                             // Literal backslash-n sequences become line breaks for
                                             // the formula view: a\nb turns into a<br>b.
-                                            frontMath.setText(T3.q_2.H0(textFront, "\\n", "<br>"));
+                                            frontMath.setText(StringsKt.replace(textFront, "\\n", "<br>", false));
                                             frontMath.setVisibility(View.VISIBLE);
                                             frontText.setVisibility(View.GONE);
                                         } else {
@@ -119,9 +121,9 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         TextView backText = (TextView) back.text;
 
                                         // The back face follows the same "$" rule as the front.
-                                        if (T3.i_2.J0(textBack, "$", false)) {
+                                        if (StringsKt.contains(textBack, "$", false)) {
                                             MathView backMath = (MathView) back.formula;
-                                            backMath.setText(T3.q_2.H0(textBack, "\\n", "<br>"));
+                                            backMath.setText(StringsKt.replace(textBack, "\\n", "<br>", false));
                                             backMath.setVisibility(View.VISIBLE);
                                             backText.setVisibility(View.GONE);
                                         } else {
@@ -129,8 +131,8 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         }
                                         backText.setMovementMethod(ScrollingMovementMethod.getInstance());
                                         ((TextView) back.number).setVisibility(View.GONE);
-                                        cardBinding.flipButton.setOnClickListener(new CategoryClickListener(cardBinding, 4, this));
-                                        cardBinding.flipView.setOnFlipListener(new EventDbTask(this, 0, cardBinding));
+                                        cardBinding.flipButton.setOnClickListener(new ClickDispatcher(cardBinding, 4, this));
+                                        cardBinding.flipView.setOnFlipListener(new WidgetEventListener(this, 0, cardBinding));
                                         String author = flashcard.tag;
                                         // The author row stays hidden when author is null or
                                         // empty.
@@ -149,12 +151,12 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         ImageButton favoriteButton = cardBinding.backButton;
                                         favoriteButton.setImageTintList(tintList);
                                         favoriteButton.setOnClickListener(new CardClickListener(this, favorite, cardBinding, 0));
-                                        cardBinding.frontTitle.setOnClickListener(new CategoryClickListener(this, 5, flashcard));
+                                        cardBinding.frontTitle.setOnClickListener(new ClickDispatcher(this, 5, flashcard));
                                         cardBinding.nextButton.setOnClickListener(new FlashcardToggleListener(this, 0));
                                         cardBinding.closeButton.setOnClickListener(new FlashcardToggleListener(this, 1));
                                         KarteViewModel karteViewModel2 = this.viewModel;
                                         if (karteViewModel2 == null) {
-                                            L3.h_2.l("viewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                         // Read and cleared together, so a pending flip happens
@@ -191,7 +193,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
         if (flipCardBinding != null) {
             return flipCardBinding;
         }
-        L3.h_2.l("bind");
+        Intrinsics.throwUninitializedPropertyAccessException("bind");
         throw null;
     }
 

@@ -3,6 +3,7 @@ package app.quiz2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind does the same thing: a response whose response.isSuccessful() is true passes its body to
@@ -26,11 +27,11 @@ public final class LiveDataCallback<T> implements Callback<T> {
             case 0:
             case 1:
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.liveData.i(null);
                 return;
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.liveData.i(null);
                 return;
         }
@@ -41,7 +42,7 @@ public final class LiveDataCallback<T> implements Callback<T> {
         // All four branches are identical, so kind has no effect on the outcome here.
         switch (this.kind) {
             case 0:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.isSuccessful()) {
                     this.liveData.i(response.body());
                     return;
@@ -50,7 +51,7 @@ public final class LiveDataCallback<T> implements Callback<T> {
                     return;
                 }
             case 1:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.isSuccessful()) {
                     this.liveData.i(response.body());
                     return;
@@ -59,7 +60,7 @@ public final class LiveDataCallback<T> implements Callback<T> {
                     return;
                 }
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.isSuccessful()) {
                     this.liveData.i(response.body());
                     return;
@@ -68,7 +69,7 @@ public final class LiveDataCallback<T> implements Callback<T> {
                     return;
                 }
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.isSuccessful()) {
                     this.liveData.i(response.body());
                     return;

@@ -61,6 +61,7 @@ import java.util.stream.Stream;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
+import kotlin.Lazy;
 
 /**
  * Shows one quiz question, with its answers, explanation and drawing area, styled by quiz mode and
@@ -129,8 +130,8 @@ public class QuizFragment extends Fragment {
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again with the next view.
-        viewModel.statusLive.observeLatest(getViewLifecycleOwner(), new CatStateObserver(this, 0));
-        viewModel.progressLive.observeLatest(getViewLifecycleOwner(), new CatStateObserver(this, 1));
+        viewModel.statusLive.observeLatest(getViewLifecycleOwner(), new QuizObserver(this, 0));
+        viewModel.progressLive.observeLatest(getViewLifecycleOwner(), new QuizObserver(this, 1));
 
         // Initiate views
         var layout = (ConstraintLayout) (rootView.findViewById(R.id.card_layout));
@@ -219,7 +220,7 @@ public class QuizFragment extends Fragment {
         answersRecycler.addItemDecoration(spacingDecoration);
         // Created for every question type but attached only for "Soziales entscheiden", so only
         // those answers can be reordered by dragging.
-        answersTouchHelper = new ItemTouchHelper(new CatMoveCallback(this, answersHolder));
+        answersTouchHelper = new ItemTouchHelper(new AnswerMoveCallback(this, answersHolder));
 
         // The four science types show the card, then fall into the default text handling. The
         // default block sits between labels, so cases written after it are still matched by name.
@@ -362,7 +363,7 @@ public class QuizFragment extends Fragment {
         if (viewModel.session.isReview) {
             if (viewModel.session.getCurrentQuestion().type.equals("Soziales entscheiden")) {
                 // Replace the answer items with the shuffled order
-                var adapterHolder = (AdapterHolder) ((x3.k_2) answersHolder.e).getValue();
+                var adapterHolder = (AdapterHolder) ((Lazy) answersHolder.e).getValue();
                 var items = question.shuffledAnswers;
                 ItemAdapter holderAdapter = (ItemAdapter) adapterHolder.adapter;
                 holderAdapter.reset();
