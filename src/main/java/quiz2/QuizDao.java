@@ -2,6 +2,10 @@ package quiz2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.dalvelix.medat2go.QuestionsDatabase_Impl;
 
 import app.quiz2.*;
@@ -209,22 +213,22 @@ public final class QuizDao {
         // is NULL never passes the comparison, so it can never be chosen. Each call draws on its
         // own, so the same card can come back on consecutive calls.
         final String _sql = "SELECT * FROM mathe_karten WHERE id IN (SELECT id FROM mathe_karten WHERE solved<((Select MAX(solved) from mathe_karten)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Keep the count passed with the SQL equal to the number of ? placeholders. Every
         // statement in this class keeps that rule: 0, 1 or 3.
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             // The inner query is limited to one id, so at most one row is expected here. Only the
             // first row is read in any case.
@@ -276,7 +280,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -292,38 +296,36 @@ public final class QuizDao {
         // offset, and cat again for the row filter. Moving a placeholder inside the string changes
         // which bound value it receives.
         final String _sql = "SELECT * FROM mathe_karten WHERE id IN (SELECT id FROM mathe_karten WHERE solved<((Select MAX(solved) from mathe_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        // A null cat takes the k branch at both category positions, so positions 1 and 3 always
+        // A null cat takes the bindNull branch at both category positions, so positions 1 and 3 always
         // get the same treatment. Keep the two branches identical; otherwise the candidates of one
         // category would be compared against the maximum of another.
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        // In these calls g takes the position first and the value second, while l takes the string
-        // first and the position second. Swapping the order would not fail on argument types,
-        // because both calls take an int.
+        // Each bind call takes the position first and the value second.
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -371,7 +373,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -384,20 +386,20 @@ public final class QuizDao {
         // candidates. A non-favorite with a high solved count therefore does not raise the bar.
         // With no favorites the maximum is NULL and the result is null, whatever n is.
         final String _sql = "SELECT * FROM mathe_karten WHERE id IN (SELECT id FROM mathe_karten WHERE solved<((Select MAX(solved) from mathe_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -445,7 +447,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -462,9 +464,9 @@ public final class QuizDao {
         // COUNT is 0, the division by zero yields SQL NULL, and the method returns whatever getInt
         // reads for NULL. Rows whose solved is NULL are left out of both SUM and COUNT.
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM mathe";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -475,7 +477,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -491,9 +493,9 @@ public final class QuizDao {
         // single aggregate row is still returned, so the else branch below is not what handles
         // this case.
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM mathe";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -504,7 +506,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -514,22 +516,22 @@ public final class QuizDao {
      */
     public final FourOptionQuestion getRandomPhysikQuestion(final int n) {
         final String _sql = "SELECT * FROM physik WHERE id IN (SELECT id FROM physik WHERE solved<((Select MAX(solved) from physik)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final FourOptionQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -591,7 +593,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -601,36 +603,36 @@ public final class QuizDao {
      */
     public final FourOptionQuestion getRandomPhysikQuestionByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM physik WHERE id IN (SELECT id FROM physik WHERE solved<((Select MAX(solved) from physik WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Position 1 feeds the MAX subquery. Position 3 below must carry the same category so that
         // the filter and the maximum agree.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final FourOptionQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -692,7 +694,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -702,9 +704,9 @@ public final class QuizDao {
      */
     public final int getBioCardProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM bio_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -715,7 +717,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -725,9 +727,9 @@ public final class QuizDao {
      */
     public final int getPhysikCardProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM physik_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -738,7 +740,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -749,9 +751,9 @@ public final class QuizDao {
      */
     public final int getPhysikCardRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM physik_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -762,7 +764,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -772,20 +774,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomPhysikCard(final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -833,7 +835,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -843,34 +845,34 @@ public final class QuizDao {
      */
     public final FlashCard getRandomPhysikCardByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Both category positions take the same branch, so a null cat is treated the same way at
         // both.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -918,7 +920,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -928,20 +930,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomFavPhysikCard(final int n) {
         final String _sql = "SELECT * FROM physik_karten WHERE id IN (SELECT id FROM physik_karten WHERE solved<((Select MAX(solved) from physik_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -989,7 +991,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -999,9 +1001,9 @@ public final class QuizDao {
      */
     public final int getPhysikProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM physik";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1012,7 +1014,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1022,9 +1024,9 @@ public final class QuizDao {
      */
     public final int getPhysikSolvedRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM physik";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1035,7 +1037,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1044,21 +1046,21 @@ public final class QuizDao {
      */
     public final QuizQuestion getRandomSeQuestion(final int n) {
         final String _sql = "SELECT * FROM se WHERE id IN (SELECT id FROM se WHERE solved<((Select MAX(solved) from se)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfE = m4.e_2.s(_cursor, "e");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfE = CursorUtil.getColumnIndexOrThrow(_cursor, "e");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final QuizQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1116,7 +1118,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1129,9 +1131,9 @@ public final class QuizDao {
         // table with no rows, or with only NULL solved values, is NULL, and a single NULL term
         // makes the whole total NULL. The one aggregate row is still returned in that case.
         final String _sql = "SELECT (SELECT SUM(solved) FROM bio) + (SELECT SUM(solved) FROM chemie) + (SELECT SUM(solved) FROM mathe) + (SELECT SUM(solved) FROM physik) + (SELECT SUM(solved) FROM bio_karten) + (SELECT SUM(solved) FROM chemie_karten) + (SELECT SUM(solved) FROM mathe_karten) + (SELECT SUM(solved) FROM physik_karten) + (SELECT SUM(solved) FROM fg) + (SELECT SUM(solved) FROM imp) + (SELECT SUM(solved) FROM wf) + (SELECT SUM(solved) FROM zf) + (SELECT SUM(solved) FROM se) + (SELECT SUM(solved) FROM ee) + (SELECT SUM(solved) FROM er) + (SELECT SUM(solved) FROM tv_questions)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1142,7 +1144,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1153,15 +1155,15 @@ public final class QuizDao {
      */
     public final Word getRandomWfWord(final int n) {
         final String _sql = "SELECT * FROM wf WHERE id IN (SELECT id FROM wf WHERE solved<((Select MAX(solved) from wf)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfWord = m4.e_2.s(_cursor, "word");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final Word _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpWord;
@@ -1183,7 +1185,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1192,21 +1194,21 @@ public final class QuizDao {
      */
     public final ZfQuestion getRandomZfQuestion(final int n) {
         final String _sql = "SELECT * FROM zf WHERE id IN (SELECT id FROM zf WHERE solved<((Select MAX(solved) from zf)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final ZfQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1264,7 +1266,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1274,22 +1276,22 @@ public final class QuizDao {
      */
     public final CategorizedQuestion getRandomBioQuestion(final int n) {
         final String _sql = "SELECT * FROM bio WHERE id IN (SELECT id FROM bio WHERE solved<((Select MAX(solved) from bio)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final CategorizedQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1351,7 +1353,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1361,36 +1363,36 @@ public final class QuizDao {
      */
     public final CategorizedQuestion getRandomBioQuestionByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM bio WHERE id IN (SELECT id FROM bio WHERE solved<((Select MAX(solved) from bio WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Positions 1 and 3 must carry the same category. A change to one branch must be mirrored
         // in the other.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final CategorizedQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1452,7 +1454,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1462,9 +1464,9 @@ public final class QuizDao {
      */
     public final int getBioCardRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM bio_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1475,7 +1477,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1484,20 +1486,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomBioCard(final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1547,7 +1549,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1557,32 +1559,32 @@ public final class QuizDao {
      */
     public final FlashCard getRandomBioCardByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1630,7 +1632,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1640,20 +1642,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomFavBioCard(final int n) {
         final String _sql = "SELECT * FROM bio_karten WHERE id IN (SELECT id FROM bio_karten WHERE solved<((Select MAX(solved) from bio_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1701,7 +1703,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1711,9 +1713,9 @@ public final class QuizDao {
      */
     public final int getBioProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM bio";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1724,7 +1726,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1734,9 +1736,9 @@ public final class QuizDao {
      */
     public final int getBioSolvedRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM bio";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1747,7 +1749,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1757,22 +1759,22 @@ public final class QuizDao {
      */
     public final QuestionItem getRandomChemieQuestion(final int n) {
         final String _sql = "SELECT * FROM chemie WHERE id IN (SELECT id FROM chemie WHERE solved<((Select MAX(solved) from chemie)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final QuestionItem _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1834,7 +1836,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1844,36 +1846,36 @@ public final class QuizDao {
      */
     public final QuestionItem getRandomChemieQuestionByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM chemie WHERE id IN (SELECT id FROM chemie WHERE solved<((Select MAX(solved) from chemie WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Keep positions 1 and 3 on the same branch so that the maximum and the candidates come
         // from one category.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final QuestionItem _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1935,7 +1937,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1944,9 +1946,9 @@ public final class QuizDao {
      */
     public final int getChemieCardProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM chemie_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1957,7 +1959,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1967,9 +1969,9 @@ public final class QuizDao {
      */
     public final int getChemieCardRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM chemie_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1980,7 +1982,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1990,20 +1992,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomChemieCard(final int n) {
         final String _sql = "SELECT * FROM chemie_karten WHERE id IN (SELECT id FROM chemie_karten WHERE solved<((Select MAX(solved) from chemie_karten)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2051,7 +2053,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2061,32 +2063,32 @@ public final class QuizDao {
      */
     public final FlashCard getRandomChemieCardByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM chemie_karten WHERE id IN (SELECT id FROM chemie_karten WHERE solved<((Select MAX(solved) from chemie_karten WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2134,7 +2136,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2144,20 +2146,20 @@ public final class QuizDao {
      */
     public final FlashCard getRandomFavChemieCard(final int n) {
         final String _sql = "SELECT * FROM chemie_karten WHERE id IN (SELECT id FROM chemie_karten WHERE solved<((Select MAX(solved) from chemie_karten WHERE fav)+?) AND fav ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
-            final int _cursorIndexOfCat2 = m4.e_2.s(_cursor, "cat_2");
-            final int _cursorIndexOfTextFront = m4.e_2.s(_cursor, "text_front");
-            final int _cursorIndexOfTextBack = m4.e_2.s(_cursor, "text_back");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfFav = m4.e_2.s(_cursor, "fav");
-            final int _cursorIndexOfUsername = m4.e_2.s(_cursor, "username");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfCat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_2");
+            final int _cursorIndexOfTextFront = CursorUtil.getColumnIndexOrThrow(_cursor, "text_front");
+            final int _cursorIndexOfTextBack = CursorUtil.getColumnIndexOrThrow(_cursor, "text_back");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
             final FlashCard _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2205,7 +2207,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2215,9 +2217,9 @@ public final class QuizDao {
      */
     public final int getChemieProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM chemie";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2228,7 +2230,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2238,9 +2240,9 @@ public final class QuizDao {
      */
     public final int getChemieSolvedRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM chemie";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2251,7 +2253,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2261,22 +2263,22 @@ public final class QuizDao {
      */
     public final QuizQuestion2 getRandomEeQuestion(final int n) {
         final String _sql = "SELECT * FROM ee WHERE id IN (SELECT id FROM ee WHERE solved<((Select MAX(solved) from ee)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfE = m4.e_2.s(_cursor, "e");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfE = CursorUtil.getColumnIndexOrThrow(_cursor, "e");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final QuizQuestion2 _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2338,7 +2340,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2348,20 +2350,20 @@ public final class QuizDao {
      */
     public final ThreeOptionQuestion getRandomErQuestion(final int n) {
         final String _sql = "SELECT * FROM er WHERE id IN (SELECT id FROM er WHERE solved<((Select MAX(solved) from er)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final ThreeOptionQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2411,7 +2413,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2421,15 +2423,15 @@ public final class QuizDao {
      */
     public final IndexRange getRandomFgQuestion(final int n) {
         final String _sql = "SELECT * FROM fg WHERE id IN (SELECT id FROM fg WHERE solved<((Select MAX(solved) from fg)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final IndexRange _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2448,7 +2450,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2458,21 +2460,21 @@ public final class QuizDao {
      */
     public final QuestionDraft getRandomImpQuestion(final int n) {
         final String _sql = "SELECT * FROM imp WHERE id IN (SELECT id FROM imp WHERE solved<((Select MAX(solved) from imp)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
             final QuestionDraft _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2532,7 +2534,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2542,22 +2544,22 @@ public final class QuizDao {
      */
     public final CategorizedQuizQuestion getRandomMatheQuestion(final int n) {
         final String _sql = "SELECT * FROM mathe WHERE id IN (SELECT id FROM mathe WHERE solved<((Select MAX(solved) from mathe)+?) ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.g(_argIndex, n);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        _statement.bindLong(_argIndex, n);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final CategorizedQuizQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2619,7 +2621,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2629,36 +2631,36 @@ public final class QuizDao {
      */
     public final CategorizedQuizQuestion getRandomMatheQuestionByCat(final String cat, final int n) {
         final String _sql = "SELECT * FROM mathe WHERE id IN (SELECT id FROM mathe WHERE solved<((Select MAX(solved) from mathe WHERE cat=?)+?) AND cat=? ORDER BY RANDOM() LIMIT 1)";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         // Mirror any change to this branch at position 3; both positions must hold the same
         // category.
         int _argIndex = 1;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
         _argIndex = 2;
-        _statement.g(_argIndex, n);
+        _statement.bindLong(_argIndex, n);
         _argIndex = 3;
         if (cat == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(cat, _argIndex);
+            _statement.bindString(_argIndex, cat);
         }
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
-            final int _cursorIndexOfQuestion = m4.e_2.s(_cursor, "question");
-            final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
-            final int _cursorIndexOfA = m4.e_2.s(_cursor, "a");
-            final int _cursorIndexOfB = m4.e_2.s(_cursor, "b");
-            final int _cursorIndexOfC = m4.e_2.s(_cursor, "c");
-            final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
-            final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
-            final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final int _cursorIndexOfCat = m4.e_2.s(_cursor, "cat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "correct");
+            final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+            final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+            final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
+            final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "d");
+            final int _cursorIndexOfExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "explanation");
+            final int _cursorIndexOfSolved = CursorUtil.getColumnIndexOrThrow(_cursor, "solved");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
             final CategorizedQuizQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -2720,7 +2722,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2729,9 +2731,9 @@ public final class QuizDao {
      */
     public final int getMatheCardProgress() {
         final String _sql = "SELECT (SUM(solved)*100/(COUNT(solved)*3)) FROM mathe_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2742,7 +2744,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -2752,9 +2754,9 @@ public final class QuizDao {
      */
     public final int getMatheCardRemainder() {
         final String _sql = "SELECT COUNT(solved) - (SUM(solved) % COUNT(solved)) FROM mathe_karten";
-        final p0.o_2 _statement = p0.o_2.b(_sql, 0);
-        this.db.b();
-        final Cursor _cursor = m4.e_2.F(this.db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2765,7 +2767,7 @@ public final class QuizDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 }

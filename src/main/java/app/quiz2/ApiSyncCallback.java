@@ -13,13 +13,16 @@ import com.dalvelix.medat2go.User;
 import java.time.Instant;
 import java.time.ZoneId;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the handler: 0 expects a ChxStart body, 1 a User, 2 a RoundCall, and any other value
  * a SuccessPosted.
  */
-public final class ApiSyncCallback implements A4.f_2 {
+public final class ApiSyncCallback<T> implements Callback<T> {
     public final int kind;
     public final androidx.lifecycle.C_2 liveData;
     public final Repository preferences;
@@ -33,7 +36,7 @@ public final class ApiSyncCallback implements A4.f_2 {
 
     //Implementations
     @Override
-    public final void n(A4.c call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         // Every failure gives null, whatever kind is.
         switch (this.kind) {
             case 0:
@@ -50,12 +53,12 @@ public final class ApiSyncCallback implements A4.f_2 {
     }
 
     @Override
-    public final void l(A4.c call, A4.T_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                if (response.a.d()) {
-                    Object body = response.b;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     Intrinsics.checkNotNull(body);
                     // lastchxdates is written only when a challenge is available, but the body is
                     // passed on either way.
@@ -75,8 +78,8 @@ public final class ApiSyncCallback implements A4.f_2 {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
-                if (response.a.d()) {
-                    Object body2 = response.b;
+                if (response.isSuccessful()) {
+                    Object body2 = response.body();
                     Intrinsics.checkNotNull(body2);
                     User user = (User) body2;
                     if (user.getSuccess().booleanValue()) {
@@ -109,12 +112,12 @@ public final class ApiSyncCallback implements A4.f_2 {
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
-                if (!response.a.d() || response.b == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     this.liveData.i(null);
                     return;
                 }
                 // A missing Boolean falls back: available to false, premium to true, auth to false.
-                RoundCall roundCall = (RoundCall) response.b;
+                RoundCall roundCall = (RoundCall) response.body();
 
                 Boolean available = false;
                 if (roundCall != null && (available = roundCall.getAvailable()) == null) {
@@ -179,7 +182,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                         application.sendBroadcast(intent);
                         String idToken = cardFace3.getIdToken();
                         ApiService service = (ApiService) cardFace3.apiService;
-                        service.fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", idToken).x(new DatabaseDownloadCallback(cardFace3, databaseVersion, 5));
+                        service.fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", idToken).enqueue(new DatabaseDownloadCallback(cardFace3, databaseVersion, 5));
 
                     }
                 } else {
@@ -200,8 +203,8 @@ public final class ApiSyncCallback implements A4.f_2 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                if (response.a.d()) {
-                    Object body3 = response.b;
+                if (response.isSuccessful()) {
+                    Object body3 = response.body();
                     Intrinsics.checkNotNull(body3);
                     SuccessPosted successPosted = (SuccessPosted) body3;
                     // nick is replaced by the posted value only on success. liveData receives the

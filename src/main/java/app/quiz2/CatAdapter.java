@@ -45,7 +45,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
         // names use the last list.
         switch (cat.getFach()) {
             case "Alle":
-                list = m4.e_2.A(Integer.valueOf(R.drawable.ic_alle));
+                list = CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_alle));
                 break;
             case "Biologie":
             case "Biologie Karten":

@@ -41,6 +41,6 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
         Repository repository = viewModel.repository;
         ((ApiService) repository.apiService)
                 .login(ApiService.ACCESSCODE, "login", email, pw)
-                .x(new TaggedHolder(handler, 24, repository));
+                .enqueue(new TaggedHolder(handler, 24, repository));
     }
 }

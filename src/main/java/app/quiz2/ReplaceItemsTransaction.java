@@ -2,6 +2,7 @@ package app.quiz2;
 
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import androidx.room.RoomDatabase;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,13 +38,13 @@ public final class ReplaceItemsTransaction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         QuizDao dao = (QuizDao) ref.dao;
-        p0.n_2 database = dao.db;
-        database.c();
+        RoomDatabase database = dao.db;
+        database.beginTransaction();
         try {
             QuizHelpers.markCardKnown(dao, items);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,15 @@ import java.util.concurrent.Executors;
 
 import com.dalvelix.medat2go.Allergieausweis;
 import com.dalvelix.medat2go.QuestionsDatabase;
+import com.google.gson.Gson;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
+import net.RetrofitBuilder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's repository: the preferences file "<package>oculomotorius", the question database's DAO and
@@ -37,10 +43,10 @@ public final class Repository {
         this.application = application;
         preferences = application.getSharedPreferences(application.getPackageName() + "oculomotorius", Context.MODE_PRIVATE);
         dao = QuestionsDatabase.migrationLock.getQuestionsDatabase(application).questionDao();
-        v4.c builder = new v4.c();
-        builder.a(application);
-        builder.c.add(new B4.a_2(new k2.d_2(0)));
-        apiService = (ApiService) builder.b().e();
+        RetrofitBuilder builder = new RetrofitBuilder();
+        builder.baseUrl(application);
+        builder.converterFactories().add(GsonConverterFactory.create(new Gson()));
+        apiService = builder.build().create(ApiService.class);
     }
 
     public void putString(String key, String value) {
@@ -157,11 +163,11 @@ public final class Repository {
 
     /** Restores the statistics the server keeps for this account into the database. */
     public void sync(Function0<?> done, Function0<?> failed) {
-        apiService.sync(ApiService.ACCESSCODE, "sync", getIdToken()).x(new A4.f_2() {
+        apiService.sync(ApiService.ACCESSCODE, "sync", getIdToken()).enqueue(new Callback() {
             @Override
-            public void l(A4.c call, A4.T_2 response) {
+            public void onResponse(Call call, Response response) {
                 try {
-                    if (!response.a.d() || response.b == null) throw new IOException("sync");
+                    if (!response.isSuccessful() || response.body() == null) throw new IOException("sync");
                     Executors.newSingleThreadExecutor().submit(new DbCallable(Repository.this, response, 5)).get();
                 } catch (Exception e) {
                     failed.invoke();
@@ -171,7 +177,7 @@ public final class Repository {
             }
 
             @Override
-            public void n(A4.c call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 failed.invoke();
             }
         });

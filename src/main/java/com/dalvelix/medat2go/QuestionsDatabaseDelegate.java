@@ -12,8 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.n_2;
-
 /**
  * Open-helper delegate of QuestionsDatabase_Impl. A new database gets its tables and questions from
  * the seed file assets/questions.sql (CREATE TABLE and INSERT statements, separated by ";\n").
@@ -22,9 +20,9 @@ public final class QuestionsDatabaseDelegate extends RoomOpenHelper.Delegate {
     public static final int VERSION = 1;
     public static final String SEED = "questions.sql";
 
-    public final n_2 database;
+    public final QuestionsDatabase database;
 
-    public QuestionsDatabaseDelegate(n_2 database) {
+    public QuestionsDatabaseDelegate(QuestionsDatabase database) {
         super(VERSION);
         this.database = database;
     }
