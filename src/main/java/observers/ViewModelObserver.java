@@ -3,11 +3,11 @@ package observers;
 import android.content.SharedPreferences;
 
 import app.quiz2.QuizStats;
-import app.quiz2.QuizViewModel2;
+import app.quiz2.QuizSessionViewModel;
 import observe.ValueObserver;
 
 /**
- * Kind 4 sees each quiz result of a QuizViewModel2: an endless run that beats the stored best
+ * Kind 4 sees each quiz result of a QuizSessionViewModel: an endless run that beats the stored best
  * ("endloshighighscore") becomes the new best.
  */
 public final class ViewModelObserver implements ValueObserver {
@@ -22,7 +22,7 @@ public final class ViewModelObserver implements ValueObserver {
     @Override
     public void onValue(Object value) {
         if (kind != 4 || !(value instanceof QuizStats)) return;
-        QuizViewModel2 viewModel = (QuizViewModel2) owner;
+        QuizSessionViewModel viewModel = (QuizSessionViewModel) owner;
         SharedPreferences preferences = viewModel.preferences.preferences;
         int correct = ((QuizStats) value).correct;
         if ("endlos".equals(viewModel.quizMode) && correct > preferences.getInt("endloshighighscore", 0)) {

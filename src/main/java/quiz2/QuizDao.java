@@ -2261,7 +2261,7 @@ public final class QuizDao {
      * Random row from ee under the shared rule. ee rows hold a correct value plus five options, a
      * to e.
      */
-    public final QuizQuestion2 getRandomEeQuestion(final int n) {
+    public final EeQuestion getRandomEeQuestion(final int n) {
         final String _sql = "SELECT * FROM ee WHERE id IN (SELECT id FROM ee WHERE solved<((Select MAX(solved) from ee)+?) ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 1);
         int _argIndex = 1;
@@ -2279,7 +2279,7 @@ public final class QuizDao {
             final int _cursorIndexOfE = m4.e_2.s(_cursor, "e");
             final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final QuizQuestion2 _result;
+            final EeQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -2333,7 +2333,7 @@ public final class QuizDao {
                 }
                 final int _tmpSolved;
                 _tmpSolved = _cursor.getInt(_cursorIndexOfSolved);
-                _result = new QuizQuestion2(_tmpId, _tmpQuestion, _tmpCorrect, _tmpA, _tmpB, _tmpC, _tmpD, _tmpE, _tmpExplanation);
+                _result = new EeQuestion(_tmpId, _tmpQuestion, _tmpCorrect, _tmpA, _tmpB, _tmpC, _tmpD, _tmpE, _tmpExplanation);
             } else {
                 _result = null;
             }
@@ -2421,7 +2421,7 @@ public final class QuizDao {
      * fg rows carry only id, correct and solved. The random pick follows the solved < MAX(solved)
      * + n rule, and the method returns null on an empty table.
      */
-    public final IndexRange getRandomFgQuestion(final int n) {
+    public final FigureQuestion getRandomFgQuestion(final int n) {
         final String _sql = "SELECT * FROM fg WHERE id IN (SELECT id FROM fg WHERE solved<((Select MAX(solved) from fg)+?) ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 1);
         int _argIndex = 1;
@@ -2432,7 +2432,7 @@ public final class QuizDao {
             final int _cursorIndexOfId = m4.e_2.s(_cursor, "id");
             final int _cursorIndexOfCorrect = m4.e_2.s(_cursor, "correct");
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final IndexRange _result;
+            final FigureQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -2443,7 +2443,7 @@ public final class QuizDao {
                 _tmpCorrect = _cursor.getInt(_cursorIndexOfCorrect);
                 final int _tmpSolved;
                 _tmpSolved = _cursor.getInt(_cursorIndexOfSolved);
-                _result = new IndexRange(_tmpId, _tmpCorrect);
+                _result = new FigureQuestion(_tmpId, _tmpCorrect);
             } else {
                 _result = null;
             }
@@ -2458,7 +2458,7 @@ public final class QuizDao {
      * Picks a random row from imp under the solved < MAX(solved) + n rule. The result is null when
      * no row is below the bar.
      */
-    public final QuestionDraft getRandomImpQuestion(final int n) {
+    public final ImplicationQuestion getRandomImpQuestion(final int n) {
         final String _sql = "SELECT * FROM imp WHERE id IN (SELECT id FROM imp WHERE solved<((Select MAX(solved) from imp)+?) ORDER BY RANDOM() LIMIT 1)";
         final p0.o_2 _statement = p0.o_2.b(_sql, 1);
         int _argIndex = 1;
@@ -2475,7 +2475,7 @@ public final class QuizDao {
             final int _cursorIndexOfD = m4.e_2.s(_cursor, "d");
             final int _cursorIndexOfExplanation = m4.e_2.s(_cursor, "explanation");
             final int _cursorIndexOfSolved = m4.e_2.s(_cursor, "solved");
-            final QuestionDraft _result;
+            final ImplicationQuestion _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -2523,11 +2523,11 @@ public final class QuizDao {
                 }
                 final int _tmpSolved;
                 _tmpSolved = _cursor.getInt(_cursorIndexOfSolved);
-                // Columns reach QuestionDraft only by argument position. The locals are named
+                // Columns reach ImplicationQuestion only by argument position. The locals are named
                 // topic, first to third answer, hint and type, while the columns read into them
                 // are correct, a, b, c, d and explanation. Reordering either the reads or the
                 // arguments changes which column fills which field.
-                _result = new QuestionDraft(_tmpId, _tmpQuestion, _tmpTopic, _tmpFirstAnswer, _tmpSecondAnswer, _tmpThirdAnswer, _tmpHint, _tmpType);
+                _result = new ImplicationQuestion(_tmpId, _tmpQuestion, _tmpTopic, _tmpFirstAnswer, _tmpSecondAnswer, _tmpThirdAnswer, _tmpHint, _tmpType);
             } else {
                 _result = null;
             }

@@ -20,7 +20,7 @@ import app.quiz2.DismissClickListener;
 import app.quiz2.OptionsAdapter;
 import app.quiz2.PurchaseHandler;
 import app.quiz2.QuestionMode;
-import app.quiz2.QuizViewModel;
+import app.quiz2.BookPlusViewModel;
 import app.quiz2.SyncCallback;
 
 import Y0.o_2;
@@ -185,7 +185,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         } else if (!fragment.getViewModel().isEndless()) {
             QuestionMode mode = (QuestionMode) this.payload;
             if (mode != QuestionMode.SORT) {
-                String choice = (String) QuizViewModel.CHOICES_FIVE.get(choiceIndex);
+                String choice = (String) BookPlusViewModel.CHOICES_FIVE.get(choiceIndex);
                 CharSequence answer = (CharSequence) fragment.getViewModel().getAnswers().get(position);
                 // Tapping a choice that is already present removes it. An answer left empty goes
                 // back to "0".

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public final class AllergyListFragment extends androidx.fragment.app.Fragment {
-   public QuizViewModel2 quizViewModel;
+   public QuizSessionViewModel quizViewModel;
 
    @Override
    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-      this.quizViewModel = (QuizViewModel2)(new z4.c(this.requireActivity())).s(QuizViewModel2.class);
+      this.quizViewModel = (QuizSessionViewModel)(new z4.c(this.requireActivity())).s(QuizSessionViewModel.class);
       return inflater.inflate(2131492923, container, false);
    }
 }

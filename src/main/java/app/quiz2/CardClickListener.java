@@ -43,7 +43,7 @@ public final class CardClickListener implements View.OnClickListener {
                     throw null;
                 }
                 app.cards.CardFace repository = viewModel.repository;
-                W3.t_2.f(W3.t_2.a(W3.A_2.b), new SwapItemsTransaction(repository, card, null));
+                W3.t_2.f(W3.t_2.a(W3.A_2.b), new CardFavoriteTransaction(repository, card, null));
                 Ref.BooleanRef favorite = (Ref.BooleanRef) this.second;
                 // XOR with true flips the flag. The BooleanRef is shared with the caller, so the
                 // state persists across clicks.

@@ -52,7 +52,7 @@ public final class DatabaseCallable implements Callable {
                 try {
                     // Argument 0 is tried first. If it yields null, argument 1 is tried, and that
                     // result must be non-null or the call throws before n().
-                    QuizQuestion2 question = dao.getRandomEeQuestion(0);
+                    EeQuestion question = dao.getRandomEeQuestion(0);
                     if (question == null) {
                         question = dao.getRandomEeQuestion(1);
                         L3.Intrinsics.c(question);
@@ -165,7 +165,7 @@ public final class DatabaseCallable implements Callable {
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
-                    IndexRange question = dao.getRandomFgQuestion(0);
+                    FigureQuestion question = dao.getRandomFgQuestion(0);
                     if (question == null) {
                         question = dao.getRandomFgQuestion(1);
                         L3.Intrinsics.c(question);
@@ -304,7 +304,7 @@ public final class DatabaseCallable implements Callable {
                 p0.n_2 database = dao.db;
                 database.c();
                 try {
-                    QuestionDraft question = dao.getRandomImpQuestion(0);
+                    ImplicationQuestion question = dao.getRandomImpQuestion(0);
                     if (question == null) {
                         question = dao.getRandomImpQuestion(1);
                         L3.Intrinsics.c(question);

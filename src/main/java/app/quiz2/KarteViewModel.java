@@ -69,7 +69,7 @@ public final class KarteViewModel extends AndroidViewModel {
             }
             CardFace cardFace = this.repository;
             cardFace.getClass();
-            java.util.concurrent.CompletableFuture.runAsync(() -> new ReplaceItemsTransaction(cardFace, flashcard4, null).b(x3.v_2.a)).join();
+            java.util.concurrent.CompletableFuture.runAsync(() -> new CardSolvedTransaction(cardFace, flashcard4, null).b(x3.v_2.a)).join();
         }
         // Reloads with the stored subject and topic but no num filter.
         loadKarte(this.subject, this.topic, null);

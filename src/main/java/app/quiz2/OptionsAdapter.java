@@ -29,7 +29,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public final int questionOffset;
     public final boolean dragDisabled;
 
-    public static final FlashcardDiffCallback ITEM_DIFF = new FlashcardDiffCallback(0);
+    public static final ListDiffCallback ITEM_DIFF = new ListDiffCallback(0);
     public A1.b_2 helper;
     public app.net.TaggedHolder itemTouchHelper;
 
@@ -73,7 +73,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             textView.setText(this.questionOffset + adapterPosition + ".");
             // SINGLEER gets the four-choice list and every other mode the five-choice list, though
             // SORT replaces it below.
-            List choices = (this.mode == QuestionMode.SINGLEER) ? QuizViewModel.CHOICES_FOUR : QuizViewModel.CHOICES_FIVE;
+            List choices = (this.mode == QuestionMode.SINGLEER) ? BookPlusViewModel.CHOICES_FOUR : BookPlusViewModel.CHOICES_FIVE;
 
             LinearLayoutManager layoutManager = nestedListViewHolder.layoutManager;
             L3.h_2.f(layoutManager, "layoutManager");

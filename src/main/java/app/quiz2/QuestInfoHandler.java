@@ -8,9 +8,9 @@ import com.dalvelix.medat2go.QuestInfo;
 public final class QuestInfoHandler implements SequenceStep {
     public final ActionHandler callback;
     public final String category;
-    public final QuizViewModel viewModel;
+    public final BookPlusViewModel viewModel;
 
-    public QuestInfoHandler(QuizViewModel viewModel, String category, ActionHandler callback) {
+    public QuestInfoHandler(BookPlusViewModel viewModel, String category, ActionHandler callback) {
 
         this.viewModel = viewModel;
         this.category = category;
@@ -22,7 +22,7 @@ public final class QuestInfoHandler implements SequenceStep {
         QuestInfo questInfo = (QuestInfo) obj;
         // A null info leaves the view model unchanged, but the callback still runs with null.
         if (questInfo != null) {
-            QuizViewModel viewModel = this.viewModel;
+            BookPlusViewModel viewModel = this.viewModel;
             viewModel.questId = this.category;
             viewModel.questInfo = questInfo;
         }

@@ -34,7 +34,7 @@ public final class QuestResultHandler implements SequenceStep {
                 QuestResult result = (QuestResult) obj;
                 // Answers change only when a corrected list is present.
                 if ((result != null ? result.getCorrected() : null) != null) {
-                    QuizViewModel viewModel = (QuizViewModel) this.first;
+                    BookPlusViewModel viewModel = (BookPlusViewModel) this.first;
                     // copy the corrected answers position by position
                     int i = 0;
                     for (Object item : CollectionsKt.toList(result.getCorrected())) {

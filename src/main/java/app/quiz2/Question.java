@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class Question {
-    public static final QuestionCompanion2 Companion = new QuestionCompanion2();
+    public static final QuestionCompanion Companion = new QuestionCompanion();
     /**
      * Entries follow the field order of the deserializing constructor. Only slots 9 to 11, for
      * answers, shuffledAnswers and selected, hold list serializers.

@@ -28,7 +28,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
 
     public QuestionAdapter() {
-        FlashcardDiffCallback diffCallback = new FlashcardDiffCallback(1);
+        ListDiffCallback diffCallback = new ListDiffCallback(1);
         AdapterListUpdateCallback mainExecutor = new AdapterListUpdateCallback(this);
         Object object = o0.b_2.a;
         // The pool is created lazily under this lock, so adapters built at the same time still

@@ -2,10 +2,9 @@ package app.quiz2;
 
 public final class QuestionCompanion {
     /**
-     * Returns the existing AllergieausweisSerializer.INSTANCE instead of creating a serializer per
-     * call.
+     * Always returns the shared QuestionSerializer instance.
      */
     public final a4.a_2 serializer() {
-        return AllergieausweisSerializer.INSTANCE;
+        return QuestionSerializer.INSTANCE;
     }
 }

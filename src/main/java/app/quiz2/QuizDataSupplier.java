@@ -10,16 +10,16 @@ import java.util.ArrayList;
  */
 public final class QuizDataSupplier implements Producer {
     public final int kind;
-    public final QuizViewModel viewModel;
+    public final BookPlusViewModel viewModel;
 
-    public QuizDataSupplier(QuizViewModel viewModel, int kind) {
+    public QuizDataSupplier(BookPlusViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        QuizViewModel viewModel = this.viewModel;
+        BookPlusViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
                 // one "0" entry per question

@@ -31,7 +31,7 @@ public final class QuizExitListener implements View.OnClickListener {
             // Ends the session before finishing, and throws before either step if quizViewModel is
             // null.
             default: {
-                QuizViewModel2 quizViewModel = activity.mQuizViewModel;
+                QuizSessionViewModel quizViewModel = activity.mQuizViewModel;
                 if (quizViewModel == null) {
                     L3.h_2.l("mQuizViewModel");
                     throw null;

@@ -64,11 +64,11 @@ import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
 
 /**
  * Shows one quiz question, with its answers, explanation and drawing area, styled by quiz mode and
- * laid out by question type. State is read from the activity-scoped QuizViewModel2, so every
+ * laid out by question type. State is read from the activity-scoped QuizSessionViewModel, so every
  * fragment of the same activity sees the same session.
  */
 public class QuizFragment extends Fragment {
-    public QuizViewModel2 viewModel;
+    public QuizSessionViewModel viewModel;
 
     public TextView bodyText;
     public TextView titleText;
@@ -124,7 +124,7 @@ public class QuizFragment extends Fragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_quest2, container, false);
-        viewModel = new ViewModelProvider(requireActivity()).get(QuizViewModel2.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(QuizSessionViewModel.class);
         question = viewModel.session.getCurrentQuestion();
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
@@ -277,7 +277,7 @@ public class QuizFragment extends Fragment {
                     letterRecycler.removeItemDecoration(wordsSpacingDecoration);
                     letterRecycler.addItemDecoration(wordsSpacingDecoration);
 
-                    var letterCallback = new ItemDiffCallback(wordsViewHolder);
+                    var letterCallback = new LetterMoveCallback(wordsViewHolder);
                     letterTouchHelper = new ItemTouchHelper(letterCallback);
                     letterTouchHelper.attachToRecyclerView(letterRecycler);
 
@@ -371,7 +371,7 @@ public class QuizFragment extends Fragment {
                     itemList.items = items;
                 }
             }
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutDispatchListener(0, this));
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ReviewLayoutListener(0, this));
         }
         return rootView;
     }

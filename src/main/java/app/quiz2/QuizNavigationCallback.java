@@ -28,7 +28,7 @@ public final class QuizNavigationCallback implements ResultCallback {
                 androidx.fragment.app.FragmentManager fragmentManager = quizActivity.getSupportFragmentManager();
                 L3.h_2.e(fragmentManager, "getSupportFragmentManager(...)");
                 final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                QuizViewModel2 quizViewModel = quizActivity.mQuizViewModel;
+                QuizSessionViewModel quizViewModel = quizActivity.mQuizViewModel;
                 if (quizViewModel == null) {
                     L3.h_2.l("mQuizViewModel");
                     throw null;

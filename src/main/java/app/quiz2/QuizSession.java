@@ -245,7 +245,7 @@ public final class QuizSession {
    }
 
    public final Question createEmotionRecognitionQuestion() throws InterruptedException, ExecutionException {
-      QuizQuestion2 quiz = (QuizQuestion2)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 1)).get();
+      EeQuestion quiz = (EeQuestion)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 1)).get();
       // the solution lists the letters of every correct option
       String solution = quiz.correct;
       AnswerOption[] answerOptions = new AnswerOption[5];
@@ -275,7 +275,7 @@ public final class QuizSession {
    }
 
    public final Question createFigureQuestion() throws InterruptedException, ExecutionException {
-      IndexRange quiz = (IndexRange)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 7)).get();
+      FigureQuestion quiz = (FigureQuestion)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 7)).get();
       // Figure options are not shuffled, because the labels A to D must match the figure. A
       // solutionIndex of 4 makes the fifth option correct.
       ArrayList options = new ArrayList(
@@ -290,7 +290,7 @@ public final class QuizSession {
    }
 
    public final Question createImplicationQuestion() throws InterruptedException, ExecutionException {
-      QuestionDraft quiz = (QuestionDraft)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 15)).get();
+      ImplicationQuestion quiz = (ImplicationQuestion)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 15)).get();
       boolean reversedAnswer = false;
       String explanation = quiz.topic;
       // With no optionA, the replacement fills the first slot as a wrong answer and the fifth

@@ -19,8 +19,8 @@ import java.util.Locale;
  * offset.
  */
 public final class RankAdapter extends RecyclerView.Adapter {
-    public static final FlashcardDiffCallback DIFF_CALLBACK = new FlashcardDiffCallback(2);
-    public final FlashcardDiffCallback diffCallback;
+    public static final ListDiffCallback DIFF_CALLBACK = new ListDiffCallback(2);
+    public final ListDiffCallback diffCallback;
     public final x3.k_2 listDiffer;
     public String month;
     public final String ownNick;
@@ -29,7 +29,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
 
     public RankAdapter(String ownNick, int rankType) {
         super();
-        FlashcardDiffCallback flashcardDiffCallback = DIFF_CALLBACK;
+        ListDiffCallback flashcardDiffCallback = DIFF_CALLBACK;
         // rank type 0 shows one month header row before the ranks
         int headerCount = rankType == 0 ? 1 : 0;
         this.diffCallback = flashcardDiffCallback;

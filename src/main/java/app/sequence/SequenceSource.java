@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.quiz2.CatAdapter;
 import app.quiz2.MedatViewModel;
-import app.quiz2.QuizViewModel;
+import app.quiz2.BookPlusViewModel;
 
 import com.dalvelix.medat2go.CatFragment;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's lazy initialisers (an R8 lambda group), chosen by kind; owner is the screen.
- * 1 (BookErgebnisFragment) and 3 (BookPlusFragment) give the QuizViewModel of the host activity, so both
+ * 1 (BookErgebnisFragment) and 3 (BookPlusFragment) give the BookPlusViewModel of the host activity, so both
  * fragments share the quest, its answers and its result with BookPlusActivity.
  * 4 (CatFragment) gives its list's adapter, filled with the categories of the fragment's subject (first row "Alle").
  * 6: a ranking tab's (RanglisteRecyclerViewFragment) view model; 7: UpdateActivity's, scoped to the activity.
@@ -33,7 +33,7 @@ public final class SequenceSource implements Function0<Object> {
         switch (kind) {
             case 1:
             case 3:
-                return new ViewModelProvider(((Fragment) owner).requireActivity()).get(QuizViewModel.class);
+                return new ViewModelProvider(((Fragment) owner).requireActivity()).get(BookPlusViewModel.class);
             case 6:
             case 7:
                 return new ViewModelProvider((ViewModelStoreOwner) owner).get(MedatViewModel.class);

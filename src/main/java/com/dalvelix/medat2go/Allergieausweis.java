@@ -17,7 +17,7 @@ import f4.q_2;
 
 import java.util.Set;
 
-import app.quiz2.QuestionCompanion;
+import app.quiz2.AllergieausweisCompanion;
 import app.quiz2.AllergieausweisSerializer;
 
 /**
@@ -26,7 +26,7 @@ import app.quiz2.AllergieausweisSerializer;
  */
 public final class Allergieausweis {
     public static final a_2[] $childSerializers;
-    public static final QuestionCompanion Companion = new QuestionCompanion();
+    public static final AllergieausweisCompanion Companion = new AllergieausweisCompanion();
     private final Set<String> allergien;
     private final String blutgruppe;
     private final String geburtstag;

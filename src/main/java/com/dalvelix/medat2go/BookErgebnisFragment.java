@@ -14,7 +14,7 @@ import app.quiz2.ActionHandler;
 import app.quiz2.BookResultClickListener;
 import app.quiz2.ApiService;
 import app.quiz2.QuestResultHandler;
-import app.quiz2.QuizViewModel;
+import app.quiz2.BookPlusViewModel;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -49,7 +49,7 @@ public final class BookErgebnisFragment extends Fragment {
 
     // Uploads the answers of the current quest.
     public final void submitAnswers() {
-        QuizViewModel viewModel = (QuizViewModel) this.viewModel$delegate.getValue();
+        BookPlusViewModel viewModel = (BookPlusViewModel) this.viewModel$delegate.getValue();
         ActionHandler onResult = new ActionHandler(0, this);
         String questId = viewModel.questId;
         // questId must be set before this runs. A null id throws here, and no request is built.
@@ -131,13 +131,13 @@ public final class BookErgebnisFragment extends Fragment {
                                                                     resultBinding.fadeContainer = resultPanel;
                                                                     this.bind = resultBinding;
                                                                     Lazy viewModel$delegate = this.viewModel$delegate;
-                                                                    List<String> title = ((QuizViewModel) viewModel$delegate.getValue()).getQuestInfo().getTitle();
+                                                                    List<String> title = ((BookPlusViewModel) viewModel$delegate.getValue()).getQuestInfo().getTitle();
                                                                     // The title needs at least two parts, because
                                                                     // indexes 0 and 1 are read. A shorter list throws
                                                                     // IndexOutOfBoundsException, and a null list leaves
                                                                     // both texts empty.
                                                                     textView7.setText(title != null ? (String) title.get(0) : null);
-                                                                    List<String> title2 = ((QuizViewModel) viewModel$delegate.getValue()).getQuestInfo().getTitle();
+                                                                    List<String> title2 = ((BookPlusViewModel) viewModel$delegate.getValue()).getQuestInfo().getTitle();
                                                                     textView8.setText(title2 != null ? (String) title2.get(1) : null);
                                                                     // The int passed to BookResultClickListener picks
                                                                     // the action: 0 for secondButton, 1 for firstButton.

@@ -10,12 +10,12 @@ import androidx.navigation.NavController as A_2
 import app.quiz2.ActionHandler
 import app.quiz2.ApiService
 import app.quiz2.QuestInfoHandler
-import app.quiz2.QuizViewModel
+import app.quiz2.BookPlusViewModel
 
 class BookPlusActivity : j_2() {
-    private val viewModel: QuizViewModel by lazy {
+    private val viewModel: BookPlusViewModel by lazy {
         z4.c(this)
-            .s(QuizViewModel::class.java)
+            .s(BookPlusViewModel::class.java)
     }
     private var backPressedOnce = false
     lateinit var navController: A_2

@@ -8,7 +8,7 @@ import app.quiz.QuizHelpers;
 
 import app.sequence.SequenceSource;
 
-import app.quiz2.QuizViewModel;
+import app.quiz2.BookPlusViewModel;
 import app.quiz2.OptionsAdapter;
 import app.quiz2.BookPlusClickListener;
 import app.quiz2.QuestionMode;
@@ -64,8 +64,8 @@ public final class BookPlusFragment extends Fragment {
      * Each call goes through the lazy delegate. After the first call it yields the same view model
      * instance.
      */
-    public final QuizViewModel getViewModel() {
-        return (QuizViewModel) this.viewModel$delegate.getValue();
+    public final BookPlusViewModel getViewModel() {
+        return (BookPlusViewModel) this.viewModel$delegate.getValue();
     }
 
     public final void navigateToNextScreen() {
@@ -198,7 +198,7 @@ public final class BookPlusFragment extends Fragment {
                                                     // submitted, so any later reader of that list sees
                                                     // the change. The list must be mutable, or
                                                     // replaceAll throws UnsupportedOperationException.
-                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", y3.i_2.X(QuizViewModel.CHOICES_FIVE, "", null, null, null, 62));
+                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", y3.i_2.X(BookPlusViewModel.CHOICES_FIVE, "", null, null, null, 62));
                                                     OptionsAdapter optionsAdapter2 = this.adapter;
                                                     if (optionsAdapter2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -4,7 +4,7 @@ import app.quiz2.SettingsClickListener;
 import app.quiz2.MedatViewModel;
 import app.quiz2.SwitchChangeListener;
 import app.quiz2.ViewClickListener;
-import app.quiz2.SettingsClickListener2;
+import app.quiz2.AccountInfoClickListener;
 import app.quiz2.EasterEggListener;
 
 import android.content.SharedPreferences;
@@ -63,7 +63,7 @@ public class EinstellungenFragment extends Fragment {
 		inflate.findViewById(2131297066).setOnClickListener(new SettingsClickListener(this, 1));
 		inflate.findViewById(2131297060).setOnClickListener(new SettingsClickListener(this, 2));
 		inflate.findViewById(2131297064).setOnClickListener(new ViewClickListener(this, 1, "lizenz"));
-		inflate.findViewById(2131297067).setOnClickListener(new SettingsClickListener2(this, 0));
+		inflate.findViewById(2131297067).setOnClickListener(new AccountInfoClickListener(this, 0));
 		inflate.findViewById(2131297063).setOnClickListener(new SettingsClickListener(this, 3));
 		inflate.findViewById(2131296408).setOnClickListener(new SettingsClickListener(this, 4));
 		final SwitchCompat switchCompat = inflate.findViewById(2131297004);
@@ -81,7 +81,7 @@ public class EinstellungenFragment extends Fragment {
 		// The tap counter restarts every time the view is built, so counting never carries over
 		// from an earlier view.
 		this.tapCount = 0;
-		inflate.findViewById(2131297070).setOnClickListener(new SettingsClickListener2(this, 1));
+		inflate.findViewById(2131297070).setOnClickListener(new AccountInfoClickListener(this, 1));
 		inflate.findViewById(2131297070).setOnLongClickListener(new EasterEggListener(this));
 		inflate.findViewById(2131297061).setOnClickListener(new SettingsClickListener(this, 7));
 		return inflate;

@@ -45,11 +45,11 @@ import app.quiz2.MathQuizFragment
 import app.quiz2.Question
 import app.quiz2.QuizExitListener
 import app.quiz2.QuizNavigationCallback
-import app.quiz2.QuizViewModel2
+import app.quiz2.QuizSessionViewModel
 
 class QuizActivity : AppCompatActivity() {
 
-    lateinit var mQuizViewModel: QuizViewModel2
+    lateinit var mQuizViewModel: QuizSessionViewModel
     lateinit var mWhich: String
     var month: String? = null    // holds the month of the quiz
     var progressAnimator: ObjectAnimator? = null
@@ -117,7 +117,7 @@ class QuizActivity : AppCompatActivity() {
         // branches.
         mWhich = intent.getStringExtra("which").toString()
         month = intent.getStringExtra("month")
-        mQuizViewModel = ViewModelProvider(this).get(QuizViewModel2::class.java)
+        mQuizViewModel = ViewModelProvider(this).get(QuizSessionViewModel::class.java)
         when (mWhich) {
             "ammerken" -> {
                 val numberOfQuestions = intent.getIntExtra("amnumber", 8)

@@ -24,9 +24,9 @@ import app.quiz2.AnswerToggleListener;
 import app.quiz2.CategoryClickListener;
 import app.quiz2.DataViewModel;
 import app.quiz2.DialogDismissListener;
-import app.quiz2.NavigatingSearchListener;
+import app.quiz2.EmailSubmitListener;
 import app.quiz2.ObserverDispatch;
-import app.quiz2.SearchSubmitListener;
+import app.quiz2.NickSubmitListener;
 import app.quiz2.WelcomePagerAdapter;
 import app.quiz2.WelcomeResponseObserver;
 
@@ -74,7 +74,7 @@ public final class WelcomeFragment extends Fragment {
         loadingView = view.findViewById(R.id.welcome_loading);
         if (nickStep()) {
             emailInput.setText(viewModel.storage.getUserName());
-            emailInput.setOnEditorActionListener(new SearchSubmitListener(this));
+            emailInput.setOnEditorActionListener(new NickSubmitListener(this));
             nextBtn.setOnClickListener(v -> {
                 submitNick(emailInput);
                 hideKeyboard(requireActivity());
@@ -101,7 +101,7 @@ public final class WelcomeFragment extends Fragment {
                     view.findViewById(R.id.welcome_stored_status), (ImageView) view.findViewById(R.id.welcome_stored_icon),
                     title.getText().toString(), card));
         }
-        emailInput.setOnEditorActionListener(new NavigatingSearchListener(this, navController));
+        emailInput.setOnEditorActionListener(new EmailSubmitListener(this, navController));
         // Any action outside 0 to 10 is the welcome branch: proceed(emailInput, navController).
         nextBtn.setOnClickListener(new CategoryClickListener(this, 11, navController));
         viewModel.userData.e(getViewLifecycleOwner(), new WelcomeResponseObserver(this, navController, 0));

@@ -11,7 +11,7 @@ import android.database.Cursor;
 import app.quiz2.AnswerOption;
 import app.quiz2.Question;
 import app.quiz2.QuizSession;
-import app.quiz2.QuizViewModel2;
+import app.quiz2.QuizSessionViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class AnswerRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        session = new QuizViewModel2(app).session;
+        session = new QuizSessionViewModel(app).session;
         none = app.getString(R.string.answer_none);
         // Every row equally due, so that every row can come up (the least solved rows come first).
         Executors.newSingleThreadExecutor().submit((Callable<Void>) () -> {

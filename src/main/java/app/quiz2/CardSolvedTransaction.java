@@ -8,12 +8,12 @@ import app.quiz.QuizHelpers;
  * Deletes the given items through QuizHelpers.deleteCard on the database of ref.dao. ref.dao must
  * be a SubjectProgressDao, or the cast throws.
  */
-public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
+public final class CardSolvedTransaction extends D3.i_2 implements K3.p_2 {
     public final CardFace ref;
 
     public final Flashcard4 items;
 
-    public ReplaceItemsTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
+    public CardSolvedTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
         super(completion);
         this.ref = ref;
         this.items = items;
@@ -25,7 +25,7 @@ public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
      */
     @Override
     public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
-        return new ReplaceItemsTransaction(ref, items, completion);
+        return new CardSolvedTransaction(ref, items, completion);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ReplaceItemsTransaction extends D3.i_2 implements K3.p_2 {
      */
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((ReplaceItemsTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
+        return ((CardSolvedTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
     }
 }

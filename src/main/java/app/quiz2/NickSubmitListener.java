@@ -1,18 +1,15 @@
 package app.quiz2;
 
-import androidx.navigation.NavController;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.WelcomeFragment;
 
-public final class NavigatingSearchListener implements TextView.OnEditorActionListener {
+public final class NickSubmitListener implements TextView.OnEditorActionListener {
     public final WelcomeFragment fragment;
-    public final NavController navController;
 
-    public NavigatingSearchListener(WelcomeFragment welcomeFragment, NavController navController) {
+    public NickSubmitListener(WelcomeFragment welcomeFragment) {
         this.fragment = welcomeFragment;
-        this.navController = navController;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
@@ -22,7 +19,7 @@ public final class NavigatingSearchListener implements TextView.OnEditorActionLi
             welcomeFragment.getClass();
             return false;
         }
-        welcomeFragment.submitEmail(welcomeFragment.emailInput, this.navController);
+        welcomeFragment.submitNick(welcomeFragment.emailInput);
         WelcomeFragment.hideKeyboard(welcomeFragment.requireActivity());
         return true;
     }

@@ -13,7 +13,7 @@ import com.dalvelix.medat2go.QuestInfo;
 import java.io.IOException;
 import java.util.List;
 
-public final class QuizViewModel extends AndroidViewModel {
+public final class BookPlusViewModel extends AndroidViewModel {
     /**
      * Answer labels for five- and four-choice questions.
      */
@@ -25,7 +25,7 @@ public final class QuizViewModel extends AndroidViewModel {
     public final LazyValue answers;
     public final LazyValue deadline;
 
-    public QuizViewModel(Application application) throws IOException {
+    public BookPlusViewModel(Application application) throws IOException {
         super(application);
         this.repository = new CardFace(application);
         // Both values are built on first read, and their suppliers read questInfo. It must be set

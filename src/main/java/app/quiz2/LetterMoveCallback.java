@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Handles o0.A_2 callbacks and passes c() of both holders to the target stored in holder.e. g does
  * nothing.
  */
-public final class ItemDiffCallback extends ItemTouchHelper.SimpleCallback {
+public final class LetterMoveCallback extends ItemTouchHelper.SimpleCallback {
     public final z4.b_2 holder;
 
-    public ItemDiffCallback(z4.b_2 holder) {
+    public LetterMoveCallback(z4.b_2 holder) {
         super(12, 0);
         this.holder = holder;
     }

@@ -12,11 +12,11 @@ import com.dalvelix.medat2go.WelcomeActivity;
  * kind 0 opens WelcomeActivity for onboarding or email setup. Every other kind handles the info
  * button.
  */
-public final class SettingsClickListener2 implements View.OnClickListener {
+public final class AccountInfoClickListener implements View.OnClickListener {
 	public final int kind;
 	public final EinstellungenFragment fragment;
 
-	public SettingsClickListener2(EinstellungenFragment fragment, int kind) {
+	public AccountInfoClickListener(EinstellungenFragment fragment, int kind) {
 		this.kind = kind;
 		this.fragment = fragment;
 	}

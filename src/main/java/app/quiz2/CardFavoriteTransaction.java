@@ -8,12 +8,12 @@ import app.quiz.QuizHelpers;
  * Runs QuizHelpers.deleteCardStats for the given items on the database of ref.dao, which must be a
  * SubjectProgressDao.
  */
-public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
+public final class CardFavoriteTransaction extends D3.i_2 implements K3.p_2 {
     public final CardFace ref;
 
     public final Flashcard4 items;
 
-    public SwapItemsTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
+    public CardFavoriteTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
         super(completion);
         this.ref = ref;
         this.items = items;
@@ -21,7 +21,7 @@ public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
 
     @Override
     public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
-        return new SwapItemsTransaction(ref, items, completion);
+        return new CardFavoriteTransaction(ref, items, completion);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class SwapItemsTransaction extends D3.i_2 implements K3.p_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((SwapItemsTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
+        return ((CardFavoriteTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
     }
 }

@@ -3,7 +3,7 @@ package app.quiz2;
 /**
  * Immutable multiple-choice question with five options and a difficulty level.
  */
-public final class QuizQuestion2 {
+public final class EeQuestion {
     public final String question;
     public final String correct;
     public final String optionA;
@@ -14,7 +14,7 @@ public final class QuizQuestion2 {
     public final String explanation;
     public final int level;
 
-    public QuizQuestion2(int level, String question, String correct,
+    public EeQuestion(int level, String question, String correct,
                          String optionA, String optionB, String optionC, String optionD,
                          String optionE, String explanation) {
         // Every text field except the explanation is checked, so only the explanation may be null.

@@ -12,11 +12,11 @@ import java.util.Iterator;
  * One global-layout listener shared by several owners. kind decides which cast and branch apply to
  * target.
  */
-public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ReviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final Object target;
 
-    public LayoutDispatchListener(int i, Object obj) {
+    public ReviewLayoutListener(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }

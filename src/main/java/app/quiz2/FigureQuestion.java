@@ -1,13 +1,13 @@
 package app.quiz2;
 
-public final class IndexRange {
+public final class FigureQuestion {
     public final int solutionIndex;
     public final int id;
 
     /**
      * A start and end pair. Nothing here enforces start <= end.
      */
-    public IndexRange(int start, int end) {
+    public FigureQuestion(int start, int end) {
         this.id = start;
         this.solutionIndex = end;
     }

@@ -11,7 +11,7 @@ import observers.ViewModelObserver;
 /**
  * Holds one QuizSession and four live values, each following one of the session's live values.
  */
-public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
+public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
     public final CardFace preferences;
     public String quizMode;
     public String quizName;
@@ -21,7 +21,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
     public final QuestionLiveData statusLive;
     public final QuestionLiveData progressLive;
 
-    public QuizViewModel2(Application application) throws IOException {
+    public QuizSessionViewModel(Application application) throws IOException {
         super(application);
         QuizSession quizSession;
         L3.h_2.f(application, "application");

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-public final class QuestionDraft {
+public final class ImplicationQuestion {
     public final int index;
     public final String question;
     public final String topic;
@@ -14,7 +14,7 @@ public final class QuestionDraft {
      * Only question and the three answers are checked. topic, hint and type are stored as given
      * and may be null.
      */
-    public QuestionDraft(int index, String question, String topic, String a, String b, String c, String hint, String type) {
+    public ImplicationQuestion(int index, String question, String topic, String a, String b, String c, String hint, String type) {
         L3.h_2.f(question, "question");
         L3.h_2.f(a, "a");
         L3.h_2.f(b, "b");

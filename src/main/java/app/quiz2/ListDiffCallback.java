@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * The item type depends on kind: 0 means String, 1 means Flashcard4, anything else means Rank.
  * Items of another type make the casts throw ClassCastException.
  */
-public final class FlashcardDiffCallback extends DiffUtil.ItemCallback {
+public final class ListDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
-    public FlashcardDiffCallback(int kind) {
+    public ListDiffCallback(int kind) {
         this.kind = kind;
     }
 

@@ -1,15 +1,18 @@
 package app.quiz2;
 
+import androidx.navigation.NavController;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.WelcomeFragment;
 
-public final class SearchSubmitListener implements TextView.OnEditorActionListener {
+public final class EmailSubmitListener implements TextView.OnEditorActionListener {
     public final WelcomeFragment fragment;
+    public final NavController navController;
 
-    public SearchSubmitListener(WelcomeFragment welcomeFragment) {
+    public EmailSubmitListener(WelcomeFragment welcomeFragment, NavController navController) {
         this.fragment = welcomeFragment;
+        this.navController = navController;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
@@ -19,7 +22,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             welcomeFragment.getClass();
             return false;
         }
-        welcomeFragment.submitNick(welcomeFragment.emailInput);
+        welcomeFragment.submitEmail(welcomeFragment.emailInput, this.navController);
         WelcomeFragment.hideKeyboard(welcomeFragment.requireActivity());
         return true;
     }
