@@ -5,23 +5,23 @@ import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
 
 /**
- * Runs QuizHelpers.deleteCardStats for the given items on the database of ref.dao, which must be a
- * SubjectProgressDao.
+ * Switches the card's favourite flag (QuizHelpers.deleteCardStats) in one transaction on the database of
+ * ref.dao, which must be a QuizDao.
  */
 public final class CardFavoriteTransaction extends D3.i_2 implements K3.p_2 {
     public final CardFace ref;
 
-    public final Flashcard4 items;
+    public final Flashcard4 card;
 
-    public CardFavoriteTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
+    public CardFavoriteTransaction(CardFace ref, Flashcard4 card, B3.d_2 completion) {
         super(completion);
         this.ref = ref;
-        this.items = items;
+        this.card = card;
     }
 
     @Override
     public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
-        return new CardFavoriteTransaction(ref, items, completion);
+        return new CardFavoriteTransaction(ref, card, completion);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CardFavoriteTransaction extends D3.i_2 implements K3.p_2 {
         p0.n_2 database = dao.db;
         database.c();
         try {
-            QuizHelpers.deleteCardStats(dao, items);
+            QuizHelpers.deleteCardStats(dao, card);
             database.n();
         } finally {
             // In the finally so it runs even if deleting throws. n() is reached only after a clean

@@ -5,27 +5,27 @@ import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
 
 /**
- * Deletes the given items through QuizHelpers.deleteCard on the database of ref.dao. ref.dao must
- * be a SubjectProgressDao, or the cast throws.
+ * Counts the card as known once more (QuizHelpers.deleteCard) in one transaction on the database of
+ * ref.dao, which must be a QuizDao, or the cast throws.
  */
 public final class CardSolvedTransaction extends D3.i_2 implements K3.p_2 {
     public final CardFace ref;
 
-    public final Flashcard4 items;
+    public final Flashcard4 card;
 
-    public CardSolvedTransaction(CardFace ref, Flashcard4 items, B3.d_2 completion) {
+    public CardSolvedTransaction(CardFace ref, Flashcard4 card, B3.d_2 completion) {
         super(completion);
         this.ref = ref;
-        this.items = items;
+        this.card = card;
     }
 
     /**
-     * Builds a fresh instance with the same ref and items and the given completion. The second
+     * Builds a fresh instance with the same ref and card and the given completion. The second
      * argument is ignored.
      */
     @Override
     public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
-        return new CardSolvedTransaction(ref, items, completion);
+        return new CardSolvedTransaction(ref, card, completion);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CardSolvedTransaction extends D3.i_2 implements K3.p_2 {
         p0.n_2 database = dao.db;
         database.c();
         try {
-            QuizHelpers.deleteCard(dao, items);
+            QuizHelpers.deleteCard(dao, card);
             database.n();
         } finally {
             database.k();

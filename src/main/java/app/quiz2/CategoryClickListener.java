@@ -644,7 +644,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         L3.h_2.f(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MedatViewModel viewModel = fragment.getViewModel();
-                        androidx.lifecycle.B_2 liveData = viewModel.idTokenResult;
+                        androidx.lifecycle.B_2 liveData = viewModel.archiveResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
                         if (liveData.d() == null) {
@@ -658,7 +658,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
                         liveData.l(result, new ObserverWrapper(observer, 0));
-                        fragment.getViewModel().idTokenResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
+                        fragment.getViewModel().archiveResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
                 }
@@ -676,7 +676,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     StartQuizFragment fragment = (StartQuizFragment) target;
                     if ("tagesquiz".equals(fragment.quizType)) {
                         MedatViewModel mainViewModel = fragment.mainViewModel;
-                        androidx.lifecycle.B_2 liveData = mainViewModel.subjectsResult;
+                        androidx.lifecycle.B_2 liveData = mainViewModel.challengeStartResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
                         if (liveData.d() == null) {

@@ -40,7 +40,7 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
     public void onRefresh() {
         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) this.owner;
         fragment.getViewModel().loadGeths();
-        fragment.getViewModel().loadMyHomework();
+        fragment.getViewModel().loadMyHighscores();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.quiz2;
 import com.dalvelix.medat2go.FaecherFragment;
 
 /**
- * Holds the fragment for the K3.q_2 callback. It declares no methods itself.
+ * Hands the subjects screen to the Allergieausweis setup dialog, which starts the quiz from it.
  */
 public final class FaecherCallback {
     public final FaecherFragment fragment;

@@ -29,7 +29,7 @@ public final class FilterLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         Fragment fragment = this.fragment;
         fragment.getClass();
-        // The picker starts at the first count accepted by NonZeroPredicate, or at 1 when none is.
+        // The picker starts at the first count accepted by PositiveIntPredicate, or at 1 when none is.
         new AppDialogBuilder(fragment.requireActivity()).buildPickerDialog(new FilterChoiceListener(fragment, this.counts, this.selected, 0), Arrays.stream(this.counts).filter(new PositiveIntPredicate()).findFirst().orElse(1)).show();
         // Returning true consumes the long press, so releasing it does not also tap "select all".
         return true;

@@ -35,7 +35,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         L3.h_2.f(layoutInflater, "inflater");
-        // viewModel must be set here, because J and both toggle listeners throw when it is null.
+        // viewModel must be set here, because onViewCreated and both toggle listeners throw when it is null.
         this.viewModel = (KarteViewModel) new z4.c(requireActivity()).s(KarteViewModel.class);
         View view = layoutInflater.inflate(R.layout.flip_card, viewGroup, false);
         return view;
@@ -50,39 +50,39 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
             L3.h_2.l("viewModel");
             throw null;
         }
-        // currentKarte has to be set before this view is created; otherwise J throws.
+        // currentKarte has to be set before this view is created; otherwise onViewCreated throws.
         Flashcard4 flashcard = karteViewModel.currentKarte;
         if (flashcard == null) {
             L3.h_2.l("currentKarte");
             throw null;
         }
-        // i always holds the id of the view being looked up, so a failed lookup reports exactly
+        // missingId always holds the id of the view being looked up, so a failed lookup reports exactly
         // that view.
-        int i = R.id.flip_card_back_side;
+        int missingId = R.id.flip_card_back_side;
         View backSide = Y0.o_2.E(view, R.id.flip_card_back_side);
         FlipCardBinding flipCardBinding;
         if (backSide != null) {
             CardFace cardFaceBack = CardFace.bind(backSide);
-            i = R.id.flip_card_expand;
+            missingId = R.id.flip_card_expand;
             TextView textViewExpand = (TextView) Y0.o_2.E(view, R.id.flip_card_expand);
             if (textViewExpand != null) {
-                i = R.id.flip_card_front_side;
+                missingId = R.id.flip_card_front_side;
                 View frontSide = Y0.o_2.E(view, R.id.flip_card_front_side);
                 if (frontSide != null) {
                     CardFace cardFaceFront = CardFace.bind(frontSide);
-                    i = R.id.flip_card_next;
-                    Button button = (Button) Y0.o_2.E(view, R.id.flip_card_next);
-                    if (button != null) {
-                        i = R.id.flip_card_prev;
-                        Button button2 = (Button) Y0.o_2.E(view, R.id.flip_card_prev);
-                        if (button2 != null) {
-                            i = R.id.flip_card_reset;
+                    missingId = R.id.flip_card_next;
+                    Button nextButton = (Button) Y0.o_2.E(view, R.id.flip_card_next);
+                    if (nextButton != null) {
+                        missingId = R.id.flip_card_prev;
+                        Button prevButton = (Button) Y0.o_2.E(view, R.id.flip_card_prev);
+                        if (prevButton != null) {
+                            missingId = R.id.flip_card_reset;
                             Button buttonReset = (Button) Y0.o_2.E(view, R.id.flip_card_reset);
                             if (buttonReset != null) {
-                                i = R.id.flip_card_view;
+                                missingId = R.id.flip_card_view;
                                 EasyFlipView flipView = (EasyFlipView) Y0.o_2.E(view, R.id.flip_card_view);
                                 if (flipView != null) {
-                                    i = R.id.fragment_flip_reset;
+                                    missingId = R.id.fragment_flip_reset;
 
                                     ImageButton imageButton = (ImageButton) Y0.o_2.E(view, R.id.fragment_flip_reset);
                                     if (imageButton != null) {
@@ -90,7 +90,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         // The cast requires the root of flip_card to be a
                                         // ConstraintLayout.
                                         ConstraintLayout layout = (ConstraintLayout) view;
-                                        flipCardBinding = new FlipCardBinding(cardFaceFront, textViewExpand, cardFaceBack, button2, button, buttonReset, flipView, imageButton);
+                                        flipCardBinding = new FlipCardBinding(cardFaceFront, textViewExpand, cardFaceBack, prevButton, nextButton, buttonReset, flipView, imageButton);
                                         this.binding = flipCardBinding;
                                         FlipCardBinding cardBinding = getBinding();
                                         String textFront = flashcard.front;
@@ -179,12 +179,12 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
         }
 
         // Reached only when one of the lookups above returned null.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
-     * Throws if called before J has bound the views.
+     * Throws if called before onViewCreated has bound the views.
      */
     public final FlipCardBinding getBinding() {
         FlipCardBinding flipCardBinding = this.binding;
@@ -198,9 +198,9 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
     /**
      * true disables next and fades it to 0.5; false enables it and fades it to 1.0.
      */
-    public final void animateButtonAlpha(boolean z) {
+    public final void animateButtonAlpha(boolean frontShown) {
         float targetAlpha;
-        if (z) {
+        if (frontShown) {
             FlipCardBinding binding2 = getBinding();
             binding2.nextButton.setEnabled(false);
             targetAlpha = 0.5f;

@@ -3,29 +3,29 @@ package app.quiz2;
 public final class ImplicationQuestion {
     public final int index;
     public final String question;
-    public final String topic;
+    public final String conclusion;
     public final String firstAnswer;
     public final String secondAnswer;
     public final String thirdAnswer;
-    public final String hint;
-    public final String type;
+    public final String fourthAnswer;
+    public final String explanationText;
 
     /**
-     * Only question and the three answers are checked. topic, hint and type are stored as given
-     * and may be null.
+     * A row of the table imp. Only question and the three answers are checked. conclusion (the correct
+     * answer), fourthAnswer and explanationText are stored as given and may be null.
      */
-    public ImplicationQuestion(int index, String question, String topic, String a, String b, String c, String hint, String type) {
+    public ImplicationQuestion(int index, String question, String conclusion, String a, String b, String c, String d, String explanationText) {
         L3.h_2.f(question, "question");
         L3.h_2.f(a, "a");
         L3.h_2.f(b, "b");
         L3.h_2.f(c, "c");
         this.index = index;
         this.question = question;
-        this.topic = topic;
+        this.conclusion = conclusion;
         this.firstAnswer = a;
         this.secondAnswer = b;
         this.thirdAnswer = c;
-        this.hint = hint;
-        this.type = type;
+        this.fourthAnswer = d;
+        this.explanationText = explanationText;
     }
 }

@@ -34,13 +34,13 @@ public final class KarteViewModel extends AndroidViewModel {
         this.refreshLiveData = liveData;
     }
 
-    public final void loadKarte(String str, String str2, Integer num) {
+    public final void loadKarte(String fach, String category, Integer cardId) {
         try {
-            L3.h_2.f(str, "fach");
-            this.subject = str;
-            this.topic = str2;
-            if (num != null) {
-                // filterSet only ever turns on. A later call with a null num leaves it as it was.
+            L3.h_2.f(fach, "fach");
+            this.subject = fach;
+            this.topic = category;
+            if (cardId != null) {
+                // filterSet only ever turns on. A later call with a null cardId leaves it as it was.
                 this.filterSet = true;
             }
             CardFace cardFace = this.repository;
@@ -48,9 +48,9 @@ public final class KarteViewModel extends AndroidViewModel {
             // The load runs on a new single-thread executor, but get() blocks the caller until the
             // card set is ready. Failures arrive as ExecutionException and are rethrown as they
             // are.
-            Object obj = Executors.newSingleThreadExecutor().submit(new ListCallable(cardFace, str, str2, num, 1)).get();
-            L3.h_2.e(obj, "get(...)");
-            this.currentKarte = (Flashcard4) obj;
+            Object card = Executors.newSingleThreadExecutor().submit(new ListCallable(cardFace, fach, category, cardId, 1)).get();
+            L3.h_2.e(card, "get(...)");
+            this.currentKarte = (Flashcard4) card;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -71,7 +71,7 @@ public final class KarteViewModel extends AndroidViewModel {
             cardFace.getClass();
             java.util.concurrent.CompletableFuture.runAsync(() -> new CardSolvedTransaction(cardFace, flashcard4, null).b(x3.v_2.a)).join();
         }
-        // Reloads with the stored subject and topic but no num filter.
+        // Reloads with the stored subject and topic but no card id.
         loadKarte(this.subject, this.topic, null);
         // Each refresh publishes a new, larger count, so the third refresh publishes 3.
         int i = this.refreshCount + 1;

@@ -13,11 +13,11 @@ import java.util.Locale;
 import app.net.TaggedHolder;
 
 public final class LetterBinder implements K3.p_2 {
-    public final OptionsAdapter holder;
+    public final OptionsAdapter optionsAdapter;
     public final int position;
 
     public LetterBinder(OptionsAdapter optionsAdapter, int position) {
-        this.holder = optionsAdapter;
+        this.optionsAdapter = optionsAdapter;
         this.position = position;
     }
 
@@ -28,7 +28,7 @@ public final class LetterBinder implements K3.p_2 {
         L3.h_2.f(view, "view");
         L3.h_2.f(letter, "letter");
         ((TextView) TaggedHolder.bindViews(view).payload).setText(letter);
-        OptionsAdapter adapter = this.holder;
+        OptionsAdapter adapter = this.optionsAdapter;
         adapter.getClass();
         TaggedHolder binding = TaggedHolder.bindViews(view);
         AsyncListDiffer differ = adapter.differ;

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Handles o0.A_2 callbacks and passes c() of both holders to the target stored in holder.e. g does
- * nothing.
+ * Drags a letter of the Wortflüssigkeit row: a move passes the adapter positions of both holders to the
+ * list behind holder's adapter. A swipe does nothing.
  */
 public final class LetterMoveCallback extends ItemTouchHelper.SimpleCallback {
     public final z4.b_2 holder;

@@ -8,22 +8,23 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * queryType 0 needs param3 as a String; any other value needs an Integer. A wrong type throws
+ * queryType 0 searches and needs queryArgument as the search text; any other value loads one card and
+ * needs queryArgument as its Integer id (null: a random card). A wrong type throws
  * ClassCastException before db.c() is called.
  */
 public final class ListCallable implements Callable {
     public final int queryType;
     public final CardFace repository;
-    public final String param1;
-    public final String param2;
-    public final Object param3;
+    public final String subjectName;
+    public final String categoryName;
+    public final Object queryArgument;
 
-    public ListCallable(CardFace repository, String param1, String param2, Object param3, int queryType) {
+    public ListCallable(CardFace repository, String subjectName, String categoryName, Object queryArgument, int queryType) {
         this.queryType = queryType;
         this.repository = repository;
-        this.param1 = param1;
-        this.param2 = param2;
-        this.param3 = param3;
+        this.subjectName = subjectName;
+        this.categoryName = categoryName;
+        this.queryArgument = queryArgument;
     }
 
     @Override
@@ -31,13 +32,13 @@ public final class ListCallable implements Callable {
         QuizDao dao;
         switch (this.queryType) {
             case 0:
-                String p1 = this.param1;
-                String p2 = this.param2;
-                String p3 = (String) this.param3;
+                String subject = this.subjectName;
+                String category = this.categoryName;
+                String query = (String) this.queryArgument;
                 dao = (QuizDao) this.repository.dao;
                 dao.db.c();
                 try {
-                    ArrayList results = QuizHelpers.searchCards(dao, p1, p2, p3);
+                    ArrayList results = QuizHelpers.searchCards(dao, subject, category, query);
                     // n() runs only after success, while k() in finally runs either way.
                     dao.db.n();
                     return results;
@@ -46,13 +47,13 @@ public final class ListCallable implements Callable {
                 }
 
             default:
-                String p4 = this.param1;
-                String p5 = this.param2;
-                Integer p6 = (Integer) this.param3;
+                String fach = this.subjectName;
+                String cat = this.categoryName;
+                Integer cardId = (Integer) this.queryArgument;
                 dao = (QuizDao) this.repository.dao;
                 dao.db.c();
                 try {
-                    Flashcard4 card = QuizHelpers.loadCard(dao, p4, p5, p6);
+                    Flashcard4 card = QuizHelpers.loadCard(dao, fach, cat, cardId);
                     dao.db.n();
                     return card;
                 } finally {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 /**
- * bind reads first as LearnFragment and second as the label list; execute reads them as upload
+ * bind reads first as QuizFragment and second as the label list; execute reads them as upload
  * task and transport target.
  */
 public final class ListItemBinder implements GuardedBlock, ItemBinder {

@@ -8,8 +8,6 @@ import com.android.billingclient.api.Purchase
 import com.dalvelix.medat2go.APIResponse
 import com.dalvelix.medat2go.R
 import androidx.lifecycle.AndroidViewModel
-// The live values are made as the stand-ins B_2 and C_2 (MediatorLiveData and MutableLiveData with
-// the R8 member names that the Java callers use).
 import androidx.lifecycle.B_2 as MediatorLiveData
 import androidx.lifecycle.C_2 as MutableLiveData
 import java.time.Duration
@@ -24,7 +22,6 @@ import app.billing.PurchaseRequest
 import app.billing.PurchaseTask
 import app.quiz.BillingLogs
 import app.tasks.TimeoutTask
-import app.quiz2.ApiSyncCallback as RepositoryCallback
 
 class MedatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
@@ -33,16 +30,16 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     val gethsResult: MediatorLiveData<APIResponse<List<String>>> =
         MediatorLiveData()
     @JvmField
-    val idTokenResult: MediatorLiveData<APIResponse<List<String>>> =
+    val archiveResult: MediatorLiveData<APIResponse<List<String>>> =
         MediatorLiveData()
     @JvmField
-    val myHomeworkResult: MediatorLiveData<APIResponse<Any>> =
+    val myHighscoresResult: MediatorLiveData<APIResponse<Any>> =
         MediatorLiveData()
     @JvmField
-    val subjectsResult: MediatorLiveData<APIResponse<List<String>>> =
+    val challengeStartResult: MediatorLiveData<APIResponse<List<String>>> =
         MediatorLiveData()
     @JvmField
-    val fachResult: MediatorLiveData<APIResponse<Any>> =
+    val challengeResult: MediatorLiveData<APIResponse<Any>> =
         MediatorLiveData()
     @JvmField
     val roundCallResult: MediatorLiveData<APIResponse<Any>> =
@@ -99,13 +96,13 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
                 null
             )
         )
-        val it = (repository.api as ApiService).getRanking(
+        val call = (repository.api as ApiService).getRanking(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "geths"
         )
         val mediator =
             MutableLiveData<APIResponse<List<String>>>()
-        it.enqueue(LiveDataCallback(mediator, 1))
+        call.enqueue(LiveDataCallback(mediator, 1))
         val observerGeths = ObserverWrapper(
             ResponseObserver(this, mediator, 2),
             0
@@ -114,22 +111,22 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
         gethsResult.addSource(mediator, observerGeths)
     }
 
-    fun loadMyHomework() {
-        if (myHomeworkResult.d() == null) myHomeworkResult.k(
+    fun loadMyHighscores() {
+        if (myHighscoresResult.d() == null) myHighscoresResult.k(
             APIResponse(
                 LoadState.LOADING,
                 null
             )
         )
         val hash = repository.getHash()
-        val it = (repository.api as ApiService).getHighscores(
+        val call = (repository.api as ApiService).getHighscores(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "myhs",
             hash
         )
         val mediator =
             MutableLiveData<APIResponse<Any>>()
-        it.enqueue(LiveDataCallback(mediator, 3))
+        call.enqueue(LiveDataCallback(mediator, 3))
         val observerMyhs = ObserverWrapper(
             ResponseObserver(
                 this,
@@ -137,7 +134,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
                 1
             ), 0
         )
-        myHomeworkResult.addSource(mediator, observerMyhs)
+        myHighscoresResult.addSource(mediator, observerMyhs)
     }
 
     fun hasIdToken(): Boolean {
@@ -205,20 +202,20 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
             )
         )
         val hash = repository.getHash()
-        // Blocks until the database read returns the token.
-        val idtoken =
+        // Blocks until the database read returns the statistics JSON that the round call sends.
+        val statsJson =
             Executors.newSingleThreadExecutor().submit(DatabaseCallable(repository, 14))
                 .get() as String
-        val it = (repository.api as ApiService).startRound(
+        val call = (repository.api as ApiService).startRound(
             "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
             "roundcall",
             hash,
             "Android",
-            idtoken
+            statsJson
         )
         val mediator =
             MutableLiveData<APIResponse<Any>>()
-        it.enqueue(RepositoryCallback(mediator, repository, 2))
+        call.enqueue(ApiSyncCallback(mediator, repository, 2))
         val observer = ObserverWrapper(
             ResponseObserver(this, mediator, 0),
             0

@@ -15,16 +15,16 @@ import java.util.List;
  */
 public final class MonthClickListener implements DialogInterface.OnClickListener {
     public final RanglisteRecyclerViewFragment fragment;
-    public final RankAdapter listener;
+    public final RankAdapter rankAdapter;
     public final List months;
     public final ArrayList<String> monthNames;
     public final LinearLayout container;
 
-    public MonthClickListener(RanglisteRecyclerViewFragment fragment, RankAdapter listener,
+    public MonthClickListener(RanglisteRecyclerViewFragment fragment, RankAdapter rankAdapter,
                               List months, ArrayList<String> monthNames,
                               LinearLayout container) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.rankAdapter = rankAdapter;
         this.months = months;
         this.monthNames = monthNames;
         this.container = container;
@@ -35,14 +35,14 @@ public final class MonthClickListener implements DialogInterface.OnClickListener
         // The container stays visible on this branch and is hidden only for a past month.
         if (which == 0) {
             fragment.getViewModel().loadGeths();
-            fragment.getViewModel().loadMyHomework();
+            fragment.getViewModel().loadMyHighscores();
         } else {
             // Entry 0 is the current month, so records are shifted by one
             List chosenMonth = (List) months.get(which - 1);
             // Names are not shifted, since the list already holds the current month at 0. For
             // example, which = 2 gives name[2] and record[1].
             String chosenMonthName = (String) monthNames.get(which);
-            listener.updateMonth(chosenMonthName, chosenMonth);
+            rankAdapter.updateMonth(chosenMonthName, chosenMonth);
             container.setVisibility(View.GONE);
         }
     }

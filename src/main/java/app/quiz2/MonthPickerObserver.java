@@ -24,13 +24,13 @@ import java.util.List;
 public final class MonthPickerObserver implements Observer {
     public final ProgressBar progressBar;
     public final RanglisteRecyclerViewFragment fragment;
-    public final RankAdapter listener;
+    public final RankAdapter rankAdapter;
     public final LinearLayout container;
 
-    public MonthPickerObserver(ProgressBar progressBar, RanglisteRecyclerViewFragment fragment, RankAdapter listener, LinearLayout container) {
+    public MonthPickerObserver(ProgressBar progressBar, RanglisteRecyclerViewFragment fragment, RankAdapter rankAdapter, LinearLayout container) {
         this.progressBar = progressBar;
         this.fragment = fragment;
-        this.listener = listener;
+        this.rankAdapter = rankAdapter;
         this.container = container;
     }
 
@@ -56,9 +56,9 @@ public final class MonthPickerObserver implements Observer {
                     progressBar.setVisibility(View.GONE);
                     // This local shadows the field but holds the same fragment.
                     RanglisteRecyclerViewFragment fragment = this.fragment;
-                    // Removing the observers stops later emissions of idTokenResult for this view
+                    // Removing the observers stops later emissions of archiveResult for this view
                     // from reaching this observer, so the dialog appears once.
-                    fragment.getViewModel().idTokenResult.removeObservers(fragment.getViewLifecycleOwner());
+                    fragment.getViewModel().archiveResult.removeObservers(fragment.getViewLifecycleOwner());
                     Arch data = (Arch) response.getData();
                     List monthList = null;
                     List<String> months;
@@ -80,7 +80,7 @@ public final class MonthPickerObserver implements Observer {
                         AppDialogBuilder dialogHelper = new AppDialogBuilder(fragment.requireContext());
 
                         java.lang.String[] monthNames = (java.lang.String[]) mutableList.toArray(new java.lang.String[0]);
-                        MonthClickListener monthClickListener = new MonthClickListener(fragment, listener,
+                        MonthClickListener monthClickListener = new MonthClickListener(fragment, rankAdapter,
                                 monthList, mutableList, container);
 
                         Context context = dialogHelper.context;

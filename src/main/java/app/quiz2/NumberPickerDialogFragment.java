@@ -26,12 +26,12 @@ public final class NumberPickerDialogFragment extends androidx.appcompat.app.App
       View view = layoutInflater.inflate(2131492901, null);
       builder.setView(view);
       Button startbutton = (Button)view.findViewById(2131296362);
-      NumberPicker ammerkenpicker = (NumberPicker)view.findViewById(2131296360);
-      NumberPicker questionpicker = (NumberPicker)view.findViewById(2131296363);
-      NumberPicker autosavepicker = (NumberPicker)view.findViewById(2131296353);
-      // The picker order must match the order ActionClickListener kind 0 reads them: ammerken,
-      // questions, autosave.
-      startbutton.setOnClickListener(new ActionClickListener(this, ammerkenpicker, questionpicker, autosavepicker, 0));
+      NumberPicker cardsPicker = (NumberPicker)view.findViewById(2131296360);
+      NumberPicker waitPicker = (NumberPicker)view.findViewById(2131296363);
+      NumberPicker questionsPicker = (NumberPicker)view.findViewById(2131296353);
+      // The picker order must match the order ActionClickListener kind 0 reads them: cards to
+      // memorise, minutes to wait, questions.
+      startbutton.setOnClickListener(new ActionClickListener(this, cardsPicker, waitPicker, questionsPicker, 0));
       return builder.create();
    }
 }

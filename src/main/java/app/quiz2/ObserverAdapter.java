@@ -15,8 +15,8 @@ public final class ObserverAdapter implements Observer, L3.e_2 {
     // Selects which handler type the wrapped target is cast to
     public final int kind;
 
-    public ObserverAdapter(K3.l_2 practiceHandler, int kind) {
-        this.target = practiceHandler;
+    public ObserverAdapter(K3.l_2 handler, int kind) {
+        this.target = handler;
         this.kind = kind;
     }
 

@@ -63,7 +63,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NestedListViewHolder nestedListViewHolder = (NestedListViewHolder) viewHolder;
-        // Positions below a() - 1 are questions; the last position is always the footer row.
+        // Positions below getItemCount() - 1 are questions; the last position is always the footer row.
         int adapterPosition = nestedListViewHolder.getAdapterPosition();
         if (adapterPosition < getItemCount() - 1) {
             nestedListViewHolder.button.setVisibility(View.GONE);

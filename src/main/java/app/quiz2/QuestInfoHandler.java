@@ -7,13 +7,13 @@ import com.dalvelix.medat2go.QuestInfo;
 
 public final class QuestInfoHandler implements SequenceStep {
     public final ActionHandler callback;
-    public final String category;
+    public final String questId;
     public final BookPlusViewModel viewModel;
 
-    public QuestInfoHandler(BookPlusViewModel viewModel, String category, ActionHandler callback) {
+    public QuestInfoHandler(BookPlusViewModel viewModel, String questId, ActionHandler callback) {
 
         this.viewModel = viewModel;
-        this.category = category;
+        this.questId = questId;
         this.callback = callback;
     }
 
@@ -23,7 +23,7 @@ public final class QuestInfoHandler implements SequenceStep {
         // A null info leaves the view model unchanged, but the callback still runs with null.
         if (questInfo != null) {
             BookPlusViewModel viewModel = this.viewModel;
-            viewModel.questId = this.category;
+            viewModel.questId = this.questId;
             viewModel.questInfo = questInfo;
         }
         this.callback.invoke(questInfo);

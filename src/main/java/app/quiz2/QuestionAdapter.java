@@ -46,7 +46,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // The count always comes from the list the differ currently holds, which is the same list
-        // f() reads from.
+        // onBindViewHolder reads from.
         return this.differ.getCurrentList().size();
     }
 

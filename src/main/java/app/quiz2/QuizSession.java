@@ -46,7 +46,7 @@ public final class QuizSession {
    public CardFace repository;
    public List questions;
    public String quizType;
-   public String studentCode;
+   public String category;
    public QuestionLiveData questionTimer;
    public QuestionLiveData resultSink;
    public QuestionLiveData limitTimer;
@@ -82,7 +82,7 @@ public final class QuizSession {
     * fewer than four alternatives turn up, or the same subject and answer pair was already used in
     * this session.
     */
-   public final Question buildAllergyQuestion(int correctType, int variantType, String categoryName) {
+   public final Question buildAllergyQuestion(int correctType, int variantType, String template) {
        List items = repository.getAllergyCards();
        // getAllergyCards must return at least one card, since Random.nextInt(0) throws
        // IllegalArgumentException.
@@ -192,7 +192,7 @@ public final class QuizSession {
        if (usedAnswerSets.contains(signature) || subject == null || correct == null || alternatives.size() < 4) return null;
        usedAnswerSets.add(signature);
 
-       String text = String.format(categoryName, subject);
+       String text = String.format(template, subject);
        if (correctType == 1) text = subject;
 
        // With 10% probability the correct value is left out. Option1 then shows the fourth
@@ -212,7 +212,7 @@ public final class QuizSession {
    public final Question createBiologyQuestion() throws InterruptedException, ExecutionException {
        // Each call starts a fresh single-thread executor and blocks on get until the database work
        // finishes. Failures arrive wrapped in ExecutionException.
-       CategorizedQuestion quiz = (CategorizedQuestion)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, studentCode, 1)).get();
+       CategorizedQuestion quiz = (CategorizedQuestion)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, category, 1)).get();
        String explanation = null;
        // The explanation is shown only when "onekey" is set and the text is non-empty. A fixed
        // resource string is appended to it.
@@ -225,12 +225,12 @@ public final class QuizSession {
        AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
        ArrayList options = new ArrayList(Arrays.asList(option1, option2, option3, option4, option5));
        Collections.shuffle(options);
-       String infoText = Texts.concat("Biologie", studentCode != null ? ": " + studentCode : "");
+       String infoText = Texts.concat("Biologie", category != null ? ": " + category : "");
        return new Question(quiz.question, explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), infoText, quiz.questionId);
    }
 
    public final Question createChemistryQuestion() throws InterruptedException, ExecutionException {
-       QuestionItem quiz = (QuestionItem)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, studentCode, 2)).get();
+       QuestionItem quiz = (QuestionItem)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, category, 2)).get();
        String explanation = null;
        if (((SharedPreferences) repository.preferences).getBoolean("onekey", false) && !TextUtils.isEmpty(quiz.hint)) explanation = quiz.hint + context.getString(2131951899);
        AnswerOption option1 = new AnswerOption(0, quiz.correctAnswer, true);
@@ -240,7 +240,7 @@ public final class QuizSession {
        AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
        ArrayList options = new ArrayList(Arrays.asList(option1, option2, option3, option4, option5));
        Collections.shuffle(options);
-       String quizType = Texts.concat("Chemie", studentCode != null ? ": " + studentCode : "");
+       String quizType = Texts.concat("Chemie", category != null ? ": " + category : "");
        return new Question(quiz.question, explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.index);
    }
 
@@ -292,25 +292,25 @@ public final class QuizSession {
    public final Question createImplicationQuestion() throws InterruptedException, ExecutionException {
       ImplicationQuestion quiz = (ImplicationQuestion)Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 15)).get();
       boolean reversedAnswer = false;
-      String explanation = quiz.topic;
+      String answer = quiz.conclusion;
       // With no optionA, the replacement fills the first slot as a wrong answer and the fifth
       // option becomes correct.
-      if (explanation == null) {
+      if (answer == null) {
          reversedAnswer = true;
-         explanation = quiz.hint;
+         answer = quiz.fourthAnswer;
       }
-      AnswerOption option1 = new AnswerOption(0, explanation, !reversedAnswer);
+      AnswerOption option1 = new AnswerOption(0, answer, !reversedAnswer);
       AnswerOption option2 = new AnswerOption(1, quiz.firstAnswer, false);
       AnswerOption option3 = new AnswerOption(2, quiz.secondAnswer, false);
       AnswerOption option4 = new AnswerOption(3, quiz.thirdAnswer, false);
       AnswerOption option5 = new AnswerOption(4, context.getResources().getString(2131951656), reversedAnswer);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4);
       Collections.shuffle(options);
-      return new Question(quiz.question, quiz.type, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), option5, "Implikationen", quiz.index);
+      return new Question(quiz.question, quiz.explanationText, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), option5, "Implikationen", quiz.index);
    }
 
    public final Question createMathematicsQuestion() throws InterruptedException, ExecutionException {
-      CategorizedQuizQuestion quiz = (CategorizedQuizQuestion)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, studentCode, 0)).get();
+      CategorizedQuizQuestion quiz = (CategorizedQuizQuestion)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, category, 0)).get();
       AnswerOption option1 = new AnswerOption(0, quiz.correct, true);
       AnswerOption option2 = new AnswerOption(1, quiz.a, false);
       AnswerOption option3 = new AnswerOption(2, quiz.b, false);
@@ -318,12 +318,12 @@ public final class QuizSession {
       AnswerOption option5 = new AnswerOption(4, quiz.d, false);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4, option5);
       Collections.shuffle(options);
-      String quizType = Texts.concat("Mathematik", studentCode != null ? ": " + studentCode : "");
+      String quizType = Texts.concat("Mathematik", category != null ? ": " + category : "");
       return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.number);
    }
 
    public final Question createPhysicsQuestion() throws InterruptedException, ExecutionException {
-      FourOptionQuestion quiz = (FourOptionQuestion)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, studentCode, 4)).get();
+      FourOptionQuestion quiz = (FourOptionQuestion)Executors.newSingleThreadExecutor().submit(new DbCallable(repository, category, 4)).get();
       AnswerOption option1 = new AnswerOption(0, quiz.correctAnswer, true);
       AnswerOption option2 = new AnswerOption(1, quiz.optionA, false);
       AnswerOption option3 = new AnswerOption(2, quiz.optionB, false);
@@ -331,7 +331,7 @@ public final class QuizSession {
       AnswerOption option5 = new AnswerOption(4, quiz.optionD, false);
       List<AnswerOption> options = Arrays.asList(option1, option2, option3, option4, option5);
       Collections.shuffle(options);
-      String quizType = Texts.concat("Physik", studentCode != null ? ": " + studentCode : "");
+      String quizType = Texts.concat("Physik", category != null ? ": " + category : "");
       return new Question(quiz.question, quiz.explanation, (AnswerOption) options.get(0), (AnswerOption) options.get(1), (AnswerOption) options.get(2), (AnswerOption) options.get(3), (AnswerOption) options.get(4), quizType, quiz.questionId);
    }
 

@@ -30,19 +30,19 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
         // Starts before the first valid list index, while questions is still empty.
         quizSession.questionIndex = -1;
         quizSession.quizType = null;
-        quizSession.studentCode = null;
+        quizSession.category = null;
         quizSession.questions = new ArrayList<>();
         quizSession.isReview = false;
         quizSession.usedAnswerSets = new ArrayList<>();
         quizSession.minimedatItems = new ArrayList<>();
-        QuestionLiveData questionLiveData = new QuestionLiveData();
-        quizSession.questionTimer = questionLiveData;
-        QuestionLiveData questionLiveData2 = new QuestionLiveData();
-        quizSession.limitTimer = questionLiveData2;
-        QuestionLiveData questionLiveData3 = new QuestionLiveData();
-        quizSession.resultSink = questionLiveData3;
-        QuestionLiveData questionLiveData4 = new QuestionLiveData();
-        quizSession.pageTimer = questionLiveData4;
+        QuestionLiveData questionTimer = new QuestionLiveData();
+        quizSession.questionTimer = questionTimer;
+        QuestionLiveData limitTimer = new QuestionLiveData();
+        quizSession.limitTimer = limitTimer;
+        QuestionLiveData resultSink = new QuestionLiveData();
+        quizSession.resultSink = resultSink;
+        QuestionLiveData pageTimer = new QuestionLiveData();
+        quizSession.pageTimer = pageTimer;
 
         // Each task gets the session and an integer. Across tests, allergyTests and randomTests,
         // QuestionQueryTask uses 0 to 29 once each and AnswerQueryTask uses 0 to 11 once each.
@@ -100,20 +100,20 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
         // The pairing is not by name: questionsLive follows limitTimer, resultLive follows
         // pageTimer, and statusLive follows questionTimer.
         QuestionLiveData questionLiveData5 = new QuestionLiveData();
-        questionLiveData5.observeQuestion(questionLiveData2, null);
+        questionLiveData5.observeQuestion(limitTimer, null);
         this.questionsLive = questionLiveData5;
 
         QuestionLiveData questionLiveData6 = new QuestionLiveData();
-        questionLiveData6.observeQuestion(questionLiveData4, null);
+        questionLiveData6.observeQuestion(pageTimer, null);
         this.resultLive = questionLiveData6;
 
         QuestionLiveData questionLiveData7 = new QuestionLiveData();
-        questionLiveData7.observeQuestion(questionLiveData, null);
+        questionLiveData7.observeQuestion(questionTimer, null);
         this.statusLive = questionLiveData7;
 
         // Only progressLive has an observer; it follows resultSink.
         QuestionLiveData questionLiveData8 = new QuestionLiveData();
-        questionLiveData8.observeQuestion(questionLiveData3, new ViewModelObserver(4, this));
+        questionLiveData8.observeQuestion(resultSink, new ViewModelObserver(4, this));
         this.progressLive = questionLiveData8;
 
         // This CardFace is separate from session.repository, although both are built on the same
@@ -122,18 +122,18 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * z true counts the current level as passed and stores progress. Without z, an "endlos" quiz
+     * passed counts the current level as passed and stores progress. Otherwise an "endlos" quiz
      * submits its result; every other case sets limitTimer to null.
      */
-    public final void finishQuiz(boolean z) {
+    public final void finishQuiz(boolean passed) {
         QuizSession quizSession = this.session;
         // Pending timer work is removed and the timer thread is quit before any state changes.
         if (quizSession.isTimeLimited()) {
             quizSession.timerHandler.removeCallbacksAndMessages(quizSession.timerTask);
             quizSession.timerThread.quit();
         }
-        if (z) {
-            // Needs currentQuestion to be non-null whenever z is true. The coroutine gets the
+        if (passed) {
+            // Needs currentQuestion to be non-null whenever passed is true. The coroutine gets the
             // question's own level, not the session's newly incremented level.
             quizSession.level++;
             Question question = quizSession.currentQuestion;
@@ -143,7 +143,7 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
             L3.h_2.f(str, "type");
             W3.t_2.f(W3.t_2.a(W3.A_2.b), new UpdateSubjectProgressCoroutine(str, cardFace, question.level, null));
         }
-        if (!"endlos".equals(quizSession.quizType) || z) {
+        if (!"endlos".equals(quizSession.quizType) || passed) {
             quizSession.limitTimer.setValueSafely(null);
         } else {
             quizSession.submitResult();

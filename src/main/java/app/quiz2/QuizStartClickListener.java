@@ -19,10 +19,10 @@ public final class QuizStartClickListener implements View.OnClickListener {
     public final String quizName;
 
     //Constructor
-    public QuizStartClickListener(boolean z, DashFragment dashFragment, String str) {
-        this.onboardingRequired = z;
+    public QuizStartClickListener(boolean onboardingRequired, DashFragment dashFragment, String quizName) {
+        this.onboardingRequired = onboardingRequired;
         this.fragment = dashFragment;
-        this.quizName = str;
+        this.quizName = quizName;
     }
 
     //Implementation

@@ -8,14 +8,14 @@ import com.dalvelix.medat2go.User;
  * userData.
  */
 public final class ResponseCallback implements K3.l_2 {
-    public final androidx.lifecycle.C_2 observer;
+    public final androidx.lifecycle.C_2 source;
     public final DataViewModel viewModel;
     public final int kind;
 
-    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.C_2 observer, int kind) {
+    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.C_2 source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.observer = observer;
+        this.source = source;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class ResponseCallback implements K3.l_2 {
                 // wrapped alongside.
                 LoadState state = result != null ? LoadState.RESPONSE : LoadState.ERROR;
                 this.viewModel.resultData.k(new APIResponse<>(state, result));
-                this.viewModel.resultData.m(this.observer);
+                this.viewModel.resultData.m(this.source);
                 break;
             default:
                 User user;
                 user = (User) o;
                 LoadState state1 = user != null ? LoadState.RESPONSE : LoadState.ERROR;
                 this.viewModel.userData.k(new APIResponse<>(state1, user));
-                this.viewModel.userData.m(this.observer);
+                this.viewModel.userData.m(this.source);
         }
         return x3.v_2.a;
 

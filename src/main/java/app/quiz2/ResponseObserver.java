@@ -13,20 +13,20 @@ import com.dalvelix.medat2go.Ranking;
  */
 public final class ResponseObserver implements K3.l_2 {
     public final int mode;
-    public final androidx.lifecycle.C_2 observer;
+    public final androidx.lifecycle.C_2 source;
     public final MedatViewModel viewModel;
 
-    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.C_2 observer, int i) {
+    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.C_2 source, int i) {
         this.mode = i;
         this.viewModel = mainViewModel;
-        this.observer = observer;
+        this.source = source;
     }
 
     // Publishes the loaded result and detaches the one-shot observer.
     @Override
     public final Object i(Object obj) {
-        // Mode picks the target: 0 roundCallResult, 1 myHomeworkResult, 2 gethsResult, 3
-        // fachResult, 4 subjectsResult, anything else idTokenResult.
+        // Mode picks the target: 0 roundCallResult, 1 myHighscoresResult, 2 gethsResult, 3
+        // challengeResult, 4 challengeStartResult, anything else archiveResult.
         switch (this.mode) {
             case 0: {
                 UpdateInfo updateInfo = (UpdateInfo) obj;
@@ -44,20 +44,20 @@ public final class ResponseObserver implements K3.l_2 {
                 }
                 // Removal happens even when nothing was posted, so each observer handles exactly
                 // one result.
-                liveData.m(this.observer);
+                liveData.m(this.source);
                 break;
             }
             case 1: {
                 MyHighscores myHighscores = (MyHighscores) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = myHighscores != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.myHomeworkResult;
+                androidx.lifecycle.B_2 liveData = this.viewModel.myHighscoresResult;
                 APIResponse current = (APIResponse) liveData.d();
                 L3.h_2.c(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, myHighscores));
                 }
-                liveData.m(this.observer);
+                liveData.m(this.source);
                 break;
             }
             case 2: {
@@ -70,20 +70,20 @@ public final class ResponseObserver implements K3.l_2 {
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, ranking));
                 }
-                liveData.m(this.observer);
+                liveData.m(this.source);
                 break;
             }
             case 3: {
                 Chx chx = (Chx) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = chx != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.fachResult;
+                androidx.lifecycle.B_2 liveData = this.viewModel.challengeResult;
                 APIResponse current = (APIResponse) liveData.d();
                 L3.h_2.c(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, chx));
                 }
-                liveData.m(this.observer);
+                liveData.m(this.source);
                 break;
             }
             case 4: {
@@ -91,22 +91,22 @@ public final class ResponseObserver implements K3.l_2 {
                 // Unlike the other modes, the result is published unconditionally, so an error
                 // here does replace an earlier RESPONSE.
                 LoadState newState = chxStart != null ? LoadState.RESPONSE : LoadState.ERROR;
-                androidx.lifecycle.B_2 liveData = this.viewModel.subjectsResult;
+                androidx.lifecycle.B_2 liveData = this.viewModel.challengeStartResult;
                 liveData.k(new APIResponse(newState, chxStart));
-                liveData.m(this.observer);
+                liveData.m(this.source);
                 break;
             }
             default: {
                 Arch arch = (Arch) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = arch != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.idTokenResult;
+                androidx.lifecycle.B_2 liveData = this.viewModel.archiveResult;
                 APIResponse current = (APIResponse) liveData.d();
                 L3.h_2.c(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, arch));
                 }
-                liveData.m(this.observer);
+                liveData.m(this.source);
                 break;
             }
         }

@@ -20,9 +20,9 @@ public final class RevealClickListener implements View.OnClickListener {
     public final QuizFragment owner;
     public final int drawableId;
 
-    public RevealClickListener(QuizFragment quizFragment, int i) {
+    public RevealClickListener(QuizFragment quizFragment, int drawableId) {
         this.owner = quizFragment;
-        this.drawableId = i;
+        this.drawableId = drawableId;
     }
 
     @Override

@@ -6,21 +6,21 @@ import android.content.Context;
 import com.dalvelix.medat2go.EinstellungenFragment;
 
 /**
- * invoke 0 shows a titled dialog with a single OK button. Any other value shows the dialog from
+ * Kind 0 shows a titled dialog with a single OK button. Any other value shows the dialog from
  * buildInfoDialog(null).
  */
 public final class ShowAboutDialogAction implements K3.a_2 {
-   public final int invoke;
+   public final int dialogKind;
    public final EinstellungenFragment fragment;
 
-   public ShowAboutDialogAction(EinstellungenFragment fragment, int invoke) {
-      this.invoke = invoke;
+   public ShowAboutDialogAction(EinstellungenFragment fragment, int dialogKind) {
+      this.dialogKind = dialogKind;
       this.fragment = fragment;
    }
 
    @Override
    public final Object c() {
-      switch (invoke) {
+      switch (dialogKind) {
          case 0: {
             AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireContext());
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogBuilder.getContext());

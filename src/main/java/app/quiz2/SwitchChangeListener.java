@@ -6,8 +6,7 @@ import com.google.android.material.chip.Chip;
 import com.dalvelix.medat2go.EinstellungenFragment;
 
 /**
- * Kinds 0 and 1 store the switch state under a preference key. Any other kind forwards the change
- * to the chip.
+ * Kinds 0 and 1 store the switch state under a preference key. Any other kind does nothing.
  */
 public final class SwitchChangeListener implements CompoundButton.OnCheckedChangeListener {
    public final int kind;

@@ -14,8 +14,8 @@ public final class ViewSupplier implements K3.a_2 {
     }
 
     /**
-     * Type 0 passes the view with id 2131296772 from fragment.M() to l_2.e. Any other viewType
-     * returns a MainViewModel obtained through z4.c.
+     * Type 0 returns the NavController of the activity's nav host (id 2131296772). Any other viewType
+     * returns the activity's MedatViewModel.
      */
     @Override
     public final Object c() {

@@ -6,7 +6,7 @@ public final class WelcomePagerAdapter extends androidx.viewpager2.adapter.Fragm
     // Number of welcome pages
     @Override
     public final int getItemCount() {
-        // Positions passed to o therefore run from 0 to 2.
+        // Positions passed to createFragment therefore run from 0 to 2.
         return 3;
     }
 

@@ -42,7 +42,7 @@ public final class WorkObserver implements Observer {
                 List list = (List) obj;
                 if (list.size() <= 0 || ((WorkInfo) list.get(list.size() - 1)).getState().isFinished()) {
                     ErgebnisActivity ergebnisActivity = (ErgebnisActivity) this.target;
-                    ergebnisActivity.viewModel.loadMyHomework();
+                    ergebnisActivity.viewModel.loadMyHighscores();
                     WorkManager workManager = WorkManager.getInstance(ergebnisActivity);
                     workManager.pruneWork();
                     ergebnisActivity.uploadWork.removeObserver(this);

@@ -302,7 +302,7 @@ class QuizActivity : AppCompatActivity() {
                 }
                 session.level = 0
                 session.quizType = mode
-                session.studentCode = category
+                session.category = category
                 if (decodedQuestions != null) {
                     session.questions = decodedQuestions
                     session.isReview = true

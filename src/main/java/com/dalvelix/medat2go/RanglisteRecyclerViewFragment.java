@@ -101,12 +101,12 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         TextView textView3 = (TextView) inflate.findViewById(R.id.fragment_rang_meinehw_tv);
 
         // Both fetches start before their observers attach. The results reach the UI only through
-        // gethsResult and myHomeworkResult.
+        // gethsResult and myHighscoresResult.
         getViewModel().loadGeths();
         getViewModel().gethsResult.observe(getViewLifecycleOwner(), new RankingObserver(swipeRefreshLayout, this, linearLayout, textView, rankAdapter));
 
-        getViewModel().loadMyHomework();
-        getViewModel().myHomeworkResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
+        getViewModel().loadMyHighscores();
+        getViewModel().myHighscoresResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
 
         rankAdapter.listener = new holders.SearchBinding(this, rankAdapter, linearLayout2);
         // A swipe runs EventDbTask, which is given the layout so it can act on the refresh

@@ -195,18 +195,18 @@ public class StartQuizFragment extends Fragment {
 
         // Nur im Tagesquiz-Modus wird die Challenge geladen
         if ("tagesquiz".equals(quizType)) {
-            if (mainViewModel.fachResult.d() == null) {
-                mainViewModel.fachResult.k(new APIResponse<>(LoadState.LOADING, null));
+            if (mainViewModel.challengeResult.d() == null) {
+                mainViewModel.challengeResult.k(new APIResponse<>(LoadState.LOADING, null));
             }
             C_2 callback = new C_2();
             String userId = mainViewModel.repository.getUserId();
             ((ApiService) mainViewModel.repository.api).getChallenge(ApiService.ACCESSCODE, "chx", userId)
                     .x(new LiveDataCallback(callback, 0));
-            mainViewModel.fachResult.l(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
+            mainViewModel.challengeResult.l(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
 
-            // Beobachte fachResult und subjectsResult
-            mainViewModel.fachResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 0));
-            mainViewModel.subjectsResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 1));
+            // Beobachte challengeResult und challengeStartResult
+            mainViewModel.challengeResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 0));
+            mainViewModel.challengeStartResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 1));
 
         }
 
