@@ -20,7 +20,7 @@ public final class AnswerSelectListener implements K3.p_2 {
         View view = (View) first;
         int selectedIndex = (Integer) second;
         L3.h_2.f(view, "view");
-        TaggedHolder taggedHolder = this.owner.itemTouchHelper;
+        TaggedHolder taggedHolder = this.owner.itemAction;
         if (taggedHolder != null) {
             taggedHolder.applyItemAction(this.position, selectedIndex);
         }

@@ -5,20 +5,20 @@ package app.quiz2;
  */
 public final class ObserverWrapper implements androidx.lifecycle.Observer, L3.e_2 {
    public final int kind;
-   public final K3.l_2 liveData;
+   public final K3.l_2 handler;
 
-   public ObserverWrapper(K3.l_2 liveData, int kind) {
+   public ObserverWrapper(K3.l_2 handler, int kind) {
       this.kind = kind;
-      this.liveData = liveData;
+      this.handler = handler;
    }
 
    @Override
    public final K3.l_2 a() {
       switch (this.kind) {
          case 0:
-            return this.liveData;
+            return this.handler;
          default:
-            return this.liveData;
+            return this.handler;
       }
    }
 
@@ -26,11 +26,11 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, L3.e_
    public final void onChanged(Object o) {
       switch (this.kind) {
          case 0:
-            // Every value received is passed straight on to liveData.
-            this.liveData.i(o);
+            // Every value received is passed straight on to handler.
+            this.handler.i(o);
             return;
          default:
-            this.liveData.i(o);
+            this.handler.i(o);
             return;
       }
    }
@@ -39,11 +39,11 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, L3.e_
    public final boolean equals(Object obj) {
       switch (this.kind) {
          case 0:
-            // Wrappers are equal when they hold equal liveData, which keeps equality consistent
+            // Wrappers are equal when they hold equal handler, which keeps equality consistent
             // with hashCode below.
-            return obj instanceof androidx.lifecycle.Observer && obj instanceof L3.e_2 ? this.liveData.equals(((L3.e_2)obj).a()) : false;
+            return obj instanceof androidx.lifecycle.Observer && obj instanceof L3.e_2 ? this.handler.equals(((L3.e_2)obj).a()) : false;
          default:
-            return obj instanceof androidx.lifecycle.Observer && obj instanceof L3.e_2 ? this.liveData.equals(((L3.e_2)obj).a()) : false;
+            return obj instanceof androidx.lifecycle.Observer && obj instanceof L3.e_2 ? this.handler.equals(((L3.e_2)obj).a()) : false;
       }
    }
 
@@ -51,9 +51,9 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, L3.e_
    public final int hashCode() {
       switch (this.kind) {
          case 0:
-            return this.liveData.hashCode();
+            return this.handler.hashCode();
          default:
-            return this.liveData.hashCode();
+            return this.handler.hashCode();
       }
    }
 }

@@ -31,7 +31,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
     public static final ListDiffCallback ITEM_DIFF = new ListDiffCallback(0);
     public A1.b_2 helper;
-    public app.net.TaggedHolder itemTouchHelper;
+    public app.net.TaggedHolder itemAction;
 
 
     public OptionsAdapter(QuestionMode mode, int questionOffset, boolean dragDisabled) {
@@ -43,8 +43,8 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             }
         }
         ExecutorService diffExecutor = o0.b_2.b;
-        AsyncDifferConfig callback2 = new AsyncDifferConfig.Builder(ITEM_DIFF).setBackgroundThreadExecutor(diffExecutor).build();
-        this.differ = new AsyncListDiffer(callback, callback2);
+        AsyncDifferConfig config = new AsyncDifferConfig.Builder(ITEM_DIFF).setBackgroundThreadExecutor(diffExecutor).build();
+        this.differ = new AsyncListDiffer(callback, config);
         this.mode = mode;
         this.questionOffset = questionOffset;
         this.dragDisabled = dragDisabled;
@@ -80,8 +80,8 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             LetterBinder binder = new LetterBinder(this, adapterPosition);
             D4.c bindCallback = new D4.c(binder);
 
-            AnswerSelectListener binder1 = new AnswerSelectListener(this, adapterPosition, nestedListViewHolder);
-            D4.c selectCallback = new D4.c(binder1);
+            AnswerSelectListener selectListener = new AnswerSelectListener(this, adapterPosition, nestedListViewHolder);
+            D4.c selectCallback = new D4.c(selectListener);
             if (this.mode == QuestionMode.SORT) {
                 Object letter = this.differ.getCurrentList().get(i);
                 L3.h_2.e(letter, "getItem(...)");
@@ -118,9 +118,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             RecyclerView recyclerView1 = nestedListViewHolder.recyclerView;
             L3.h_2.f(recyclerView1, "recyclerView");
             recyclerView1.setLayoutManager(layoutManager);
-            Context context1 = recyclerView1.getContext();
-            L3.h_2.e(context1, "recyclerView.context");
-            F4.a_2 letterAdapter = new F4.a_2(context1, 2131492903, bindCallback, selectCallback, items);
+            Context context = recyclerView1.getContext();
+            L3.h_2.e(context, "recyclerView.context");
+            F4.a_2 letterAdapter = new F4.a_2(context, 2131492903, bindCallback, selectCallback, items);
             // A new letter adapter and layout setup are made on every bind, so a recycled row
             // never keeps letters from its earlier question.
             recyclerView1.setAdapter(letterAdapter);
@@ -141,7 +141,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         } else {
             nestedListViewHolder.button.setVisibility(View.VISIBLE);
             nestedListViewHolder.rootLayout.setVisibility(View.GONE);
-            nestedListViewHolder.button.setOnClickListener(v -> itemTouchHelper.applyItemAction(-100, 0));
+            nestedListViewHolder.button.setOnClickListener(v -> itemAction.applyItemAction(-100, 0));
         }
 
 

@@ -55,11 +55,11 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         MathCardViewHolder viewHolder = (MathCardViewHolder) holder;
         Flashcard4 item = (Flashcard4) this.differ.getCurrentList().get(position);
         TextView textView = viewHolder.titleView;
-        String str = item.front;
-        boolean priority = item.starred;
-        textView.setText(str);
+        String front = item.front;
+        boolean starred = item.starred;
+        textView.setText(front);
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the icon's layout space.
-        viewHolder.imageView.setVisibility(priority ? 0 : 8);
+        viewHolder.imageView.setVisibility(starred ? 0 : 8);
         TextView textView2 = viewHolder.titleView;
         CharSequence charSequence = textView2.getText();
         L3.Intrinsics.e(charSequence, "getText(...)");

@@ -205,7 +205,7 @@ public class QuizFragment extends Fragment {
         var listSpacingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
         var listLayoutManager = new LinearLayoutManager(this.requireContext());
         var binder = new ListItemBinder(this, listSpacingPx, letters);
-        var listener = new QuestCardListener(this);
+        var listener = new QuizAnswerListener(this);
         var answerItems = new ItemList(question.answers);
         answersRecycler.setLayoutManager(listLayoutManager);
         var adapter = new ItemAdapter(answersRecycler.getContext(), 2131493006, binder, listener, answerItems);
@@ -263,7 +263,7 @@ public class QuizFragment extends Fragment {
                     // example, "AB C" becomes ["A", "B", "C"].
                     String[] explanationWords = question.text.replaceAll("\\s", "").split("");
                     var wordsLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
-                    var letterBinder = new QuestCardListener(this);
+                    var letterBinder = new QuizAnswerListener(this);
                     List<String> words = Arrays.stream(explanationWords).toList();
                     var wordItems = new ItemList(words);
                     letterRecycler.setLayoutManager(wordsLayoutManager);

@@ -65,9 +65,9 @@ public final class RankAdapter extends RecyclerView.Adapter {
                 // list length; the header row is not counted.
                 rankViewHolder.rankView.setText(String.valueOf(i - this.offset + 1));
                 // Opacity drops by 0.04 per position. From position 15 on, it is held at 0.4.
-                float f = 1.0f - (i * 0.04f);
-                rankViewHolder.rankView.setAlpha(f);
-                if (f < 0.4f) {
+                float alpha = 1.0f - (i * 0.04f);
+                rankViewHolder.rankView.setAlpha(alpha);
+                if (alpha < 0.4f) {
                     rankViewHolder.rankView.setAlpha(0.4f);
                 }
                 rankViewHolder.nickView.setText(rank.getNick());

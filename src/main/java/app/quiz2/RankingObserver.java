@@ -65,7 +65,7 @@ public final class RankingObserver implements androidx.lifecycle.Observer {
                 APIResponse result = (APIResponse) obj;
                 LoadState loadState2 = result != null ? result.getStatus() : null;
                 if (loadState2 != null) {
-                    state = StatusSwitchMap.$SwitchMap$app$quiz2$LoadState[loadState2.ordinal()];
+                    state = LoadStatusMap.$SwitchMap$app$quiz2$LoadState[loadState2.ordinal()];
                 }
                 SwipeRefreshLayout layout = (SwipeRefreshLayout) this.refreshView;
                 // State 1 (ordinal 2) shows the refresh spinner. State 3 (ordinal 1) shows
@@ -133,7 +133,7 @@ public final class RankingObserver implements androidx.lifecycle.Observer {
                 APIResponse result2 = (APIResponse) obj;
                 LoadState loadState3 = result2 != null ? result2.getStatus() : null;
                 if (loadState3 != null) {
-                    state = StatusSwitchMap.$SwitchMap$app$quiz2$LoadState[loadState3.ordinal()];
+                    state = LoadStatusMap.$SwitchMap$app$quiz2$LoadState[loadState3.ordinal()];
                 }
                 // Unlike mode 0, both state 1 and state 3 hide loadingView.
                 if (state == 1) {

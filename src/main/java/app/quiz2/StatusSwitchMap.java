@@ -4,7 +4,7 @@ public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$app$quiz2$LoadState;
 
     static {
-        // Maps a LoadState ordinal to RankingObserver's cases: 2 to 1, 0 to 2 and 1 to 3. Any
+        // Maps a LoadState ordinal to switch cases as LoadStatusMap does: 2 to 1, 0 to 2, 1 to 3. Any
         // other ordinal stays 0, which no case handles.
         int[] iArr = new int[LoadState.values().length];
         try {

@@ -190,7 +190,7 @@ public final class BookPlusFragment extends Fragment {
                                                 this.adapter = optionsAdapter;
                                                 // The touch helper is attached for every mode, with
                                                 // the chosen mode passed in.
-                                                optionsAdapter.itemTouchHelper = new TaggedHolder(this, 22, questionMode);
+                                                optionsAdapter.itemAction = new TaggedHolder(this, 22, questionMode);
                                                 if (questionMode == QuestionMode.SORT) {
                                                     // Sort mode replaces every answer equal to "0" with
                                                     // the joined CHOICES_FIVE string. This changes the

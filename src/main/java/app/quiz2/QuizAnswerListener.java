@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Handles taps on answer cards and binds text-only answer rows.
  */
-public final class QuestCardListener implements ItemClickListener, ItemBinder {
+public final class QuizAnswerListener implements ItemClickListener, ItemBinder {
     public final QuizFragment fragment;
 
-    public QuestCardListener(QuizFragment fragment) {
+    public QuizAnswerListener(QuizFragment fragment) {
         this.fragment = fragment;
     }
 
