@@ -2,6 +2,7 @@ package app.quiz2;
 
 import androidx.navigation.NavController;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.WelcomeFragment;
@@ -18,7 +19,7 @@ public final class EmailSubmitListener implements TextView.OnEditorActionListene
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         WelcomeFragment welcomeFragment = this.fragment;
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             welcomeFragment.getClass();
             return false;
         }

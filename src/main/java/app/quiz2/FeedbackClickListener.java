@@ -38,8 +38,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.putExtra("android.intent.extra.SUBJECT", "Feedback zu MedAT2go (Android)");
                 intent.setData(Uri.parse("mailto:feedback@mail.example"));
-                // The flag value is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     this.host.startActivity(intent);
                     return;

@@ -53,9 +53,9 @@ public final class LetterBinder implements K3.p_2 {
                 ThreadLocal threadLocal2 = F.q_2.a;
                 container.setBackground(F.j_2.a(resources2, 2131233567, null));
             }
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         } else {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
         return x3.v_2.a;
     }

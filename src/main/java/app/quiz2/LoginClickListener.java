@@ -1,5 +1,6 @@
 package app.quiz2;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -29,7 +30,7 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((InputMethodManager) dialogContext.context.getSystemService("input_method")).toggleSoftInput(2, 0);
+        ((InputMethodManager) dialogContext.context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         String pw = passwordField.getText().toString();
         WelcomeFragment fragment = (WelcomeFragment) fragmentRef.fragment;
         DataViewModel viewModel = fragment.viewModel;

@@ -52,7 +52,7 @@ public final class MathQuizFragment extends Fragment {
         String question = val1 + " " + template.symbol + " " + val2;
         ((TextView) binding.questionText).setText(question);
 
-        ((FrameLayout) binding.feedbackFrame).setVisibility(4);
+        ((FrameLayout) binding.feedbackFrame).setVisibility(View.INVISIBLE);
 
         if (watcher != null) ((AppCompatEditText) binding.answerInput).removeTextChangedListener(watcher);
         ((AppCompatEditText) binding.answerInput).addTextChangedListener(

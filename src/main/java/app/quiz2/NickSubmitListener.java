@@ -1,6 +1,7 @@
 package app.quiz2;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.WelcomeFragment;
@@ -15,7 +16,7 @@ public final class NickSubmitListener implements TextView.OnEditorActionListener
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         WelcomeFragment welcomeFragment = this.fragment;
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             welcomeFragment.getClass();
             return false;
         }

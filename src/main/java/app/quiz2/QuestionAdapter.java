@@ -58,16 +58,16 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         String front = item.front;
         boolean starred = item.starred;
         textView.setText(front);
-        // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the icon's layout space.
-        viewHolder.imageView.setVisibility(starred ? 0 : 8);
+        // GONE also removes the icon's layout space.
+        viewHolder.imageView.setVisibility(starred ? View.VISIBLE : View.GONE);
         TextView textView2 = viewHolder.titleView;
         CharSequence charSequence = textView2.getText();
         L3.Intrinsics.e(charSequence, "getText(...)");
         // Text containing '$' is shown as formula in the MathView instead of the plain TextView
         boolean containsDollar = T3.i_2.J0(charSequence, "$", false);
-        textView2.setVisibility(containsDollar ? 8 : 0);
+        textView2.setVisibility(containsDollar ? View.GONE : View.VISIBLE);
         MathView mathView = viewHolder.mathView;
-        mathView.setVisibility(containsDollar ? 0 : 8);
+        mathView.setVisibility(containsDollar ? View.VISIBLE : View.GONE);
         // A hidden MathView keeps the text from an earlier bind. It is only updated when it
         // becomes visible.
         if (containsDollar) {

@@ -41,16 +41,16 @@ public final class QuizFragmentClickListener implements View.OnClickListener {
                 QuizFragment quizFragment = this.fragment;
                 Question question = quizFragment.question;
                 quizFragment.updateAnswers(question.answers, question.selected);
-                // 4 is INVISIBLE, which keeps the button's space in the layout.
-                quizFragment.submitButton.setVisibility(4);
+                // INVISIBLE keeps the button's space in the layout.
+                quizFragment.submitButton.setVisibility(View.INVISIBLE);
                 break;
             case 5:
                 this.fragment.showExplanationDialog();
                 break;
             case 6:
                 QuizFragment current = this.fragment;
-                // 8 is GONE, so the skip button also gives up its space.
-                current.skipButton.setVisibility(8);
+                // GONE: the skip button also gives up its space.
+                current.skipButton.setVisibility(View.GONE);
                 Question currentQuestion = current.question;
                 String shuffled = QuizHelpers.shuffleWordLetters(currentQuestion.text);
                 L3.h_2.f(shuffled, "<set-?>");

@@ -76,7 +76,7 @@ public final class RankingObserver implements androidx.lifecycle.Observer {
                 }
                 if (state != 2) {
                     if (state == 3) {
-                        this.loadingView.setVisibility(0);
+                        this.loadingView.setVisibility(View.VISIBLE);
                         layout.setRefreshing(false);
                         return;
                     }
@@ -183,7 +183,7 @@ public final class RankingObserver implements androidx.lifecycle.Observer {
                     if (fragment.selectedIndex > 0) {
                         ((TextView) refreshView).setText(String.valueOf(fragment.selectedIndex));
                     }
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     return;
                 }
         }

@@ -41,9 +41,9 @@ public final class RevealClickListener implements View.OnClickListener {
         // the resource untouched.
         Drawable drawable = F.j_2.a(resources, this.drawableId, null).mutate();
         imageView.setImageDrawable(drawable);
-        imageView.setVisibility(0);
-        dismissButton.setVisibility(0);
-        quizFragment.secondDrawView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
+        dismissButton.setVisibility(View.VISIBLE);
+        quizFragment.secondDrawView.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = quizFragment.secondDrawView.getLayoutParams();
         // Sizes secondDrawView at 1.5 times the drawable's intrinsic size: 200×100 gives width
         // 300, height 150.

@@ -29,8 +29,8 @@ public final class ReviewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 QuizFragment quizFragment = (QuizFragment) obj;
                 // Unregisters first, so kind 0 runs once, on the first layout of the quiz view.
                 quizFragment.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // 4 is INVISIBLE, so the button is hidden but keeps its space.
-                quizFragment.submitButton.setVisibility(4);
+                // INVISIBLE: the button is hidden but keeps its space.
+                quizFragment.submitButton.setVisibility(View.INVISIBLE);
                 Question current = quizFragment.viewModel.session.currentQuestion;
                 L3.h_2.e(current, "getCurrentQuestion(...)");
                 String str = current.type;

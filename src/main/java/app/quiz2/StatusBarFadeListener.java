@@ -2,6 +2,7 @@ package app.quiz2;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -28,9 +29,9 @@ public final class StatusBarFadeListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 1:
-                // Hides the overlay (8 is View.GONE) and restores the status bar colour saved in
+                // Hides the overlay and restores the status bar colour saved in
                 // the activity.
-                this.layout.setVisibility(8);
+                this.layout.setVisibility(View.GONE);
                 ((ErgebnisActivity) this.holder.activity).getWindow().setStatusBarColor(((ErgebnisActivity) this.holder.activity).statusBarColor);
                 return;
             default:
@@ -43,9 +44,9 @@ public final class StatusBarFadeListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator, boolean isReverse) {
         switch (this.mode) {
             case 0:
-                // Shows the overlay (0 is View.VISIBLE) and switches the status bar to a resource
+                // Shows the overlay and switches the status bar to a resource
                 // colour while it is shown.
-                this.layout.setVisibility(0);
+                this.layout.setVisibility(View.VISIBLE);
                 ((ErgebnisActivity) this.holder.activity).getWindow().setStatusBarColor(((ErgebnisActivity) this.holder.activity).getResources().getColor(2131099726));
                 return;
             default:

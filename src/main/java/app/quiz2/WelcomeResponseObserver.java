@@ -3,6 +3,8 @@ package app.quiz2;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -62,20 +64,20 @@ public final class WelcomeResponseObserver implements Observer {
                         FrameLayout layout = new FrameLayout(context);
                         layout.setPadding(100, 0, 100, 0);
                         layout.addView(passwordInput);
-                        // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 | 128), so the
+                        // A password input, so the
                         // typed text is masked.
-                        passwordInput.setInputType(129);
+                        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         passwordInput.requestFocus();
-                        ((InputMethodManager) context.getSystemService("input_method")).toggleSoftInput(2, 0);
+                        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                         new AlertDialog.Builder(context).setTitle(context.getResources().getString(2131951769))
                                 .setMessage(context.getResources().getString(2131951770)).setView(layout)
                                 .setPositiveButton(android.R.string.yes, new LoginClickListener(dialogHelper, callback, passwordInput))
                                 .setNegativeButton(context.getResources().getString(2131951734), new app.dialogs.ShowDialogAction(4, dialogHelper))
                                 .show();
-                        // 0 is VISIBLE and 8 is GONE: the form reappears and the loading view is
+                        // The form reappears and the loading view is
                         // removed while the dialog is open.
-                        fragment.formLayout.setVisibility(0);
-                        fragment.loadingView.setVisibility(8);
+                        fragment.formLayout.setVisibility(View.VISIBLE);
+                        fragment.loadingView.setVisibility(View.GONE);
                     } else {
                         // A non-empty token navigates on with "willkommen" set to "setnick". The
                         // Boolean branch uses the same bundle and target.
@@ -115,8 +117,8 @@ public final class WelcomeResponseObserver implements Observer {
                     this.navController.navigate(2131297276, bundle, navOptions);
                 } else {
                     // On false the form is restored before the dialog is shown.
-                    fragment.formLayout.setVisibility(0);
-                    fragment.loadingView.setVisibility(8);
+                    fragment.formLayout.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.GONE);
                     AppDialogBuilder dialogHelper = new AppDialogBuilder(fragment.requireActivity());
                     Context context;
                     new AlertDialog.Builder(context = dialogHelper.context).setTitle(context.getResources().getString(2131952015))
