@@ -23,10 +23,10 @@ public final class ViewModelObserver implements ValueObserver {
     public void onValue(Object value) {
         if (kind != 4 || !(value instanceof QuizStats)) return;
         QuizSessionViewModel viewModel = (QuizSessionViewModel) owner;
-        SharedPreferences preferences = viewModel.preferences.preferences;
+        SharedPreferences preferences = viewModel.repository.preferences;
         int correct = ((QuizStats) value).correct;
         if ("endlos".equals(viewModel.quizMode) && correct > preferences.getInt("endloshighighscore", 0)) {
-            viewModel.preferences.putInt("endloshighighscore", correct);
+            viewModel.repository.putInt("endloshighighscore", correct);
         }
     }
 }

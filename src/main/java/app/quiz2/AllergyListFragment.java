@@ -24,7 +24,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
       }
 
       ConstraintLayout cardView = (ConstraintLayout)view;
-      List cardInfo = this.quizViewModel.preferences.getAllergyCards();
+      List cardInfo = this.quizViewModel.repository.getAllergyCards();
       recyclerFieldList.setAdapter(new AllergyCardAdapter(cardInfo));
       recyclerFieldList.setLayoutManager(new LinearLayoutManager(requireContext()));
       // Fixed size holds only while item changes never alter the list's own dimensions.

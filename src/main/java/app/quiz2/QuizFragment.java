@@ -595,7 +595,7 @@ public class QuizFragment extends Fragment {
             if (info != null) {
                 dialog.setContentView((LinearLayout) view);
 
-                var loader = new QueryCallable(viewModel.session.repository, viewModel.session.testId, 1);
+                var loader = new QueryCallable(viewModel.session.repository, viewModel.session.textId, 1);
                 // join() blocks until the text is loaded on its own thread (Room refuses the main thread).
                 String textFinal = (String) java.util.concurrent.CompletableFuture.supplyAsync(loader::call, Executors.newSingleThreadExecutor()).join();
                 // Text before the first literal "\n" becomes the heading, and the rest is the

@@ -65,7 +65,7 @@ public final class QuizSession {
     */
    public int questionIndex;
    public int level;
-   public int testId;
+   public int textId;
    public long startTime;
    public ArrayList minimedatItems;
    /**
@@ -509,12 +509,12 @@ public final class QuizSession {
                      break;
                   case "Textverständnis": {
                      // The text and its questions are loaded only for the first question. That
-                     // sets testId, and questionCount becomes the number of questions belonging to
+                     // sets textId, and questionCount becomes the number of questions belonging to
                      // the text.
                      if (this.questionIndex <= 1) {
                         CardFace repository = this.repository;
                         Object textIdResult = Executors.newSingleThreadExecutor().submit(new DatabaseCallable(repository, 4)).get();
-                        int textId = this.testId = ((Number) textIdResult).intValue();
+                        int textId = this.textId = ((Number) textIdResult).intValue();
                         Object textItems = Executors.newSingleThreadExecutor().submit(new QueryCallable(repository, textId, 0)).get();
                         this.questionCount = (this.textQuestions = (List) textItems).size();
                      }

@@ -12,7 +12,7 @@ import observers.ViewModelObserver;
  * Holds one QuizSession and four live values, each following one of the session's live values.
  */
 public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
-    public final CardFace preferences;
+    public final CardFace repository;
     public String quizMode;
     public String quizName;
     public final QuizSession session;
@@ -118,7 +118,7 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
 
         // This CardFace is separate from session.repository, although both are built on the same
         // application.
-        this.preferences = new CardFace(application);
+        this.repository = new CardFace(application);
     }
 
     /**

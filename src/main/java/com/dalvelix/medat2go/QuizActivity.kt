@@ -125,7 +125,7 @@ class QuizActivity : AppCompatActivity() {
                 val AllergieausweiseQuestions = intent.getIntExtra("Allergieausweise", 15)
                 // One minute per question, so the default of 8 gives 480000 ms.
                 startProgress(numberOfQuestions * 60 * 1000)//progress bar in milliseconds
-                val preferences = mQuizViewModel.preferences
+                val preferences = mQuizViewModel.repository
                 val questions = mutableSetOf<Allergieausweis>()
                 val questionSet = ArrayList<String>()
                 // Names are compared after uppercase(), so names differing only in case count as
@@ -406,7 +406,7 @@ class QuizActivity : AppCompatActivity() {
                     .getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val duration = Duration.between(
                 LocalDateTime.now(),
-                mQuizViewModel.preferences.amWaitTime()
+                mQuizViewModel.repository.amWaitTime()
             )
             // The wait is measured as a difference of local times and added to Instant.now(), so
             // no zone conversion is needed.
@@ -452,7 +452,7 @@ class QuizActivity : AppCompatActivity() {
     fun updateScore() {
         if (mWhich == "endlos") {
             bind.highscore.text =
-                mQuizViewModel.preferences.sharedPreferences.getInt("endloshighighscore", 0).toString()
+                mQuizViewModel.repository.sharedPreferences.getInt("endloshighighscore", 0).toString()
         } else if (mQuizViewModel.session.isTimeLimited()) {
             bind.highscore.text = mQuizViewModel.session.level.toString()
         }

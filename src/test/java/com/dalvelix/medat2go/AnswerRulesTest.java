@@ -146,7 +146,7 @@ public class AnswerRulesTest {
         for (int i = 1; i <= count; i++) {
             if (i > 1) session.showNextQuestion();
             Question q = session.getCurrentQuestion();
-            assertEquals(session.testId, Integer.parseInt(column("tv_questions", "text_id", q.level)));
+            assertEquals(session.textId, Integer.parseInt(column("tv_questions", "text_id", q.level)));
             assertSingle(q, "tv_questions");
         }
         // Each question shown is kept for the results and the review.
