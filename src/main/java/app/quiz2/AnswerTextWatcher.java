@@ -30,7 +30,7 @@ public final class AnswerTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         bindings.QuizViewBinding binding = this.binding;
-        ((FrameLayout) binding.feedbackFrame).setVisibility(0);
+        ((FrameLayout) binding.feedbackFrame).setVisibility(View.VISIBLE);
 
         Integer parsedAnswer = kotlin.text.StringsKt.toIntOrNull(
                 String.valueOf(editable)
@@ -41,7 +41,7 @@ public final class AnswerTextWatcher implements TextWatcher {
         Fragment fragment = this.fragment;
         // A null result counts as wrong, just like any value other than the expected one.
         if (parsedAnswer == null || parsedAnswer != expected) {
-            // Empty or null text makes the frame invisible (4) but keeps its layout space, so
+            // Empty or null text makes the frame invisible but keeps its layout space, so
             // clearing the field doesn't flag a wrong answer.
             if (editable != null && editable.length() != 0) {
                 View frame = (FrameLayout) binding.feedbackFrame;
@@ -50,12 +50,11 @@ public final class AnswerTextWatcher implements TextWatcher {
                 );
                 frame.setBackground(background);
             } else {
-                ((FrameLayout) binding.feedbackFrame).setVisibility(4);
+                ((FrameLayout) binding.feedbackFrame).setVisibility(View.INVISIBLE);
             }
         } else {
             View frame = (FrameLayout) binding.feedbackFrame;
             Resources resources = fragment.getResources();
-            ThreadLocal cache = F.q_2.a;
             Drawable background = F.j_2.a(
                     resources, R.drawable.feedback_positive, null
             );

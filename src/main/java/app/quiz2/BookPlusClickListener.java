@@ -15,6 +15,7 @@ import java.util.TimerTask;
 
 import ui.bookplus.BookPlusBinding;
 import main.RefreshTimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookPlusClickListener implements View.OnClickListener {
     public final int action;
@@ -35,21 +36,20 @@ public final class BookPlusClickListener implements View.OnClickListener {
                     Resources res = fragment.getResources();
                     String questId = fragment.getViewModel().questId;
                     if (questId == null) {
-                        L3.h_2.l("questId");
+                        Intrinsics.throwUninitializedPropertyAccessException("questId");
                         throw null;
                     }
                     Uri url = Uri.parse(res.getString(R.string.api_domain_to_buy, questId));
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", url));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, url));
                 } else {
-                    // 4 is INVISIBLE, so the button keeps its space while the loading row is shown
-                    // (0 is VISIBLE).
-                    view.setVisibility(4);
+                    // INVISIBLE, so the button keeps its space while the loading row is shown.
+                    view.setVisibility(View.INVISIBLE);
                     BookPlusBinding bind = fragment.binding;
                     if (bind == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    ((LinearLayout) bind.loadingRow).setVisibility(0);
+                    ((LinearLayout) bind.loadingRow).setVisibility(View.VISIBLE);
                     // A non-daemon timer runs RefreshTimerTask now and then every 500 ms. It is
                     // kept in fragment.timer so it can be cancelled later.
                     Timer timer = new Timer(false);

@@ -3,46 +3,52 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Switches the card's favourite flag (QuizHelpers.deleteCardStats) in one transaction on the database of
- * ref.dao, which must be a QuizDao.
+ * Runs QuizHelpers.deleteCardStats for the given items on the database of ref.dao, which must be a
+ * QuizDao.
  */
-public final class CardFavoriteTransaction extends D3.i_2 implements K3.p_2 {
+public final class CardFavoriteTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFace ref;
 
-    public final Flashcard4 card;
+    public final Flashcard4 items;
 
-    public CardFavoriteTransaction(CardFace ref, Flashcard4 card, B3.d_2 completion) {
-        super(completion);
+    public CardFavoriteTransaction(CardFace ref, Flashcard4 items, Continuation completion) {
+        super(2, completion);
         this.ref = ref;
-        this.card = card;
+        this.items = items;
     }
 
     @Override
-    public final B3.d_2 a(B3.d_2 completion, Object invokeSuspend) {
-        return new CardFavoriteTransaction(ref, card, completion);
+    public final Continuation create(Object value, Continuation completion) {
+        return new CardFavoriteTransaction(ref, items, completion);
     }
 
     @Override
-    public final Object b(Object result) {
-        x3.a_2.d(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         QuizDao dao = (QuizDao) ref.dao;
         p0.n_2 database = dao.db;
         database.c();
         try {
-            QuizHelpers.deleteCardStats(dao, card);
+            QuizHelpers.deleteCardStats(dao, items);
             database.n();
         } finally {
             // In the finally so it runs even if deleting throws. n() is reached only after a clean
             // return.
             database.k();
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((CardFavoriteTransaction) a((B3.d_2) continuation, (W3.r_2) coroutineScope)).b(x3.v_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CardFavoriteTransaction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,6 +10,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag callback that keeps one row string in the BookPlusFragment view model in step with the
@@ -21,7 +24,7 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final int row;
 
     public CharReorderCallback(z4.b_2 moveState, OptionsAdapter adapter, int row) {
-        super(12, 0);
+        super(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
         this.moveState = moveState;
         this.adapter = adapter;
         this.row = row;
@@ -31,7 +34,7 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        ((D4.b_2) ((x3.k_2) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        ((D4.b_2) ((Lazy) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         A1.b_2 listener = adapter.helper;
         if (listener != null) {
             int from = viewHolder.getAdapterPosition();
@@ -42,9 +45,9 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
             // Swap the moved characters in the stored row text
             char[] chars = ((String) rows.get(row)).toCharArray();
             Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
-            ArrayList letters = y3.h_2.W(chars);
+            List letters = ArraysKt.toMutableList(chars);
             Collections.swap(letters, from, to);
-            fragment.getViewModel().getRows().set(row, y3.i_2.X(letters, "", null, null, null, 62));
+            fragment.getViewModel().getRows().set(row, CollectionsKt.joinToString(letters, "", "", "", -1, "...", null));
         }
         return true;
     }

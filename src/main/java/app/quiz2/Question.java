@@ -2,6 +2,12 @@ package app.quiz2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Question {
     public static final QuestionCompanion Companion = new QuestionCompanion();
@@ -9,7 +15,7 @@ public final class Question {
      * Entries follow the field order of the deserializing constructor. Only slots 9 to 11, for
      * answers, shuffledAnswers and selected, hold list serializers.
      */
-    public static final a4.a_2[] serializers = {null, null, null, null, null, null, null, null, null, new d4.c(AnswerSerializer.INSTANCE), new d4.c(AnswerSerializer.INSTANCE), new d4.c(d4.f_2.a), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(AnswerSerializer.INSTANCE), new ArrayListSerializer(AnswerSerializer.INSTANCE), new ArrayListSerializer(BooleanSerializer.INSTANCE), null};
     public String text;
     public final String explanation;
     public final AnswerOption firstAnswer;
@@ -29,13 +35,13 @@ public final class Question {
      * five false flags, one per answer.
      */
     public Question(String question, String explanation, AnswerOption firstAnswer, AnswerOption secondAnswer, AnswerOption thirdAnswer, AnswerOption fourthAnswer, AnswerOption fifthAnswer, String type, int level) {
-        L3.h_2.f(question, "question");
-        L3.h_2.f(firstAnswer, "firstAnswer");
-        L3.h_2.f(secondAnswer, "secondAnswer");
-        L3.h_2.f(thirdAnswer, "thirdAnswer");
-        L3.h_2.f(fourthAnswer, "fourthAnswer");
-        L3.h_2.f(fifthAnswer, "fifthAnswer");
-        L3.h_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(firstAnswer, "firstAnswer");
+        Intrinsics.checkNotNullParameter(secondAnswer, "secondAnswer");
+        Intrinsics.checkNotNullParameter(thirdAnswer, "thirdAnswer");
+        Intrinsics.checkNotNullParameter(fourthAnswer, "fourthAnswer");
+        Intrinsics.checkNotNullParameter(fifthAnswer, "fifthAnswer");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.text = question;
         this.explanation = explanation;
         this.firstAnswer = firstAnswer;
@@ -45,9 +51,9 @@ public final class Question {
         this.fifthAnswer = fifthAnswer;
         this.type = type;
         this.level = level;
-        this.answers = y3.j_2.N(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer});
-        this.shuffledAnswers = y3.i_2.g0(this.answers, new B.i_2(4));
-        this.selected = y3.j_2.N(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
+        this.answers = CollectionsKt.mutableListOf(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer});
+        this.shuffledAnswers = CollectionsKt.sortedWith(this.answers, new B.i_2(4));
+        this.selected = CollectionsKt.mutableListOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
         // index of the first correct answer, or -1
         Iterator it = this.answers.iterator();
         // For example, correct flags false, true, true, false, false give 1, and five false flags
@@ -74,7 +80,7 @@ public final class Question {
      */
     public Question(int seenFields, String text, String explanation, AnswerOption firstAnswer, AnswerOption secondAnswer, AnswerOption thirdAnswer, AnswerOption fourthAnswer, AnswerOption fifthAnswer, String type, int level, List answers, List shuffledAnswers, List selected, int correctIndex) {
         if (511 != (seenFields & 511)) {
-            d4.M_2.e(seenFields, 511, QuestionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 511, QuestionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -88,9 +94,9 @@ public final class Question {
         this.level = level;
         // answers must be assigned before shuffledAnswers and correctIndex, because both are
         // derived from it when not stored. For example, seenFields 511 rebuilds all four values.
-        this.answers = (seenFields & 512) == 0 ? y3.j_2.N(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer}) : answers;
-        this.shuffledAnswers = (seenFields & 1024) == 0 ? y3.i_2.g0(this.answers, new B.i_2(5)) : shuffledAnswers;
-        this.selected = (seenFields & 2048) == 0 ? y3.j_2.N(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}) : selected;
+        this.answers = (seenFields & 512) == 0 ? CollectionsKt.mutableListOf(new AnswerOption[]{firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, fifthAnswer}) : answers;
+        this.shuffledAnswers = (seenFields & 1024) == 0 ? CollectionsKt.sortedWith(this.answers, new B.i_2(5)) : shuffledAnswers;
+        this.selected = (seenFields & 2048) == 0 ? CollectionsKt.mutableListOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}) : selected;
         if ((seenFields & 4096) != 0) {
             this.correctIndex = correctIndex;
             return;

@@ -7,6 +7,12 @@ import java.util.ArrayList;
 
 import app.cards.CardFace;
 import observers.ViewModelObserver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one QuizSession and four live values, each following one of the session's live values.
@@ -24,7 +30,7 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
     public QuizSessionViewModel(Application application) throws IOException {
         super(application);
         QuizSession quizSession;
-        L3.h_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Application application2 = c();
         quizSession = new QuizSession();
         // Starts before the first valid list index, while questions is still empty.
@@ -140,8 +146,8 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
             String str = question.type;
             CardFace cardFace = quizSession.repository;
             cardFace.getClass();
-            L3.h_2.f(str, "type");
-            W3.t_2.f(W3.t_2.a(W3.A_2.b), new UpdateSubjectProgressCoroutine(str, cardFace, question.level, null));
+            Intrinsics.checkNotNullParameter(str, "type");
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSubjectProgressCoroutine(str, cardFace, question.level, null));
         }
         if (!"endlos".equals(quizSession.quizType) || passed) {
             quizSession.limitTimer.setValueSafely(null);
@@ -158,7 +164,7 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
         if (str != null) {
             return str;
         }
-        L3.h_2.l("quizMode");
+        Intrinsics.throwUninitializedPropertyAccessException("quizMode");
         throw null;
     }
 }

@@ -6,12 +6,15 @@ import com.dalvelix.medat2go.Chx;
 import com.dalvelix.medat2go.ChxStart;
 import com.dalvelix.medat2go.MyHighscores;
 import com.dalvelix.medat2go.Ranking;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves one LiveData, chosen by mode. It runs once for a finished request and turns
  * the loaded object into an APIResponse.
  */
-public final class ResponseObserver implements K3.l_2 {
+public final class ResponseObserver implements Function1 {
     public final int mode;
     public final androidx.lifecycle.C_2 source;
     public final MedatViewModel viewModel;
@@ -24,7 +27,7 @@ public final class ResponseObserver implements K3.l_2 {
 
     // Publishes the loaded result and detaches the one-shot observer.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode picks the target: 0 roundCallResult, 1 myHighscoresResult, 2 gethsResult, 3
         // challengeResult, 4 challengeStartResult, anything else archiveResult.
         switch (this.mode) {
@@ -35,7 +38,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = updateInfo != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.roundCallResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 // A success always replaces the current value. An error is published only while
                 // the value is still LOADING, so a failure never overwrites data that already
                 // arrived.
@@ -53,7 +56,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = myHighscores != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.myHighscoresResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, myHighscores));
                 }
@@ -66,7 +69,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = ranking != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.gethsResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, ranking));
                 }
@@ -79,7 +82,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = chx != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.challengeResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, chx));
                 }
@@ -102,7 +105,7 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState newState = arch != null ? LoadState.RESPONSE : errorState;
                 androidx.lifecycle.B_2 liveData = this.viewModel.archiveResult;
                 APIResponse current = (APIResponse) liveData.d();
-                L3.h_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.k(new APIResponse(newState, arch));
                 }
@@ -110,6 +113,6 @@ public final class ResponseObserver implements K3.l_2 {
                 break;
             }
         }
-        return x3.v_2.a;
+        return Unit.INSTANCE;
     }
 }

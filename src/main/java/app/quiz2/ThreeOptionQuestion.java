@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A question with three options of which one is correct. */
 public final class ThreeOptionQuestion {
     public final int questionId;
@@ -11,15 +13,15 @@ public final class ThreeOptionQuestion {
     public final String explanation;
 
     /**
-     * Question, correct answer and the three options go through L3.h_2.f with their parameter
+     * Question, correct answer and the three options go through Intrinsics.checkNotNullParameter with their parameter
      * names. Explanation does not, so nothing here keeps it from being null.
      */
     public ThreeOptionQuestion(int id, String question, String correct, String a, String b, String c, String explanation) {
-        L3.h_2.f(question, "question");
-        L3.h_2.f(correct, "correct");
-        L3.h_2.f(a, "a");
-        L3.h_2.f(b, "b");
-        L3.h_2.f(c, "c");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(correct, "correct");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(c, "c");
         this.questionId = id;
         this.question = question;
         this.correctAnswer = correct;

@@ -4,7 +4,7 @@ import D.i_2;
 
 import F.q_2;
 
-import L3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.os.BaseBundle;
@@ -22,21 +22,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.sequence.SequenceSource;
 
-import app.quiz2.EventDbTask;
+import app.quiz2.WidgetEventListener;
 import app.quiz2.MedatViewModel;
 import app.quiz2.RankAdapter;
 import app.quiz2.RankingObserver;
 
-import x3.k_2;
+import kotlin.Lazy;
 
 import app.net.c;
+import kotlin.LazyKt;
 
 /**
  * Shows a ranking list. The "welche" argument picks the type: 1 and 2 select the green and blue
  * resources, any other value keeps red.
  */
 public final class RanglisteRecyclerViewFragment extends Fragment {
-    public final k_2 viewModel;
+    public final Lazy viewModel;
     public int listType;
     public int selectedIndex;
 
@@ -59,10 +60,10 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_rangliste_recyclerview, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.list);
-        h_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
@@ -91,7 +92,7 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         recyclerView.setAdapter(rankAdapter);
 
         View findViewById2 = inflate.findViewById(R.id.fragment_rang_swiperefresh);
-        h_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
 
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.fragment_rang_ll);
@@ -109,9 +110,9 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         getViewModel().myHighscoresResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
 
         rankAdapter.listener = new holders.SearchBinding(this, rankAdapter, linearLayout2);
-        // A swipe runs EventDbTask, which is given the layout so it can act on the refresh
+        // A swipe runs WidgetEventListener, which is given the layout so it can act on the refresh
         // indicator.
-        swipeRefreshLayout.setOnRefreshListener(new EventDbTask(this, 1, swipeRefreshLayout));
+        swipeRefreshLayout.setOnRefreshListener(new WidgetEventListener(this, 1, swipeRefreshLayout));
         return inflate;
     }
 
@@ -119,6 +120,6 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         // The view model is obtained through viewModel.getValue(), not created in this
         // constructor.
         SequenceSource sequenceSource = new SequenceSource(6, this);
-        this.viewModel = new k_2(sequenceSource);
+        this.viewModel = LazyKt.lazy(sequenceSource);
     }
 }

@@ -4,22 +4,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.TaggedHolder;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import sortable.AnswerAdapter;
 
-public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
+public final class AnswerMoveCallback extends ItemTouchHelper.SimpleCallback {
     public final QuizFragment fragment;
     public final z4.b_2 holder;
 
-    public CatMoveCallback(QuizFragment fragment, z4.b_2 holder) {
-        super(3, 0);
+    public AnswerMoveCallback(QuizFragment fragment, z4.b_2 holder) {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.fragment = fragment;
         this.holder = holder;
     }
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder origin, RecyclerView.ViewHolder target) {
-        AnswerAdapter catAdapter = (AnswerAdapter) ((x3.k_2) holder.e).getValue();
+        AnswerAdapter catAdapter = (AnswerAdapter) ((Lazy) holder.e).getValue();
         // The adapter and question.answers are moved in step so their orders match: remove at
         // origin, then insert at target.
         catAdapter.moveItem(origin.getAdapterPosition(), target.getAdapterPosition());

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -28,7 +27,7 @@ import billing.BillingResponseCodes;
 import billing.BuyIntentTask;
 import billing.PurchaseTask;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.play_billing.N0_2;
@@ -82,12 +81,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ------------------------------------------------------------------------
  * Shared View.OnClickListener: the action code selects which screen's
  * click handling runs for the given receiver and argument.
  * ------------------------------------------------------------------------ */
-public final class CategoryClickListener implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Selects the branch in onClick. 0 through 10 each belong to one screen, and any other value
      * falls to the WelcomeFragment branch.
@@ -100,7 +100,7 @@ public final class CategoryClickListener implements View.OnClickListener {
      * The receiver and argument are cast only when clicked, so their types must match the branch
      * chosen by action. A mismatch surfaces as a ClassCastException on the click, not here.
      */
-    public CategoryClickListener(Object receiver, int action, Object argument) {
+    public ClickDispatcher(Object receiver, int action, Object argument) {
         this.action = action;
         this.receiver = receiver;
         this.argument = argument;
@@ -123,14 +123,14 @@ public final class CategoryClickListener implements View.OnClickListener {
                     A1.b_2 resolver = ((CatAdapter) target).resolver;
                     if (resolver != null) {
                         String cat = ((com.dalvelix.medat2go.Cat) argument).getCat();
-                        L3.h_2.f(cat, "cat");
+                        Intrinsics.checkNotNullParameter(cat, "cat");
                         CatFragment fragment = (CatFragment) resolver.d;
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         // A missing subject ends the click with an exception instead of opening a
                         // quiz without one.
                         if (subject == null) {
-                            L3.h_2.l("fach");
+                            Intrinsics.throwUninitializedPropertyAccessException("fach");
                             throw null;
                         }
                         fragment.startActivity(ViewUtils.createQuizIntentWithDefaults(activity, subject, null, null, null, cat, 476));
@@ -144,19 +144,19 @@ public final class CategoryClickListener implements View.OnClickListener {
                         KartenCatFragment fragment = ref.fragment;
                         app.net.CatBinding binding = fragment.bind;
                         if (binding == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
-                        ((SearchView) binding.searchView).clearFocus();
+                        binding.searchView.clearFocus();
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         if (subject == null) {
-                            L3.h_2.l("fach");
+                            Intrinsics.throwUninitializedPropertyAccessException("fach");
                             throw null;
                         }
                         String category = fragment.category;
                         if (category == null) {
-                            L3.h_2.l("cat");
+                            Intrinsics.throwUninitializedPropertyAccessException("cat");
                             throw null;
                         }
                         fragment.startActivity(QuizHelpers.createKartenIntent(activity, subject, category, card.cardId));
@@ -172,7 +172,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // view. Any other case, including a daily quiz with an empty image, closes the
                     // screen.
                     if ("tagesquiz".equals(activity.welchesQuiz) && ((android.widget.ImageView) argument).getDrawable() != null) {
-                        activity.findViewById(2131296341).setVisibility(0);
+                        activity.findViewById(2131296341).setVisibility(View.VISIBLE);
                     } else {
                         activity.finish();
                     }
@@ -181,11 +181,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                 case 3: {
                     FaecherFragment fragment = (FaecherFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
-                    L3.h_2.e(view1, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
                     NavController navController = l_2.e(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
-                        L3.h_2.l("mMainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;
                     }
                     // When subjects may not be opened, no subject is used at all. The user is sent
@@ -213,7 +213,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         navController.navigate(2131296327, bundle, null);
                     } else {
                         NavDestination destination = navController.getCurrentDestination();
-                        L3.h_2.c(destination);
+                        Intrinsics.checkNotNull(destination);
                         int destinationId = destination.getId();
                         navController.navigate(2131296930, null, new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
                     }
@@ -235,22 +235,22 @@ public final class CategoryClickListener implements View.OnClickListener {
                     Object[] os = {card.cardId, card.subject, card.front};
                     Fragment fragment = (FlashcardFragment) target;
                     String string = fragment.getResources().getString(2131951666, os);
-                    L3.h_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The message is URL-encoded as UTF-8 before it goes into the second format
                     // string, so spaces become "+" and reserved characters are escaped. For
                     // example, "a b&c" becomes "a+b%26c".
                     Object[] os1 = {URLEncoder.encode(string, "UTF-8")};
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getResources().getString(2131951667, os1))));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getResources().getString(2131951667, os1))));
                     return;
                 }
                 case 6: {
                     KartenFragment fragment = (KartenFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
-                    L3.h_2.e(view1, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
                     NavController navController = l_2.e(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
-                        L3.h_2.l("mMainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;
                     }
                     // Same gate as branch 3, but every subject navigates inside the graph, with no
@@ -262,7 +262,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         navController.navigate(2131296329, bundle, null);
                     } else {
                         NavDestination destination = navController.getCurrentDestination();
-                        L3.h_2.c(destination);
+                        Intrinsics.checkNotNull(destination);
                         int destinationId = destination.getId();
                         navController.navigate(2131296930, null, new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028));
                     }
@@ -274,7 +274,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     Activity activity = fragment.requireActivity();
                     mainViewModel.getClass();
                     V0.f_2 productDetails = (V0.f_2) argument;
-                    L3.h_2.f(productDetails, "productDetails");
+                    Intrinsics.checkNotNullParameter(productDetails, "productDetails");
                     TaggedHolder params = new TaggedHolder(25);
                     params.owner = productDetails;
                     // The offer token is copied only when productDetails.a() is non-null.
@@ -292,7 +292,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     }
                     // The list always holds exactly one entry here, so the emptiness and
                     // mixed-type checks below cannot fail for this click. They only null-check it.
-                    List list = ListFactory.of(new V0.b_2((V0.f_2) params.owner, (String) params.payload));
+                    List list = CollectionsKt.listOf(new V0.b_2((V0.f_2) params.owner, (String) params.payload));
                     ArrayList list1 = new ArrayList(list);
                     boolean empty = list1.isEmpty();
                     if (empty) {
@@ -624,7 +624,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                                 }
                                 // Every path through the labelled block assigns result, so it is
                                 // never null at this point.
-                                L3.h_2.e(result, "launchBillingFlow(...)");
+                                Intrinsics.checkNotNullExpressionValue(result, "launchBillingFlow(...)");
                             }
                         }
                     }
@@ -639,9 +639,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                 case 8: {
                     SearchBinding binding = ((RankAdapter) target).listener;
                     if (binding != null) {
-                        L3.h_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         ProgressBar progressBar = ((SubjectViewHolder) argument).progressBar;
-                        L3.h_2.f(progressBar, "p");
+                        Intrinsics.checkNotNullParameter(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MedatViewModel viewModel = fragment.getViewModel();
                         androidx.lifecycle.B_2 liveData = viewModel.archiveResult;
@@ -653,7 +653,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         CardFace repository = viewModel.repository;
                         repository.getClass();
                         C_2 result = new C_2();
-                        ((ApiService) repository.api).getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
+                        repository.api.getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
@@ -668,7 +668,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // A link that cannot be opened, whether unparsable or without a handling app,
                     // is ignored without any message to the user.
                     try {
-                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
                     } catch (Exception e1) {}
                     return;
                 }
@@ -687,7 +687,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         C_2 result = new C_2();
                         String s = repository.getUserKey();
                         Boolean flag = Boolean.TRUE;
-                        ((ApiService) repository.api).startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
+                        repository.api.startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
                         liveData.l(result, new ObserverWrapper(observer, 0));
                     } else {
@@ -725,7 +725,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     return;
                 }
                 // Any action value outside 0 through 10 lands here, so it requires a
-                // WelcomeFragment receiver and a ScreenNavigator argument.
+                // WelcomeFragment receiver and a NavController argument.
                 default: {
                     WelcomeFragment fragment = (WelcomeFragment) target;
                     fragment.proceed(fragment.emailInput, (NavController) argument);

@@ -19,17 +19,18 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One object serves several callback interfaces. Which method applies depends on kind and on the
  * runtime types of owner and payload.
  */
-public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, E4.b_2, s1.b_2, r1.f_2 {
+public final class WidgetEventListener implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, E4.b_2, s1.b_2, r1.f_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public EventDbTask(Object owner, int type, Object data) {
+    public WidgetEventListener(Object owner, int type, Object data) {
         this.kind = type;
         this.owner = owner;
         this.payload = data;
@@ -56,10 +57,10 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
         counts[position] = Math.min(counts[position] + 1, startQuizFragment.mainViewModel.repository.hasExtendedLimit() ? 19 : 3);
         L.CardFace face = L.CardFace.c(view);
         String text = "" + counts[position];
-        ((TextView) face.valueText).setText(text);
+        face.valueText.setText(text);
         // The colour changes only at 19, so under the cap of 3 the first colour is always used.
         int color = ContextCompat.getColor(startQuizFragment.requireContext(), counts[position] < 19 ? 2131099708 : 2131099707);
-        ((ImageView) face.indicatorIcon).setColorFilter(color);
+        face.indicatorIcon.setColorFilter(color);
     }
 
     public void onFlip(Y2.b_2 side) {
@@ -88,7 +89,7 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
                 break;
             default:
                 // Any side outside the two mapped cases throws.
-                throw new A4.p_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
