@@ -728,7 +728,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // WelcomeFragment receiver and a NavController argument.
                 default: {
                     WelcomeFragment fragment = (WelcomeFragment) target;
-                    fragment.proceed(fragment.emailInput, (NavController) argument);
+                    fragment.submitEmail(fragment.emailInput, (NavController) argument);
                     return;
                 }
             }

@@ -38,6 +38,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +56,7 @@ import kotlin.LazyKt;
  */
 public final class KartenCatFragment extends Fragment {
     /**
-     * When set, F re-applies the current search text before refreshing the categories.
+     * When set, onResume re-applies the current search text before refreshing the categories.
      */
     public boolean searchOnResume;
     public String subject;
@@ -64,7 +65,7 @@ public final class KartenCatFragment extends Fragment {
     public CatBinding bind;
     public b_2 slushController;
     /**
-     * Built once on first access and shared by J and applySearchQuery, so the list being searched
+     * Built once on first access and shared by onViewCreated and applySearchQuery, so the list being searched
      * is the one being displayed.
      */
     public final Lazy cardAdapterLazy = LazyKt.lazy(new CardAdapterFactory(0));
@@ -81,8 +82,8 @@ public final class KartenCatFragment extends Fragment {
                 throw null;
             }
         }
-        // Failures are swallowed. For example, if J has not yet set slushController,
-        // refreshCategories throws and F just continues.
+        // Failures are swallowed. For example, if onViewCreated has not yet set slushController,
+        // refreshCategories throws and onResume just continues.
         try {
             refreshCategories();
         } catch (Exception unused) {
@@ -101,34 +102,34 @@ public final class KartenCatFragment extends Fragment {
                 // categories. Fewer throws IndexOutOfBoundsException.
                 List categories = medatViewModel.loadItemsForSubject(str2);
                 this.category = ((Cat) categories.get(1)).getCat();
-                // Each view lookup first stores its id in i, so a missing view names that resource
+                // Each view lookup first stores its id in missingId, so a missing view names that resource
                 // in the exception below.
-                int i = 2131296432;
+                int missingId = 2131296432;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296432);
                 if (recyclerView != null) {
-                    i = 2131296507;
+                    missingId = 2131296507;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296507);
                     if (constraintLayout != null) {
-                        i = 2131296653;
+                        missingId = 2131296653;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296653);
                         if (textView != null) {
-                            i = 2131296735;
+                            missingId = 2131296735;
                             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131296735);
                             if (recyclerView2 != null) {
-                                i = 2131296764;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296764);
-                                if (linearLayout != null) {
-                                    i = 2131296920;
+                                missingId = 2131296764;
+                                LinearLayout searchRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131296764);
+                                if (searchRow != null) {
+                                    missingId = 2131296920;
                                     ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296920);
                                     if (imageButton != null) {
-                                        i = 2131297042;
+                                        missingId = 2131297042;
                                         SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131297042);
                                         if (searchView != null) {
-                                            i = 2131297115;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297115);
-                                            if (textView2 != null) {
+                                            missingId = 2131297115;
+                                            TextView hintView = (TextView) ViewBindings.findChildViewById(view, 2131297115);
+                                            if (hintView != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                CatBinding viewProvider = new CatBinding(recyclerView, textView, recyclerView2, imageButton, searchView, textView2);
+                                                CatBinding viewProvider = new CatBinding(recyclerView, textView, recyclerView2, imageButton, searchView, hintView);
                                                 this.bind = viewProvider;
                                                 String str3 = this.subject;
                                                 if (str3 != null) {
@@ -155,7 +156,7 @@ public final class KartenCatFragment extends Fragment {
                                                     recyclerView2.post(new LayoutRunnable(viewProvider, this, layoutManager, 2));
                                                     CatBinding viewBinding = this.bind;
                                                     if (viewBinding != null) {
-                                                        ((RecyclerView) viewBinding.catsRecycler).postDelayed(new DelayedRunnable(5, this), 500L);
+                                                        viewBinding.catsRecycler.postDelayed(new DelayedRunnable(5, this), 500L);
 
                                                         // Receives the category list so that scrolling the
                                                         // row can be matched to categories.
@@ -238,9 +239,9 @@ public final class KartenCatFragment extends Fragment {
                         }
                     }
                 }
-                // Reached only when one of the lookups above returned null. i still holds that
+                // Reached only when one of the lookups above returned null. missingId still holds that
                 // lookup's id.
-                str = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+                str = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
                 throw new NullPointerException(str);
             }
             Intrinsics.throwUninitializedPropertyAccessException("fach");
@@ -251,7 +252,7 @@ public final class KartenCatFragment extends Fragment {
     }
 
     /**
-     * Requires slushController (set in J), mainViewModel and subject, and throws if any is unset.
+     * Requires slushController (set in onViewCreated), mainViewModel and subject, and throws if any is unset.
      * The adapter is reset and then given a fresh category list. A null items list is left
      * untouched.
      */
@@ -284,18 +285,18 @@ public final class KartenCatFragment extends Fragment {
     }
 
     /**
-     * Requires category, which only J sets, so calling this before J throws for "cat".
+     * Requires category, which only onViewCreated sets, so calling this before it throws for "cat".
      */
-    public final void applySearchQuery(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
+    public final void applySearchQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         QuestionAdapter questionAdapter = (QuestionAdapter) this.cardAdapterLazy.getValue();
         MedatViewModel medatViewModel = this.mainViewModel;
         if (medatViewModel != null) {
-            String str2 = this.subject;
-            if (str2 != null) {
-                String str3 = this.category;
-                if (str3 != null) {
-                    List searchItems = medatViewModel.searchItems(str2, str3, str);
+            String subject = this.subject;
+            if (subject != null) {
+                String category = this.category;
+                if (category != null) {
+                    List searchItems = medatViewModel.searchItems(subject, category, query);
                     questionAdapter.differ.submitList(searchItems);
                     return;
                 }
@@ -327,7 +328,7 @@ public final class KartenCatFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.mainViewModel = (MedatViewModel) new androidx.lifecycle.ViewModelProvider(this).get(MedatViewModel.class);
+        this.mainViewModel = new ViewModelProvider(this).get(MedatViewModel.class);
         return layoutInflater.inflate(2131492929, viewGroup, false);
     }
 }

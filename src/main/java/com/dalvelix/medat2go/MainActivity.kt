@@ -14,7 +14,7 @@ import androidx.navigation.NavController as A_2
 import java.lang.ref.WeakReference
 import l0.a_2
 import platform.registerReceiverCompat
-import app.quiz2.MedatViewModel as MainViewModel
+import app.quiz2.MedatViewModel
 import app.quiz2.NavControllerProvider
 import app.quiz2.ProductQuery
 
@@ -24,7 +24,7 @@ class MainActivity : j_2() {
 
     private val databaseReceiver = O0.c(2, this)
 
-    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainViewModel: MedatViewModel
     lateinit var navController: A_2
 
     override fun onBackPressed() {
@@ -32,12 +32,9 @@ class MainActivity : j_2() {
         val graph = navController.graph
         // These destinations lead back to the start destination; leaving the start one closes the screen
         if (current !== graph.findNode(2131296988)) {
-            val secondGraph = navController.graph
-            if (current !== secondGraph.findNode(2131297096)) {
-                val thirdGraph = navController.graph
-                if (current !== thirdGraph.findNode(R.id.nav_leaderboard)) {
-                    val fourthGraph = navController.graph
-                    if (current !== fourthGraph.findNode((startDestinationId as Number).toInt())) {
+            if (current !== graph.findNode(2131297096)) {
+                if (current !== graph.findNode(R.id.nav_leaderboard)) {
+                    if (current !== graph.findNode((startDestinationId as Number).toInt())) {
                         navController.navigateUp()
                         return
                     }
@@ -57,20 +54,20 @@ class MainActivity : j_2() {
         setContentView(R.layout.activity_main)
 
         mainViewModel = z4.c(this)
-            .s(MainViewModel::class.java)
+            .s(MedatViewModel::class.java)
 
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { n ->
-            navController = n
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { controller ->
+            navController = controller
 
             findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.apply {
                 // A later setOnItemSelectedListener replaces this one, so item taps are finally
                 // handled by d_2(2, this@MainActivity).
-                setOnItemSelectedListener(d_2(10, n))
+                setOnItemSelectedListener(d_2(10, controller))
 
-                val listener = a_2(WeakReference(this), n)
+                val listener = a_2(WeakReference(this), controller)
                 // The listener was added after the back stack already had entries, so it is called
                 // once with the top entry's destination.
-                n.addOnDestinationChangedListener(listener)
+                controller.addOnDestinationChangedListener(listener)
 
                 setOnItemSelectedListener(d_2(2, this@MainActivity))
             }
