@@ -48,7 +48,7 @@ public final class CardClickListener implements View.OnClickListener {
                     throw null;
                 }
                 app.cards.CardFace repository = viewModel.repository;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardFavoriteTransaction(repository, card, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwapItemsTransaction(repository, card, null));
                 Ref.BooleanRef favorite = (Ref.BooleanRef) this.second;
                 // XOR with true flips the flag. The BooleanRef is shared with the caller, so the
                 // state persists across clicks.

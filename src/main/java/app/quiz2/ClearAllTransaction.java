@@ -3,6 +3,7 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import androidx.room.RoomDatabase;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,15 +32,15 @@ public final class ClearAllTransaction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         QuizDao dao = (QuizDao) ref.dao;
-        p0.n_2 database = dao.db;
-        database.c();
+        RoomDatabase database = dao.db;
+        database.beginTransaction();
         try {
             QuizHelpers.clearAllTables(dao);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            // In the finally so it runs even if clearing throws. n() runs only after a clean
+            // In the finally so it runs even if clearing throws. setTransactionSuccessful() runs only after a clean
             // return.
-            database.k();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -7,12 +7,13 @@ import com.dalvelix.medat2go.Sync;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import retrofit2.Response;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one repository task chosen by taskType. For 0 to 4, param must be a category String or
- * null; for any other type it must be an A4.T_2 whose b is a Sync.
+ * null; for any other type it must be a Response whose body() is a Sync.
  */
 public final class DbCallable implements Callable {
     public final int taskType;
@@ -27,12 +28,13 @@ public final class DbCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Every branch calls db.c() before its try and db.n() only after the work succeeds. db.k()
-        // sits in finally, so it runs even when a query throws, and n() is then skipped.
+        // Every branch calls db.beginTransaction() before its try and db.setTransactionSuccessful() only
+        // after the work succeeds. db.endTransaction() sits in finally, so it runs even when a query
+        // throws, and setTransactionSuccessful() is then skipped.
         switch (this.taskType) {
             case 0: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 String category = (String) this.param;
                 try {
                     CategorizedQuizQuestion qzq;
@@ -56,16 +58,16 @@ public final class DbCallable implements Callable {
                             Intrinsics.checkNotNull(qzq);
                         }
                     }
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return qzq;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             case 1: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 String category = (String) this.param;
                 try {
                     CategorizedQuestion qzq;
@@ -84,16 +86,16 @@ public final class DbCallable implements Callable {
                             Intrinsics.checkNotNull(qzq);
                         }
                     }
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return qzq;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             case 2: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 String category = (String) this.param;
                 try {
                     QuestionItem qzq;
@@ -114,30 +116,30 @@ public final class DbCallable implements Callable {
                             Intrinsics.checkNotNull(qzq);
                         }
                     }
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return qzq;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             case 3: {
                 String category = (String) this.param;
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 try {
                     ArrayList cats =
                             QuizHelpers.getCategoriesWithStats(dao, category);
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return cats;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             case 4: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 String category = (String) this.param;
                 try {
                     FourOptionQuestion qzq;
@@ -158,26 +160,26 @@ public final class DbCallable implements Callable {
                             Intrinsics.checkNotNull(qzq);
                         }
                     }
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return qzq;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
 
             // Any taskType outside 0 to 4 lands here. A param of the wrong class fails the cast
-            // before db.c() is called.
+            // before db.beginTransaction() is called.
             default: {
                 QuizDao dao = (QuizDao) this.repository.dao;
-                Sync sync = (Sync) ((A4.T_2) this.param).b;
-                dao.db.c();
+                Sync sync = (Sync) ((Response) this.param).body();
+                dao.db.beginTransaction();
                 try {
                     QuizHelpers.importSyncData(dao, sync);
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     // Returns Unit.INSTANCE rather than a data value.
                     return Unit.INSTANCE;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
             }
         }

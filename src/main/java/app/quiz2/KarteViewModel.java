@@ -71,7 +71,7 @@ public final class KarteViewModel extends AndroidViewModel {
             }
             CardFace cardFace = this.repository;
             cardFace.getClass();
-            java.util.concurrent.CompletableFuture.runAsync(() -> new CardSolvedTransaction(cardFace, flashcard4, null).invokeSuspend(Unit.INSTANCE)).join();
+            java.util.concurrent.CompletableFuture.runAsync(() -> new ReplaceItemsTransaction(cardFace, flashcard4, null).invokeSuspend(Unit.INSTANCE)).join();
         }
         // Reloads with the stored subject and topic but no card id.
         loadKarte(this.subject, this.topic, null);

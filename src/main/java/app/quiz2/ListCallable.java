@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 /**
  * queryType 0 searches and needs queryArgument as the search text; any other value loads one card and
  * needs queryArgument as its Integer id (null: a random card). A wrong type throws
- * ClassCastException before db.c() is called.
+ * ClassCastException before db.beginTransaction() is called.
  */
 public final class ListCallable implements Callable {
     public final int queryType;
@@ -36,14 +36,14 @@ public final class ListCallable implements Callable {
                 String category = this.categoryName;
                 String query = (String) this.queryArgument;
                 dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 try {
                     ArrayList results = QuizHelpers.searchCards(dao, subject, category, query);
-                    // n() runs only after success, while k() in finally runs either way.
-                    dao.db.n();
+                    // setTransactionSuccessful() runs only after success, while endTransaction() in finally runs either way.
+                    dao.db.setTransactionSuccessful();
                     return results;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
 
             default:
@@ -51,13 +51,13 @@ public final class ListCallable implements Callable {
                 String cat = this.categoryName;
                 Integer cardId = (Integer) this.queryArgument;
                 dao = (QuizDao) this.repository.dao;
-                dao.db.c();
+                dao.db.beginTransaction();
                 try {
                     Flashcard4 card = QuizHelpers.loadCard(dao, fach, cat, cardId);
-                    dao.db.n();
+                    dao.db.setTransactionSuccessful();
                     return card;
                 } finally {
-                    dao.db.k();
+                    dao.db.endTransaction();
                 }
         }
     }

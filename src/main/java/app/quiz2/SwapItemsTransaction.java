@@ -3,6 +3,7 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import androidx.room.RoomDatabase;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs QuizHelpers.deleteCardStats for the given items on the database of ref.dao, which must be a
- * QuizDao.
+ * SubjectProgressDao.
  */
-public final class CardFavoriteTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SwapItemsTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFace ref;
 
     public final Flashcard4 items;
 
-    public CardFavoriteTransaction(CardFace ref, Flashcard4 items, Continuation completion) {
+    public SwapItemsTransaction(CardFace ref, Flashcard4 items, Continuation completion) {
         super(2, completion);
         this.ref = ref;
         this.items = items;
@@ -27,28 +28,28 @@ public final class CardFavoriteTransaction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new CardFavoriteTransaction(ref, items, completion);
+        return new SwapItemsTransaction(ref, items, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         QuizDao dao = (QuizDao) ref.dao;
-        p0.n_2 database = dao.db;
-        database.c();
+        RoomDatabase database = dao.db;
+        database.beginTransaction();
         try {
             QuizHelpers.deleteCardStats(dao, items);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            // In the finally so it runs even if deleting throws. n() is reached only after a clean
+            // In the finally so it runs even if deleting throws. setTransactionSuccessful() is reached only after a clean
             // return.
-            database.k();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CardFavoriteTransaction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SwapItemsTransaction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

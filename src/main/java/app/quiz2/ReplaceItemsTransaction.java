@@ -3,6 +3,7 @@ package app.quiz2;
 import app.cards.CardFace;
 import quiz2.QuizDao;
 import app.quiz.QuizHelpers;
+import androidx.room.RoomDatabase;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the given items through QuizHelpers.deleteCard on the database of ref.dao. ref.dao must
- * be a QuizDao, or the cast throws.
+ * be a SubjectProgressDao, or the cast throws.
  */
-public final class CardSolvedTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReplaceItemsTransaction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFace ref;
 
     public final Flashcard4 items;
 
-    public CardSolvedTransaction(CardFace ref, Flashcard4 items, Continuation completion) {
+    public ReplaceItemsTransaction(CardFace ref, Flashcard4 items, Continuation completion) {
         super(2, completion);
         this.ref = ref;
         this.items = items;
@@ -31,20 +32,20 @@ public final class CardSolvedTransaction extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new CardSolvedTransaction(ref, items, completion);
+        return new ReplaceItemsTransaction(ref, items, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         QuizDao dao = (QuizDao) ref.dao;
-        p0.n_2 database = dao.db;
-        database.c();
+        RoomDatabase database = dao.db;
+        database.beginTransaction();
         try {
             QuizHelpers.deleteCard(dao, items);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }
@@ -54,6 +55,6 @@ public final class CardSolvedTransaction extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CardSolvedTransaction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReplaceItemsTransaction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
