@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public final class AllergyListFragment extends androidx.fragment.app.Fragment {
-   public QuizViewModel2 quizViewModel;
+   public QuizSessionViewModel quizViewModel;
 
    @Override
    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
          throw new NullPointerException(missingId);
       }
 
-      List cardInfo = this.quizViewModel.preferences.getAllergyCards();
+      List cardInfo = this.quizViewModel.repository.getAllergyCards();
       recyclerFieldList.setAdapter(new AllergyCardAdapter(cardInfo));
       recyclerFieldList.setLayoutManager(new LinearLayoutManager(requireContext()));
       // Fixed size holds only while item changes never alter the list's own dimensions.
@@ -31,7 +31,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-      this.quizViewModel = (QuizViewModel2)(new z4.c(this.requireActivity())).s(QuizViewModel2.class);
+      this.quizViewModel = (QuizSessionViewModel)(new z4.c(this.requireActivity())).s(QuizSessionViewModel.class);
       return inflater.inflate(2131492923, container, false);
    }
 }

@@ -23,7 +23,7 @@ public final class AnswerSelectListener implements Function2 {
         View view = (View) first;
         int selectedIndex = (Integer) second;
         Intrinsics.checkNotNullParameter(view, "view");
-        TaggedHolder taggedHolder = this.owner.itemTouchHelper;
+        TaggedHolder taggedHolder = this.owner.itemAction;
         if (taggedHolder != null) {
             taggedHolder.applyItemAction(this.position, selectedIndex);
         }

@@ -64,7 +64,7 @@ public final class ChallengeStateObserver implements Observer {
                         } else {
                             new AppDialogBuilder(this.fragment.requireActivity()).buildInfoDialog(null).show();
                             this.fragment.startButton.setEnabled(true);
-                            this.fragment.mainViewModel.subjectsResult.k(null);
+                            this.fragment.mainViewModel.challengeStartResult.k(null);
                         }
                     } else {
                         // When the challenge is available, the quiz intent carries its month and
@@ -81,9 +81,9 @@ public final class ChallengeStateObserver implements Observer {
                                     .setMessage(context.getResources().getString(2131951697))
                                     .setNeutralButton(android.R.string.ok, cancelListener).show();
                         }
-                        // subjectsResult.k(null) follows both ordinal 0 and ordinal 1, but ordinal
+                        // challengeStartResult.k(null) follows both ordinal 0 and ordinal 1, but ordinal
                         // 2 skips it.
-                        this.fragment.mainViewModel.subjectsResult.k(null);
+                        this.fragment.mainViewModel.challengeStartResult.k(null);
                         return;
                     }
                     return;

@@ -640,7 +640,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MedatViewModel viewModel = fragment.getViewModel();
-                        androidx.lifecycle.B_2 liveData = viewModel.idTokenResult;
+                        androidx.lifecycle.B_2 liveData = viewModel.archiveResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
                         if (liveData.d() == null) {
@@ -654,7 +654,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
                         liveData.l(result, new ObserverWrapper(observer, 0));
-                        fragment.getViewModel().idTokenResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
+                        fragment.getViewModel().archiveResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
                 }
@@ -672,7 +672,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     StartQuizFragment fragment = (StartQuizFragment) target;
                     if ("tagesquiz".equals(fragment.quizType)) {
                         MedatViewModel mainViewModel = fragment.mainViewModel;
-                        androidx.lifecycle.B_2 liveData = mainViewModel.subjectsResult;
+                        androidx.lifecycle.B_2 liveData = mainViewModel.challengeStartResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
                         if (liveData.d() == null) {

@@ -56,7 +56,7 @@ public final class DatabaseCallable implements Callable {
                 try {
                     // Argument 0 is tried first. If it yields null, argument 1 is tried, and that
                     // result must be non-null or the call throws before setTransactionSuccessful().
-                    QuizQuestion2 question = dao.getRandomEeQuestion(0);
+                    EeQuestion question = dao.getRandomEeQuestion(0);
                     if (question == null) {
                         question = dao.getRandomEeQuestion(1);
                         Intrinsics.checkNotNull(question);
@@ -169,7 +169,7 @@ public final class DatabaseCallable implements Callable {
                 RoomDatabase database = dao.db;
                 database.beginTransaction();
                 try {
-                    IndexRange question = dao.getRandomFgQuestion(0);
+                    FigureQuestion question = dao.getRandomFgQuestion(0);
                     if (question == null) {
                         question = dao.getRandomFgQuestion(1);
                         Intrinsics.checkNotNull(question);
@@ -308,7 +308,7 @@ public final class DatabaseCallable implements Callable {
                 RoomDatabase database = dao.db;
                 database.beginTransaction();
                 try {
-                    QuestionDraft question = dao.getRandomImpQuestion(0);
+                    ImplicationQuestion question = dao.getRandomImpQuestion(0);
                     if (question == null) {
                         question = dao.getRandomImpQuestion(1);
                         Intrinsics.checkNotNull(question);

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class LetterBinder implements Function2 {
-    public final OptionsAdapter holder;
+    public final OptionsAdapter optionsAdapter;
     public final int position;
 
     public LetterBinder(OptionsAdapter optionsAdapter, int position) {
-        this.holder = optionsAdapter;
+        this.optionsAdapter = optionsAdapter;
         this.position = position;
     }
 
@@ -32,7 +32,7 @@ public final class LetterBinder implements Function2 {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(letter, "letter");
         ((TextView) TaggedHolder.bindViews(view).payload).setText(letter);
-        OptionsAdapter adapter = this.holder;
+        OptionsAdapter adapter = this.optionsAdapter;
         adapter.getClass();
         TaggedHolder binding = TaggedHolder.bindViews(view);
         AsyncListDiffer differ = adapter.differ;
@@ -57,9 +57,9 @@ public final class LetterBinder implements Function2 {
                 ThreadLocal threadLocal2 = F.q_2.a;
                 container.setBackground(F.j_2.a(resources2, 2131233567, null));
             }
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         } else {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

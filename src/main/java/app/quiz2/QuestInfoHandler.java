@@ -7,13 +7,13 @@ import com.dalvelix.medat2go.QuestInfo;
 
 public final class QuestInfoHandler implements Function1 {
     public final ActionHandler callback;
-    public final String category;
-    public final QuizViewModel viewModel;
+    public final String questId;
+    public final BookPlusViewModel viewModel;
 
-    public QuestInfoHandler(QuizViewModel viewModel, String category, ActionHandler callback) {
+    public QuestInfoHandler(BookPlusViewModel viewModel, String questId, ActionHandler callback) {
 
         this.viewModel = viewModel;
-        this.category = category;
+        this.questId = questId;
         this.callback = callback;
     }
 
@@ -22,8 +22,8 @@ public final class QuestInfoHandler implements Function1 {
         QuestInfo questInfo = (QuestInfo) obj;
         // A null info leaves the view model unchanged, but the callback still runs with null.
         if (questInfo != null) {
-            QuizViewModel viewModel = this.viewModel;
-            viewModel.questId = this.category;
+            BookPlusViewModel viewModel = this.viewModel;
+            viewModel.questId = this.questId;
             viewModel.questInfo = questInfo;
         }
         this.callback.invoke(questInfo);

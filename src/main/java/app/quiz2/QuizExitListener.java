@@ -32,7 +32,7 @@ public final class QuizExitListener implements View.OnClickListener {
             // Ends the session before finishing, and throws before either step if quizViewModel is
             // null.
             default: {
-                QuizViewModel2 quizViewModel = activity.mQuizViewModel;
+                QuizSessionViewModel quizViewModel = activity.mQuizViewModel;
                 if (quizViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mQuizViewModel");
                     throw null;

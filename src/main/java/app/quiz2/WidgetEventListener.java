@@ -43,7 +43,7 @@ public final class WidgetEventListener implements Y2.c, androidx.swiperefreshlay
     public void onRefresh() {
         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) this.owner;
         fragment.getViewModel().loadGeths();
-        fragment.getViewModel().loadMyHomework();
+        fragment.getViewModel().loadMyHighscores();
     }
 
     @Override

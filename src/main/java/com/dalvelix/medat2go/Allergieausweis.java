@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Set;
 
-import app.quiz2.QuestionCompanion;
+import app.quiz2.AllergieausweisCompanion;
 import app.quiz2.AllergieausweisSerializer;
 
 /**
@@ -24,7 +24,7 @@ import app.quiz2.AllergieausweisSerializer;
  */
 public final class Allergieausweis {
     public static final KSerializer[] $childSerializers;
-    public static final QuestionCompanion Companion = new QuestionCompanion();
+    public static final AllergieausweisCompanion Companion = new AllergieausweisCompanion();
     private final Set<String> allergien;
     private final String blutgruppe;
     private final String geburtstag;

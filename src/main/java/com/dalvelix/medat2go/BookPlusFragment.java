@@ -8,7 +8,7 @@ import app.quiz.QuizHelpers;
 
 import app.quiz2.LazyInitializer;
 
-import app.quiz2.QuizViewModel;
+import app.quiz2.BookPlusViewModel;
 import app.quiz2.OptionsAdapter;
 import app.quiz2.BookPlusClickListener;
 import app.quiz2.QuestionMode;
@@ -65,8 +65,8 @@ public final class BookPlusFragment extends Fragment {
      * Each call goes through the lazy delegate. After the first call it yields the same view model
      * instance.
      */
-    public final QuizViewModel getViewModel() {
-        return (QuizViewModel) this.viewModel$delegate.getValue();
+    public final BookPlusViewModel getViewModel() {
+        return (BookPlusViewModel) this.viewModel$delegate.getValue();
     }
 
     public final void navigateToNextScreen() {
@@ -191,7 +191,7 @@ public final class BookPlusFragment extends Fragment {
                                                 this.adapter = optionsAdapter;
                                                 // The touch helper is attached for every mode, with
                                                 // the chosen mode passed in.
-                                                optionsAdapter.itemTouchHelper = new TaggedHolder(this, 22, questionMode);
+                                                optionsAdapter.itemAction = new TaggedHolder(this, 22, questionMode);
                                                 if (questionMode == QuestionMode.SORT) {
                                                     // Sort mode replaces every answer equal to "0" with
                                                     // the joined CHOICES_FIVE string. This changes the
@@ -199,7 +199,7 @@ public final class BookPlusFragment extends Fragment {
                                                     // submitted, so any later reader of that list sees
                                                     // the change. The list must be mutable, or
                                                     // replaceAll throws UnsupportedOperationException.
-                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", CollectionsKt.joinToString(QuizViewModel.CHOICES_FIVE, "", "", "", -1, "...", null));
+                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", CollectionsKt.joinToString(BookPlusViewModel.CHOICES_FIVE, "", "", "", -1, "...", null));
                                                     OptionsAdapter optionsAdapter2 = this.adapter;
                                                     if (optionsAdapter2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -167,7 +167,7 @@ public class ErgebnisActivity extends AppCompatActivity {
                 enqueueUpload();
             }
             (this.uploadWork = WorkManager.getInstance(this).getWorkInfosByTagLiveData("UploadPointsWorker")).observe(this, new WorkObserver(0, this));
-            this.viewModel.myHomeworkResult.e(this, new OwnRanksObserver(this, rank1Text, rank2Text, labelText));
+            this.viewModel.myHighscoresResult.e(this, new OwnRanksObserver(this, rank1Text, rank2Text, labelText));
         }
         // Captured before the override so onStop can put the window's own color back.
         this.originalStatusBarColor = getWindow().getStatusBarColor();

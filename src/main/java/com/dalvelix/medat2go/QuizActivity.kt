@@ -44,11 +44,11 @@ import app.quiz2.MathQuizFragment
 import app.quiz2.Question
 import app.quiz2.QuizExitListener
 import app.quiz2.QuizNavigationCallback
-import app.quiz2.QuizViewModel2
+import app.quiz2.QuizSessionViewModel
 
 class QuizActivity : AppCompatActivity() {
 
-    lateinit var mQuizViewModel: QuizViewModel2
+    lateinit var mQuizViewModel: QuizSessionViewModel
     lateinit var mWhich: String
     var month: String? = null    // holds the month of the quiz
     var progressAnimator: ObjectAnimator? = null
@@ -116,7 +116,7 @@ class QuizActivity : AppCompatActivity() {
         // branches.
         mWhich = intent.getStringExtra("which").toString()
         month = intent.getStringExtra("month")
-        mQuizViewModel = ViewModelProvider(this).get(QuizViewModel2::class.java)
+        mQuizViewModel = ViewModelProvider(this).get(QuizSessionViewModel::class.java)
         when (mWhich) {
             "ammerken" -> {
                 val numberOfQuestions = intent.getIntExtra("amnumber", 8)
@@ -124,7 +124,7 @@ class QuizActivity : AppCompatActivity() {
                 val allergieausweiseQuestions = intent.getIntExtra("Allergieausweise", 15)
                 // One minute per question, so the default of 8 gives 480000 ms.
                 startProgress(numberOfQuestions * 60 * 1000)//progress bar in milliseconds
-                val preferences = mQuizViewModel.preferences
+                val preferences = mQuizViewModel.repository
                 val questions = mutableSetOf<Allergieausweis>()
                 val questionSet = ArrayList<String>()
                 // Names are compared after uppercase(), so names differing only in case count as
@@ -301,7 +301,7 @@ class QuizActivity : AppCompatActivity() {
                 }
                 session.level = 0
                 session.quizType = mode
-                session.studentCode = category
+                session.category = category
                 if (decodedQuestions != null) {
                     session.questions = decodedQuestions
                     session.isReview = true
@@ -405,7 +405,7 @@ class QuizActivity : AppCompatActivity() {
                     .getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val duration = Duration.between(
                 LocalDateTime.now(),
-                mQuizViewModel.preferences.amWaitTime()
+                mQuizViewModel.repository.amWaitTime()
             )
             // The wait is measured as a difference of local times and added to Instant.now(), so
             // no zone conversion is needed.
@@ -451,7 +451,7 @@ class QuizActivity : AppCompatActivity() {
     fun updateScore() {
         if (mWhich == "endlos") {
             bind.highscore.text =
-                mQuizViewModel.preferences.preferences.getInt("endloshighighscore", 0).toString()
+                mQuizViewModel.repository.preferences.getInt("endloshighighscore", 0).toString()
         } else if (mQuizViewModel.session.isTimeLimited()) {
             bind.highscore.text = mQuizViewModel.session.level.toString()
         }

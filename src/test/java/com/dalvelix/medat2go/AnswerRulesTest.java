@@ -11,7 +11,7 @@ import android.database.Cursor;
 import app.quiz2.AnswerOption;
 import app.quiz2.Question;
 import app.quiz2.QuizSession;
-import app.quiz2.QuizViewModel2;
+import app.quiz2.QuizSessionViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class AnswerRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        session = new QuizViewModel2(app).session;
+        session = new QuizSessionViewModel(app).session;
         none = app.getString(R.string.answer_none);
         // Every row equally due, so that every row can come up (the least solved rows come first).
         Executors.newSingleThreadExecutor().submit((Callable<Void>) () -> {
@@ -146,7 +146,7 @@ public class AnswerRulesTest {
         for (int i = 1; i <= count; i++) {
             if (i > 1) session.showNextQuestion();
             Question q = session.getCurrentQuestion();
-            assertEquals(session.testId, Integer.parseInt(column("tv_questions", "text_id", q.level)));
+            assertEquals(session.textId, Integer.parseInt(column("tv_questions", "text_id", q.level)));
             assertSingle(q, "tv_questions");
         }
         // Each question shown is kept for the results and the review.

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One global-layout listener shared by several owners. kind decides which cast and branch apply to
  * target.
  */
-public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ReviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final Object target;
 
-    public LayoutDispatchListener(int i, Object obj) {
+    public ReviewLayoutListener(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }
@@ -30,8 +30,8 @@ public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLa
                 QuizFragment quizFragment = (QuizFragment) obj;
                 // Unregisters first, so kind 0 runs once, on the first layout of the quiz view.
                 quizFragment.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // 4 is INVISIBLE, so the button is hidden but keeps its space.
-                quizFragment.submitButton.setVisibility(4);
+                // INVISIBLE: the button is hidden but keeps its space.
+                quizFragment.submitButton.setVisibility(View.INVISIBLE);
                 Question current = quizFragment.viewModel.session.currentQuestion;
                 Intrinsics.checkNotNullExpressionValue(current, "getCurrentQuestion(...)");
                 String str = current.type;

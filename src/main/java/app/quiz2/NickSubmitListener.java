@@ -1,28 +1,26 @@
 package app.quiz2;
 
-import androidx.navigation.NavController;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.WelcomeFragment;
 
-public final class NavigatingSearchListener implements TextView.OnEditorActionListener {
+public final class NickSubmitListener implements TextView.OnEditorActionListener {
     public final WelcomeFragment fragment;
-    public final NavController navController;
 
-    public NavigatingSearchListener(WelcomeFragment welcomeFragment, NavController navController) {
+    public NickSubmitListener(WelcomeFragment welcomeFragment) {
         this.fragment = welcomeFragment;
-        this.navController = navController;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         WelcomeFragment welcomeFragment = this.fragment;
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             welcomeFragment.getClass();
             return false;
         }
-        welcomeFragment.submitEmail(welcomeFragment.emailInput, this.navController);
+        welcomeFragment.submitNick(welcomeFragment.emailInput);
         WelcomeFragment.hideKeyboard(welcomeFragment.requireActivity());
         return true;
     }
