@@ -1,9 +1,5 @@
 package model.uuid;
 
-import app.view.compat.TransformTarget;
-
-import com.google.android.material.shape.CornerTreatment;
-
 import java.nio.ByteBuffer;
 
 import v4.EmojiMetadata;
@@ -15,13 +11,7 @@ import v4.EmojiMetadata;
  * MetadataListReader.read (readMetadata: the repo reads the buffer itself) and kotlin.uuid's hex
  * formatting (writeHex).
  */
-public class HexWriter extends CornerTreatment {
-    public HexWriter(int kind) {
-    }
-
-    public void applyTransform(TransformTarget path, float interpolation, float size) {
-    }
-
+public class HexWriter {
     public void onLoaded(EmojiMetadata metadata) {
     }
 

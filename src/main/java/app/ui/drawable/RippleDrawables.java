@@ -1,6 +1,6 @@
 package app.ui.drawable;
 
-import app.compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,7 +26,7 @@ public abstract class RippleDrawables {
         // unresolved attribute or failed load falls back to transparent.
         final var color = com.google.android.material.resources.MaterialAttributes.resolve(context, 2130968838);
         final var colorStateList = color == null ? null
-                : color.resourceId != 0 ? ColorResources.loadColorStateList(context, color.resourceId)
+                : color.resourceId != 0 ? ContextCompat.getColorStateList(context, color.resourceId)
                 : ColorStateList.valueOf(color.data);
         // Content is null, so only the ripple itself is drawn.
         return new RippleDrawable(colorStateList != null ? colorStateList : fallback, null, rippleDrawable);

@@ -5,7 +5,7 @@ import app.view.compat.ShapeDrawable;
 import android.graphics.drawable.Drawable;
 
 /**
- * ConstantState for {@link FaecherFragmentBinding}.
+ * ConstantState for {@link RippleDrawableCompat}.
  *
  * Calling newDrawable will create a new wrapper around a copy made from
  * the underlying drawable's constant state.
@@ -31,7 +31,7 @@ public final class WrappedDrawableState extends Drawable.ConstantState {
     @Override
     public final Drawable newDrawable() {
         // Each call wraps a fresh copy of this state.
-        return new FaecherFragmentBinding(new WrappedDrawableState(this));
+        return new RippleDrawableCompat(new WrappedDrawableState(this));
     }
 
     @Override

@@ -6,12 +6,15 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Shared state behind ShapeDrawable, and every drawable from newDrawable starts from these fields.
  */
 public class ShapeConstantState extends Drawable.ConstantState {
-    public ShapeAppearance shapeAppearance = null;
-    public paint.PaintHelper paintHelper;
+    public ShapeAppearanceModel shapeAppearance = null;
+    public ElevationOverlayProvider elevationOverlayProvider;
     public float strokeWidth;
     public ColorStateList strokeTint = null;
     public ColorStateList itemColor = null;
@@ -26,7 +29,7 @@ public class ShapeConstantState extends Drawable.ConstantState {
     public int opacity = 0;
     public int type = 0;
     public int alphaForUnboundedBackground = 0;
-    public Paint.Style drawableState = Paint.Style.FILL_AND_STROKE;
+    public Paint.Style paintStyle = Paint.Style.FILL_AND_STROKE;
 
     /**
      * Returns 0, so no configuration change is reported as affecting this state.
@@ -46,12 +49,12 @@ public class ShapeConstantState extends Drawable.ConstantState {
 
 
     /**
-     * Only padding gets its own Rect. shapeAppearance, paintHelper and the color lists stay shared
-     * references, so changing one in place affects both states.
+     * Only padding gets its own Rect. shapeAppearance, elevationOverlayProvider and the color lists stay
+     * shared references, so changing one in place affects both states.
      */
     public ShapeConstantState(ShapeConstantState orig) {
         this.shapeAppearance = orig.shapeAppearance;
-        this.paintHelper = orig.paintHelper;
+        this.elevationOverlayProvider = orig.elevationOverlayProvider;
         this.strokeWidth = orig.strokeWidth;
         this.strokeTint = orig.strokeTint;
         this.itemColor = orig.itemColor;
@@ -65,17 +68,17 @@ public class ShapeConstantState extends Drawable.ConstantState {
         this.translationY = orig.translationY;
         this.opacity = orig.opacity;
         this.alphaForUnboundedBackground = orig.alphaForUnboundedBackground;
-        this.drawableState = orig.drawableState;
+        this.paintStyle = orig.paintStyle;
         if (orig.padding != null) {
             this.padding = new Rect(orig.padding);
         }
     }
 
     /**
-     * paintHelper starts null, and every other field keeps its declared default.
+     * elevationOverlayProvider starts null, and every other field keeps its declared default.
      */
-    public ShapeConstantState(ShapeAppearance m2) {
-        this.shapeAppearance = m2;
-        paintHelper = null;
+    public ShapeConstantState(ShapeAppearanceModel shapeAppearance) {
+        this.shapeAppearance = shapeAppearance;
+        elevationOverlayProvider = null;
     }
 }

@@ -4,13 +4,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import color.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 /**
- * Static gradient arrays are shared by every instance, so a write from one chart changes them for
+ * Static gradient arrays are shared by every instance, so a write from one renderer changes them for
  * all.
  */
-public final class ChartPaints {
+public final class ShadowRenderer {
     public static final int[] sweepColors = new int[3];
     public static final float[] sweepPositions = { 0F, 0.5F, 1.0F };
     public static final int[] ringColors = new int[4];
@@ -27,7 +27,7 @@ public final class ChartPaints {
     public int colorB;
     public int colorC;
 
-    public ChartPaints() {
+    public ShadowRenderer() {
         trackPaint = new Paint();
         clearPaint = new Paint();
 
@@ -46,9 +46,9 @@ public final class ChartPaints {
 
     // Derives three alpha steps (68, 20, 0) from the given color.
     public final void updateColors(final int color) {
-        colorA = ColorMath.withAlpha(color, 68);
-        colorB = ColorMath.withAlpha(color, 20);
-        colorC = ColorMath.withAlpha(color, 0);
+        colorA = ColorUtils.setAlphaComponent(color, 68);
+        colorB = ColorUtils.setAlphaComponent(color, 20);
+        colorC = ColorUtils.setAlphaComponent(color, 0);
         trackPaint.setColor(colorA);
     }
 }
