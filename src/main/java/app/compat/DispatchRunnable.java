@@ -21,40 +21,29 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 
 import anim.DispatchAnimatorListener;
 import app.quiz2.WorkObserver;
-import batch.Batcher;
-import batch.FlushTask;
-import buffers.ByteBufferFactory;
-import content.ServiceCompat;
-import content.ServiceNames;
-import dispatch.IndexedRunnable;
-import endicon.ClearIconDelegate;
-import endicon.DropdownIconDelegate;
-import executor.SerialExecutor;
-import emojifonts.FontResult;
-import model.uuid.HexWriter;
-import queue.QueueRunner;
-import runner.CallbackRunnable;
-import runner.PairRunnable;
-import scanner.BarcodeViewHelper;
-import scheduler.TaskQueue;
-import typeface.TypefaceHelper;
-import v4.EmojiMetadata;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
-import com.journeyapps.barcodescanner.BarcodeView;
+import com.google.android.material.timepicker.RadialViewGroupAccess;
+import com.journeyapps.barcodescanner.CameraPreview;
 import com.dalvelix.medat2go.ErgebnisActivity;
 import com.dalvelix.medat2go.PremiumFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 /**
@@ -72,11 +61,11 @@ public final class DispatchRunnable implements Runnable {
 
     // Runs due work and sleeps for the returned delay (in nanoseconds) until -1 is returned.
     private void runTimerLoop() {
-        TaskQueue queue = (TaskQueue) target;
+        RealConnectionPool queue = (RealConnectionPool) target;
         while (true) {
-            // process is given the current nanoTime. It returns -1 to stop, 0 to poll again at
+            // cleanup is given the current nanoTime. It returns -1 to stop, 0 to poll again at
             // once, or a positive wait in nanoseconds.
-            long waitNanos = queue.process(System.nanoTime());
+            long waitNanos = queue.cleanup(System.nanoTime());
             if (waitNanos == -1L) {
                 return;
             }
@@ -132,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                                         ActivityRecreateCallbacks callbacks = new ActivityRecreateCallbacks(activity);
                                         application.registerActivityLifecycleCallbacks(callbacks);
                                         Handler mainHandler = ActivityRecreator.mainHandler;
-                                        mainHandler.post(new PairRunnable(callbacks, 2, token));
+                                        mainHandler.post(new ActivityRecreatorRunnable(callbacks, 2, token));
                                         try {
                                             if (needsRelaunch) {
                                                 Integer configChanges = 0;
@@ -150,7 +139,7 @@ public final class DispatchRunnable implements Runnable {
                                             // This is posted in finally, so it is queued even when
                                             // the relaunch throws. It runs on the main handler
                                             // after the current message.
-                                            mainHandler.post(new PairRunnable(application, 3, callbacks));
+                                            mainHandler.post(new ActivityRecreatorRunnable(application, 3, callbacks));
                                         }
                                         // Returning here skips the plain recreate at the end.
                                         return;
@@ -178,11 +167,11 @@ public final class DispatchRunnable implements Runnable {
                 // From API 23 the service is looked up by class, and below that by a name mapped
                 // from the class. Flag 1 passed to showSoftInput is SHOW_IMPLICIT.
                 if (sdk >= 23) {
-                    service = ServiceCompat.getSystemService(context, InputMethodManager.class);
+                    service = ContextCompat.getSystemService(context, InputMethodManager.class);
                 } else {
                     String serviceName;
                     if (sdk >= 23) {
-                        serviceName = ServiceCompat.getSystemServiceName(context, InputMethodManager.class);
+                        serviceName = ContextCompat.getSystemServiceName(context, InputMethodManager.class);
                     } else {
                         serviceName = (String) ServiceNames.serviceNames.get(InputMethodManager.class);
                     }
@@ -192,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3:
-                BarcodeViewHelper.refresh((BarcodeView) ((CallbackRunnable) target).target);
+                CameraPreviewCompat.rotationChanged((CameraPreview) ((RotationCallback) target).preview);
                 return;
             case 4: {
                 Batcher batcher = ((FlushTask) target).batcher;
@@ -321,18 +310,18 @@ public final class DispatchRunnable implements Runnable {
                 ((androidx.activity.FullyDrawnReporter) target).fullyDrawnReported();
                 return;
             case 12: {
-                emojifonts.FontRequestLoader loader = (emojifonts.FontRequestLoader) target;
-                // With no j set, the load is abandoned before any font is fetched.
-                synchronized (loader.f) {
-                    if (loader.j == null) {
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) target;
+                // With no callback set, the load is abandoned before any font is fetched.
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    FontResult font = loader.d();
-                    int resultCode = font.resultCode;
+                    FontsContractCompat.FontInfo font = loader.retrieveFontInfo();
+                    int resultCode = font.getResultCode();
                     if (resultCode == 2) {
-                        synchronized (loader.f) {
+                        synchronized (loader.lock) {
                         }
                     }
                     // Any non-zero code, including 2, ends in the catch below and is reported
@@ -340,16 +329,16 @@ public final class DispatchRunnable implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    EmojiMetadata metadata;
+                    MetadataRepo metadata;
                     try {
                         // Trace sections nest: buildTypeface encloses MetadataRepo.create. Each
                         // section ends in finally, so they stay balanced when an exception is
                         // thrown.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = loader.c_2;
-                        FontResult[] fonts = {font};
-                        Typeface typeface = TypefaceHelper.impl.createTypeface(context, fonts, 0);
-                        MappedByteBuffer buffer = ByteBufferFactory.mapFile(loader.c_2, font.uri);
+                        Context context = loader.context;
+                        FontsContractCompat.FontInfo[] fonts = {font};
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
+                        ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                         // A null buffer or typeface becomes an exception, so this outcome is also
                         // reported through onFailed.
                         if (buffer == null || typeface == null) {
@@ -357,31 +346,31 @@ public final class DispatchRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadata = new EmojiMetadata(typeface, HexWriter.readMetadata(buffer));
+                            metadata = MetadataRepo.create(typeface, buffer);
                         } finally {
                             Trace.endSection();
                         }
                     } finally {
                         Trace.endSection();
                     }
-                    // j is read again under f; if it is null by now, the metadata is dropped
+                    // callback is read again under lock; if null by now, the metadata is dropped
                     // without a callback.
-                    synchronized (loader.f) {
-                        HexWriter callback = loader.j;
+                    synchronized (loader.lock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onLoaded(metadata);
                         }
                     }
-                    // b() runs after both the success and the failure report.
-                    loader.b();
+                    // cleanUp() runs after both the success and the failure report.
+                    loader.cleanUp();
                 } catch (Throwable throwable) {
-                    synchronized (loader.f) {
-                        HexWriter callback = loader.j;
+                    synchronized (loader.lock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onFailed(throwable);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 }
                 return;
             }
@@ -412,10 +401,10 @@ public final class DispatchRunnable implements Runnable {
                 ((TextInputLayout) target).getEditText().requestLayout();
                 return;
             case 19:
-                ((com.google.android.material.timepicker.e_2) target).m();
+                ((RadialViewGroupAccess) target).updateLayoutParams();
                 return;
             case 20:
-                // Blocks the calling thread until process returns -1.
+                // Blocks the calling thread until cleanup returns -1.
                 runTimerLoop();
                 return;
             default: {

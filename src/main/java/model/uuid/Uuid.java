@@ -72,29 +72,41 @@ public final class Uuid implements Serializable {
         long lsb = leastSignificantBits;
         // Each call writes a disjoint range, so the order of the writes does not matter; only the
         // offsets and counts do.
-        HexWriter.writeHex(lsb, encodedBytes, 24, 6);
+        formatBytesInto(lsb, encodedBytes, 24, 6);
         // Byte 23 is '-'
         encodedBytes[23] = 45;
 
         // High 16 bits of the least significant half into the fourth group
-        HexWriter.writeHex(lsb >>> 48, encodedBytes, 19, 2);
+        formatBytesInto(lsb >>> 48, encodedBytes, 19, 2);
         // Byte 18 is '-'
         encodedBytes[18] = 45;
 
         // Low 16 bits of the most significant half into the third group
         long msb = mostSignificantBits;
-        HexWriter.writeHex(msb, encodedBytes, 14, 2);
+        formatBytesInto(msb, encodedBytes, 14, 2);
         // Byte 13 is '-'
         encodedBytes[13] = 45;
 
         // Next 16 bits of the most significant half into the second group
-        HexWriter.writeHex(msb >>> 16, encodedBytes, 9, 2);
+        formatBytesInto(msb >>> 16, encodedBytes, 9, 2);
         // Byte 8 is '-'
         encodedBytes[8] = 45;
 
         // High 32 bits of the most significant half into the first group
-        HexWriter.writeHex(msb >>> 32, encodedBytes, 0, 4);
+        formatBytesInto(msb >>> 32, encodedBytes, 0, 4);
 
         return new String(encodedBytes, StandardCharsets.US_ASCII);
+    }
+
+    /**
+     * Writes the low count bytes of value as 2 * count lower-case hex digits into dst at dstOffset,
+     * high byte first.
+     */
+    private static void formatBytesInto(long value, byte[] dst, int dstOffset, int count) {
+        for (int i = count - 1, at = dstOffset; i >= 0; i--) {
+            int b = (int) (value >>> (8 * i)) & 0xFF;
+            dst[at++] = (byte) Character.forDigit(b >> 4, 16);
+            dst[at++] = (byte) Character.forDigit(b & 0xF, 16);
+        }
     }
 }

@@ -1,4 +1,4 @@
-package batch;
+package app.compat;
 
 /** Stand-in for an unidentified library batcher (R8-merged): scheduled marks a pending flush. */
 public abstract class Batcher {

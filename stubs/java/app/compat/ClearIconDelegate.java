@@ -1,4 +1,4 @@
-package endicon;
+package app.compat;
 
 /** Stand-in for material's ClearTextEndIconDelegate (not public). */
 public abstract class ClearIconDelegate {

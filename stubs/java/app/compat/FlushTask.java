@@ -1,4 +1,4 @@
-package batch;
+package app.compat;
 
 /** Stand-in for the flush task of an unidentified library batcher (R8-merged). */
 public final class FlushTask {

@@ -1,4 +1,4 @@
-package content;
+package app.compat;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;

@@ -1,4 +1,4 @@
-package endicon;
+package app.compat;
 
 import android.widget.AutoCompleteTextView;
 

@@ -1,6 +1,4 @@
-package dispatch;
-
-import queue.QueueRunner;
+package app.compat;
 
 /** Stand-in for an unidentified R8-merged task of a queue runner. */
 public final class IndexedRunnable implements Runnable {

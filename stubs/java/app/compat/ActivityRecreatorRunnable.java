@@ -1,16 +1,14 @@
-package runner;
+package app.compat;
 
 import android.app.Application;
 
-import app.compat.ActivityRecreateCallbacks;
-
 /** Stand-in for ActivityRecreator's two posted lambdas: kind 2 records the token being recreated, kind 3 unregisters the callbacks. */
-public final class PairRunnable implements Runnable {
+public final class ActivityRecreatorRunnable implements Runnable {
     private final Object first;
     private final int kind;
     private final Object second;
 
-    public PairRunnable(Object first, int kind, Object second) {
+    public ActivityRecreatorRunnable(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
