@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
@@ -38,8 +39,8 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // Reports the current grant state of each permission as a request result, with
-                // position as the request code. first must be both an Activity and a
-                // PermissionResultCallback. An empty array yields empty results.
+                // position as the request code. first must be both an Activity and an
+                // OnRequestPermissionsResultCallback. An empty array yields empty results.
                 String[] perms = (String[]) this.second;
                 int[] grantResults = new int[perms.length];
                 final PackageManager packageManager = ((Activity) this.first).getPackageManager();
@@ -50,7 +51,7 @@ public final class ActionRunnable implements Runnable {
                     grantResults[i] = packageManager.checkPermission(perms[i], packageName);
                 }
 
-                ((PermissionResultCallback) this.first).onRequestPermissionsResult(
+                ((OnRequestPermissionsResultCallback) this.first).onRequestPermissionsResult(
                         this.position, perms, grantResults);
                 break;
             case 1:

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @Volatile
@@ -14,7 +15,7 @@ object MainThreadHandler {
         kotlin.runCatching {
             createHandler(Looper.getMainLooper())
         }.mapCatching {
-            ChoreographerWrapper(it, false)
+            it.asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -1,7 +1,5 @@
 package app.pool
 
-import app.pooled.PoolItem
-
 open class ObjectPool {
     val pool: Array<Any?>
     var size = 0
@@ -38,7 +36,7 @@ open class ObjectPool {
         return item
     }
 
-    open fun release(instance: PoolItem?) {
+    open fun release(instance: Any?) {
         // When the pool is full the instance is dropped without notice, and duplicates are not
         // checked here, unlike releaseUnique.
         if (size < pool.size) {

@@ -11,7 +11,7 @@ import app.cards.CardFace;
 /**
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.
  */
-public final class DataViewModel extends androidx.lifecycle.a_2 {
+public final class DataViewModel extends androidx.lifecycle.ApplicationViewModel {
     public final androidx.lifecycle.B_2 resultData = new androidx.lifecycle.B_2();
     public final CardFace storage;
     public final androidx.lifecycle.B_2 sessionData = new androidx.lifecycle.B_2();

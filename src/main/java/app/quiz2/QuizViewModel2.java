@@ -11,7 +11,7 @@ import observers.ViewModelObserver;
 /**
  * Holds one QuizSession and four live values, each following one of the session's live values.
  */
-public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
+public final class QuizViewModel2 extends androidx.lifecycle.ApplicationViewModel {
     public final CardFace preferences;
     public String quizMode;
     public String quizName;
@@ -25,7 +25,7 @@ public final class QuizViewModel2 extends androidx.lifecycle.a_2 {
         super(application);
         QuizSession quizSession;
         L3.h_2.f(application, "application");
-        Application application2 = c();
+        Application application2 = app();
         quizSession = new QuizSession();
         // Starts before the first valid list index, while questions is still empty.
         quizSession.questionIndex = -1;

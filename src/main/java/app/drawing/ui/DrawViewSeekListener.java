@@ -17,11 +17,11 @@ public final class DrawViewSeekListener implements SeekBar.OnSeekBarChangeListen
 
     public final DrawingActivity activity;
 
-    public DrawViewSeekListener(DrawingActivity activity, int i) {
+    public DrawViewSeekListener(DrawingActivity activity, int kind) {
 
         super();
 
-        this.kind = i;
+        this.kind = kind;
 
         this.activity = activity;
 
@@ -33,19 +33,19 @@ public final class DrawViewSeekListener implements SeekBar.OnSeekBarChangeListen
      */
     @Override
 
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
         switch (this.kind) {
 
             case 0:
 
-                ((DrawView) activity.t(R.id.draw_view)).setAlpha(i);
+                ((DrawView) activity._$_findCachedViewById(R.id.draw_view)).setAlpha(progress);
 
                 return;
 
             default:
 
-                ((DrawView) activity.t(R.id.draw_view)).setStrokeWidth(i);
+                ((DrawView) activity._$_findCachedViewById(R.id.draw_view)).setStrokeWidth(progress);
 
                 return;
 
