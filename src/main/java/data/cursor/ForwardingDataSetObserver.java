@@ -2,12 +2,9 @@ package data.cursor;
 
 import android.database.DataSetObserver;
 
-import widget.SearchDialog;
-import widget.SuggestionsAdapter;
-
 /**
  * Forwards data-set events by kind: 0 means the target is a SuggestionsAdapter, and any other
- * value means a SearchDialog. A mismatched target throws ClassCastException at the first callback.
+ * value means a ListPopupWindow. A mismatched target throws ClassCastException at the first callback.
  */
 public final class ForwardingDataSetObserver extends DataSetObserver {
     public final int kind;
@@ -28,7 +25,7 @@ public final class ForwardingDataSetObserver extends DataSetObserver {
                 adapter.notifyDataSetChanged();
             }
             default -> {
-                final SearchDialog dialog = (SearchDialog) target;
+                final ListPopupWindow dialog = (ListPopupWindow) target;
                 // Re-shows only a popup that is already showing, so a data change never opens a
                 // closed dialog.
                 if (dialog.popup.isShowing()) {
@@ -47,7 +44,7 @@ public final class ForwardingDataSetObserver extends DataSetObserver {
                 adapter.notifyDataSetInvalidated();
             }
             default -> {
-                final SearchDialog dialog = (SearchDialog) target;
+                final ListPopupWindow dialog = (ListPopupWindow) target;
                 // Dismisses whether or not the popup is showing.
                 dialog.dismiss();
             }

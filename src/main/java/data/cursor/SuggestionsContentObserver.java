@@ -3,8 +3,6 @@ package data.cursor;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-import widget.SuggestionsAdapter;
-
 public final class SuggestionsContentObserver extends ContentObserver {
     public final SuggestionsAdapter adapter;
 

@@ -5,14 +5,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
 
-import widget.SuggestionsAdapter;
-
 /**
  * cursorAdapter must be set, and must be a SuggestionsAdapter, before filtering runs, because
  * every method casts it.
  */
 public final class SuggestionsFilter extends Filter {
-    public CursorListAdapter cursorAdapter;
+    public CursorAdapter cursorAdapter;
 
     @Override
     public final CharSequence convertResultToString(final Object resultValue) {
@@ -61,7 +59,7 @@ public final class SuggestionsFilter extends Filter {
 
     @Override
     public final void publishResults(final CharSequence constraint, final FilterResults results) {
-        final CursorListAdapter adapter = cursorAdapter;
+        final CursorAdapter adapter = cursorAdapter;
 
         final Cursor oldCursor = adapter.cursor;
         if (results.values != null && (results.values != oldCursor)) {

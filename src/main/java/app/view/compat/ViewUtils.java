@@ -1,17 +1,7 @@
 package app.view.compat;
 
-import transitionutil.ViewAlphaHelper;
-import transitionutil.ViewMatrixHelper;
-
-import app.quiz.InsetsCompat;
 import app.quiz.QuizHelpers;
 import app.quiz.ViewCallbackHandler;
-import app.quiz.ViewCompat;
-
-import mathutil.MathUtils;
-import uiutil.DensityUtils;
-import uiutil.InsetsListener;
-import uiutil.RelativePadding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +16,11 @@ import android.util.Log;
 import android.view.View;
 
 
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.medat2go.QuestionsDatabase;
 import com.dalvelix.medat2go.QuizActivity;
@@ -39,13 +34,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
-import java.util.WeakHashMap;
+
+import static com.google.android.material.internal.ViewUtils.dpToPx;
 
 /**
  * Mixed view, tab, inset, intent and database helpers. The static flags below remember per process
  * whether an optional or hidden View API could be reached, so each lookup is tried at most once.
  */
-public class ViewUtils implements InsetsListener {
+public class ViewUtils implements OnApplyWindowInsetsListener {
 
     /**
      * Cleared on the first NoSuchMethodError from ViewAlphaHelper. From then on the public View
@@ -96,8 +92,8 @@ public class ViewUtils implements InsetsListener {
     }
 
     /**
-     * A null view gives an empty rect. With tabLayout.G set, or a view that is not a
-     * ContentSizeView, the full view bounds are used; otherwise the box is centred on the tab
+     * A null view gives an empty rect. With isTabIndicatorFullWidth set, or a view that is not a
+     * TabView, the full view bounds are used; otherwise the box is centred on the tab
      * around its content. Example: a tab spanning 100 to 300, content width 30 and 24dp at 48px
      * gives left 176 and right 224.
      */
@@ -109,20 +105,20 @@ public class ViewUtils implements InsetsListener {
 
         }
 
-        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof tabs.ContentSizeView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof TabView)) {
 
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
 
         }
 
-        tabs.ContentSizeView tabView = (tabs.ContentSizeView) view;
+        TabView tabView = (TabView) view;
 
         int contentWidth = tabView.getContentWidth();
 
         int contentHeight = tabView.getContentHeight();
 
         // Content narrower than 24dp is widened to it, so the box never gets thinner than that.
-        int minimumWidth = (int) DensityUtils.dpToPx(tabView.getContext(), 24);
+        int minimumWidth = (int) dpToPx(tabView.getContext(), 24);
 
         if (contentWidth < minimumWidth) {
 
@@ -325,33 +321,31 @@ public class ViewUtils implements InsetsListener {
      * and right 20, RTL gives start +20 and end +10, and LTR gives start +10 and end +20.
      */
     @Override
-    public InsetsCompat applyWindowInsets(View view, InsetsCompat insetsCompat, RelativePadding relativePadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding relativePadding) {
 
-        relativePadding.bottom += insetsCompat.getInsetBottom();
+        relativePadding.bottom += insets.getSystemWindowInsetBottom();
 
-        WeakHashMap viewMap = ViewCompat.viewMap;
+        boolean isRtl = view.getLayoutDirection() == 1;
 
-        boolean z = view.getLayoutDirection() == 1;
+        int left = insets.getSystemWindowInsetLeft();
 
-        int b = insetsCompat.getInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
 
-        int c = insetsCompat.getInsetRight();
+        relativePadding.start = relativePadding.start + (isRtl ? right : left);
 
-        relativePadding.start = relativePadding.start + (z ? c : b);
+        int end = relativePadding.end;
 
-        int i = relativePadding.end;
+        if (!isRtl) {
 
-        if (!z) {
-
-            b = c;
+            left = right;
 
         }
 
-        relativePadding.end = i + b;
+        relativePadding.end = end + left;
 
         view.setPaddingRelative(relativePadding.start, relativePadding.top, relativePadding.end, relativePadding.bottom);
 
-        return insetsCompat;
+        return insets;
 
     }
 
@@ -511,11 +505,11 @@ public class ViewUtils implements InsetsListener {
         RectF endBounds = getTabViewBounds(tabLayout, endTab);
         drawable.setBounds(
 
-                MathUtils.lerp((int) startBounds.left, factor, (int) endBounds.left),
+                AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, factor),
 
                  drawable.getBounds().top,
 
-                MathUtils.lerp((int) startBounds.right, factor, (int) endBounds.right),
+                AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, factor),
 
                 drawable.getBounds().bottom
         );

@@ -1,11 +1,11 @@
-package tabs;
+package app.view.compat;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
 /** Stand-in for material's TabLayout.TabView (final, and its content size is not public): a view that knows its content size. */
-public abstract class ContentSizeView extends LinearLayout {
-    public ContentSizeView(Context context) {
+public abstract class TabView extends LinearLayout {
+    public TabView(Context context) {
         super(context);
     }
 

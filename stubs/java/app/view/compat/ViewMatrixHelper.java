@@ -1,4 +1,4 @@
-package transitionutil;
+package app.view.compat;
 
 import android.graphics.Matrix;
 import android.view.View;

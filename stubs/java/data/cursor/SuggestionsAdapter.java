@@ -1,14 +1,12 @@
-package widget;
+package data.cursor;
 
 import android.app.SearchableInfo;
 import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
 
-import data.cursor.CursorListAdapter;
-
 /** Stand-in for appcompat's SuggestionsAdapter (not public): searchView and searchable are its mSearchView and mSearchable. */
-public abstract class SuggestionsAdapter extends CursorListAdapter {
+public abstract class SuggestionsAdapter extends CursorAdapter {
     public View searchView;
     public SearchableInfo searchable;
 
