@@ -55,7 +55,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import s2.n_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 
 /**
@@ -84,11 +87,11 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
      * Moves one of steps + 1 equal parts from from toward to. For example, from (0, 0) to (10, 0)
      * with steps 4 gives (2, 0).
      */
-    public static n_2 interpolatePoint(n_2 from, n_2 to, int steps) {
+    public static ResultPoint interpolatePoint(ResultPoint from, ResultPoint to, int steps) {
         float factor = steps + 1;
-        float deltaX = (to.a - from.a) / factor;
-        float deltaY = (to.b - from.b) / factor;
-        return new n_2(from.a + deltaX, from.b + deltaY);
+        float deltaX = (to.x - from.x) / factor;
+        float deltaY = (to.y - from.y) / factor;
+        return new ResultPoint(from.x + deltaX, from.y + deltaY);
     }
 
     public static TaggedHolder bindViews(View view) {
@@ -112,21 +115,21 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
      * Each coordinate moves one unit away from the center. A coordinate equal to the center moves
      * up by one.
      */
-    public static n_2 nudgeAwayFromCenter(n_2 point, float centerX, float centerY) {
-        float x = point.a;
+    public static ResultPoint nudgeAwayFromCenter(ResultPoint point, float centerX, float centerY) {
+        float x = point.x;
         float newX = x < centerX ? x - 1.0f : x + 1.0f;
-        float y = point.b;
-        return new n_2(newX, y < centerY ? y - 1.0f : y + 1.0f);
+        float y = point.y;
+        return new ResultPoint(newX, y < centerY ? y - 1.0f : y + 1.0f);
     }
 
     public TaggedHolder multiplyPoly(TaggedHolder other) {
-        if (!((N2.a_2) this.owner).equals((N2.a_2) other.owner)) {
+        if (!((ModulusGF) this.owner).equals((ModulusGF) other.owner)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         // Zero operands return the field's shared zero polynomial early. Otherwise the loop would
         // build an all-zero product, which the constructor would then collapse.
         if (isZero() || other.isZero()) {
-            return new TaggedHolder((N2.a_2) this.owner, new int[]{0});
+            return new TaggedHolder((ModulusGF) this.owner, new int[]{0});
         }
         int[] coefficients = (int[]) this.payload;
         int length = coefficients.length;
@@ -140,17 +143,17 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             for (int j = 0; j < otherLength; j++) {
                 // Every pair of terms whose positions add up to i+j feeds the same product slot.
                 // Each slot therefore starts at 0 and accumulates all its contributions.
-                int sum = ((N2.a_2) this.owner).a(product[i + j], ((N2.a_2) this.owner).c(coefficient, otherCoefficients[j]));
+                int sum = ((ModulusGF) this.owner).add(product[i + j], ((ModulusGF) this.owner).multiply(coefficient, otherCoefficients[j]));
                 product[i + j] = sum;
             }
         }
-        return new TaggedHolder((N2.a_2) this.owner, product);
+        return new TaggedHolder((ModulusGF) this.owner, product);
     }
 
     public TaggedHolder scaleMod(int scalar) {
         // Scaling by 0 returns the field's zero polynomial.
         if (scalar == 0) {
-            return new TaggedHolder((N2.a_2) this.owner, new int[]{0});
+            return new TaggedHolder((ModulusGF) this.owner, new int[]{0});
         }
         // Scaling by 1 returns this same instance.
         if (scalar == 1) {
@@ -160,9 +163,9 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         int length = coefficients.length;
         int[] scaled = new int[length];
         for (int i = 0; i < length; i++) {
-            scaled[i] = ((N2.a_2) this.owner).c(coefficients[i], scalar);
+            scaled[i] = ((ModulusGF) this.owner).multiply(coefficients[i], scalar);
         }
-        return new TaggedHolder((N2.a_2) this.owner, scaled);
+        return new TaggedHolder((ModulusGF) this.owner, scaled);
     }
 
     public void applyItemAction(int position, int choiceIndex) {
@@ -272,13 +275,13 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         for (int x = startX; x != xLimit; x += xStep) {
             int realX = steep ? y : x;
             int realY = steep ? x : y;
-            // The state advances when a pixel's value from c equals state == 1. So state 0 waits
+            // The state advances when a pixel's value from get equals state == 1. So state 0 waits
             // for a false pixel, state 1 for a true one, and state 2 returns on the next false
             // one.
             boolean expectBlack = state == 1;
-            if (expectBlack == ((y2.b_2) this.owner).c(realX, realY)) {
+            if (expectBlack == ((BitMatrix) this.owner).get(realX, realY)) {
                 if (state == 2) {
-                    return z2.a_2.d(x, y, startX, startY);
+                    return MathUtils.distance(x, y, startX, startY);
                 }
                 state++;
             }
@@ -295,7 +298,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         // If the line ends while still in state 2, the distance is measured to one step beyond the
         // end point on the major axis. If fewer changes were seen, the result is NaN.
         if (state == 2) {
-            return z2.a_2.d(xLimit, endY, startX, startY);
+            return MathUtils.distance(xLimit, endY, startX, startY);
         }
         return Float.NaN;
     }
@@ -305,7 +308,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         // The target is mirrored through the from point to look the other way. For example, with
         // from x 10 and to x 30, the mirrored x is -10.
         int otherToX = fromX - (toX - fromX);
-        y2.b_2 image = (y2.b_2) this.owner;
+        BitMatrix image = (BitMatrix) this.owner;
         int otherToY = 0;
         float scale;
         if (otherToX < 0) {
@@ -315,7 +318,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             scale = (float) fromX / (fromX - otherToX);
             otherToX = 0;
         } else {
-            int width = image.c;
+            int width = image.width;
             if (otherToX >= width) {
                 scale = (float) (width - 1 - fromX) / (otherToX - fromX);
                 otherToX = width - 1;
@@ -331,7 +334,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             // clipped end stays on the same line.
             scaleY = fromYFloat / (fromY - projectedY);
         } else {
-            int height = image.d;
+            int height = image.height;
             if (projectedY >= height) {
                 scaleY = (float) (height - 1 - fromY) / (projectedY - fromY);
                 otherToY = height - 1;
@@ -346,7 +349,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     public TaggedHolder subtractPoly(TaggedHolder other) {
-        if (!((N2.a_2) this.owner).equals((N2.a_2) other.owner)) {
+        if (!((ModulusGF) this.owner).equals((ModulusGF) other.owner)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         // Subtracting the zero polynomial returns this same instance, not a copy.
@@ -361,14 +364,14 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             // negate each coefficient modulo 929
             negated[i] = (929 - coefficient) % 929;
         }
-        return addPoly(new TaggedHolder((N2.a_2) other.owner, negated));
+        return addPoly(new TaggedHolder((ModulusGF) other.owner, negated));
     }
 
-    public int countTransitions(n_2 from, n_2 to) {
-        int fromX = (int) from.a;
-        int fromY = (int) from.b;
-        int toX = (int) to.a;
-        int toY = (int) to.b;
+    public int countTransitions(ResultPoint from, ResultPoint to) {
+        int fromX = (int) from.x;
+        int fromY = (int) from.y;
+        int toX = (int) to.x;
+        int toY = (int) to.y;
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
         if (steep) {
             int swap = fromX;
@@ -384,13 +387,13 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         int yStep = fromY < toY ? 1 : -1;
         int xStep = fromX < toX ? 1 : -1;
         int transitions = 0;
-        y2.b_2 image = (y2.b_2) this.owner;
-        boolean inBlack = image.c(steep ? fromY : fromX, steep ? fromX : fromY);
+        BitMatrix image = (BitMatrix) this.owner;
+        boolean inBlack = image.get(steep ? fromY : fromX, steep ? fromX : fromY);
         int y = fromY;
         // The end pixel itself is never sampled because the loop stops at toX. The starting color
         // is taken from the first pixel, so the first iteration never counts a change.
         for (int x = fromX; x != toX; x += xStep) {
-            boolean isBlack = image.c(steep ? y : x, steep ? x : y);
+            boolean isBlack = image.get(steep ? y : x, steep ? x : y);
             if (isBlack != inBlack) {
                 transitions++;
                 inBlack = isBlack;
@@ -443,7 +446,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     public TaggedHolder addPoly(TaggedHolder other) {
-        if (!((N2.a_2) this.owner).equals((N2.a_2) other.owner)) {
+        if (!((ModulusGF) this.owner).equals((ModulusGF) other.owner)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (isZero()) {
@@ -467,13 +470,13 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         // 3, the first 2 are copied and the last 3 are combined.
         System.arraycopy(larger, 0, sum, 0, lengthDiff);
         for (int i = lengthDiff; i < larger.length; i++) {
-            sum[i] = ((N2.a_2) this.owner).a(smaller[i - lengthDiff], larger[i]);
+            sum[i] = ((ModulusGF) this.owner).add(smaller[i - lengthDiff], larger[i]);
         }
-        return new TaggedHolder((N2.a_2) this.owner, sum);
+        return new TaggedHolder((ModulusGF) this.owner, sum);
     }
 
     public TaggedHolder addGFPoly(TaggedHolder other) {
-        if (!((A2.a_2) this.owner).equals((A2.a_2) other.owner)) {
+        if (!((GenericGF) this.owner).equals((GenericGF) other.owner)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         }
         if (isZero()) {
@@ -498,16 +501,16 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             // this produces.
             sum[i] = smaller[i - lengthDiff] ^ larger[i];
         }
-        return new TaggedHolder((A2.a_2) this.owner, sum);
+        return new TaggedHolder((GenericGF) this.owner, sum);
     }
 
-    public float calculateDistance(R2.c from, R2.c to) {
-        int fromX = (int) from.a;
-        int fromY = (int) from.b;
-        int toX = (int) to.a;
-        int toY = (int) to.b;
+    public float calculateDistance(FinderPattern from, FinderPattern to) {
+        int fromX = (int) from.x;
+        int fromY = (int) from.y;
+        int toX = (int) to.x;
+        int toY = (int) to.y;
         float forward = measureBidirectional(fromX, fromY, toX, toY);
-        float backward = measureBidirectional((int) to.a, toY, (int) from.a, fromY);
+        float backward = measureBidirectional((int) to.x, toY, (int) from.x, fromY);
         // NaN from one direction means it found no complete run, so only the other is used.
         // Dividing by 7 for one value and by 14 for the sum of two gives the same divisor per
         // measurement. If both are NaN, the result is NaN.
@@ -533,7 +536,6 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                     if (degree == 1) {
                         result = 0;
                         for (int coefficient : coefficients) {
-                            A2.a_2 genericGf = A2.a_2.h;
                             result ^= coefficient;
                         }
                     } else {
@@ -541,7 +543,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                         // each coefficient is read once.
                         result = coefficients[0];
                         for (int i = 1; i < coefficients.length; i++) {
-                            result = ((A2.a_2) this.owner).b(degree, result) ^ coefficients[i];
+                            result = ((GenericGF) this.owner).multiply(degree, result) ^ coefficients[i];
                         }
                     }
                 }
@@ -552,17 +554,17 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                 if (degree == 0) {
                     result = getCoefficient(0);
                 } else {
-                    N2.a_2 field = (N2.a_2) this.owner;
+                    ModulusGF field = (ModulusGF) this.owner;
                     int[] coefficients = (int[]) this.payload;
                     if (degree == 1) {
                         result = 0;
                         for (int coefficient : coefficients) {
-                            result = field.a(result, coefficient);
+                            result = field.add(result, coefficient);
                         }
                     } else {
                         result = coefficients[0];
                         for (int i = 1; i < coefficients.length; i++) {
-                            result = field.a(field.c(degree, result), coefficients[i]);
+                            result = field.add(field.multiply(degree, result), coefficients[i]);
                         }
                     }
                 }
@@ -612,28 +614,28 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         }
     }
 
-    public R2.a_2 findAlignmentPattern(float moduleSize, int estimatedX, int estimatedY, float allowanceFactor) throws s2.h_2 {
+    public AlignmentPattern findAlignmentPattern(float moduleSize, int estimatedX, int estimatedY, float allowanceFactor) throws NotFoundException {
         int allowance = (int) (allowanceFactor * moduleSize);
         int left = Math.max(0, estimatedX - allowance);
-        y2.b_2 image = (y2.b_2) this.owner;
-        int width = Math.min(image.c - 1, estimatedX + allowance) - left;
+        BitMatrix image = (BitMatrix) this.owner;
+        int width = Math.min(image.width - 1, estimatedX + allowance) - left;
         float minSize = 3.0f * moduleSize;
         // The window must be at least three module sizes in each direction, or no search runs. For
         // example, moduleSize 4 and allowanceFactor 4 give an allowance of 16, a window of up to
         // 32 pixels, and a minimum of 12.
         if (width < minSize) {
-            throw s2.h_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
         int top = Math.max(0, estimatedY - allowance);
-        int height = Math.min(image.d - 1, estimatedY + allowance) - top;
+        int height = Math.min(image.height - 1, estimatedY + allowance) - top;
         if (height < minSize) {
-            throw s2.h_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
-        R2.b_2 finder = new R2.b_2((y2.b_2) this.owner, left, top, width, height, moduleSize, (s2.o_2) this.payload);
-        int startX = finder.c;
-        int maxX = finder.e + startX;
-        int searchHeight = finder.f;
-        int middleY = searchHeight / 2 + finder.d;
+        AlignmentPatternFinder finder = new AlignmentPatternFinder((BitMatrix) this.owner, left, top, width, height, moduleSize, (ResultPointCallback) this.payload);
+        int startX = finder.startX;
+        int maxX = finder.width + startX;
+        int searchHeight = finder.height;
+        int middleY = searchHeight / 2 + finder.startY;
         int[] stateCount = new int[3];
         for (int step = 0; step < searchHeight; step++) {
             // search outwards from the middle row, alternating below and above
@@ -642,20 +644,20 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             stateCount[1] = 0;
             stateCount[2] = 0;
             int x = startX;
-            // Leading pixels where c is false are skipped, so the first counted run starts on a
+            // Leading pixels where get is false are skipped, so the first counted run starts on a
             // true pixel.
-            while (x < maxX && !finder.a.c(x, y)) {
+            while (x < maxX && !finder.image.get(x, y)) {
                 x++;
             }
-            y2.b_2 finderImage = finder.a;
+            BitMatrix finderImage = finder.image;
             int currentState = 0;
             for (; x < maxX; x++) {
-                if (finderImage.c(x, y)) {
+                if (finderImage.get(x, y)) {
                     if (currentState == 1) {
                         stateCount[1]++;
                     } else if (currentState == 2) {
-                        if (finder.a(stateCount)) {
-                            R2.a_2 confirmed = finder.b(y, x, stateCount);
+                        if (finder.foundPatternCross(stateCount)) {
+                            AlignmentPattern confirmed = finder.handlePossibleCenter(y, x, stateCount);
                             if (confirmed != null) {
                                 return confirmed;
                             }
@@ -679,20 +681,20 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             }
             // A row can end inside a pattern, so the counts are checked once more with maxX as the
             // end.
-            if (finder.a(stateCount)) {
-                R2.a_2 confirmed = finder.b(y, maxX, stateCount);
+            if (finder.foundPatternCross(stateCount)) {
+                AlignmentPattern confirmed = finder.handlePossibleCenter(y, maxX, stateCount);
                 if (confirmed != null) {
                     return confirmed;
                 }
             }
         }
-        ArrayList possibleCenters = finder.b;
+        ArrayList possibleCenters = finder.possibleCenters;
         // When no candidate was confirmed, the first stored candidate is used. If there is none,
         // the method throws.
         if (possibleCenters.isEmpty()) {
-            throw s2.h_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
-        return (R2.a_2) possibleCenters.get(0);
+        return (AlignmentPattern) possibleCenters.get(0);
     }
 
     @Override
@@ -704,9 +706,9 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         }
     }
 
-    public M2.a_2 findNearbyBlock(int index) {
-        M2.a_2[] blocks = (M2.a_2[]) this.payload;
-        M2.a_2 block = blocks[toIndex(index)];
+    public Codeword findNearbyBlock(int index) {
+        Codeword[] blocks = (Codeword[]) this.payload;
+        Codeword block = blocks[toIndex(index)];
         if (block != null) {
             return block;
         }
@@ -715,14 +717,14 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         for (int offset = 1; offset < 5; offset++) {
             int prevIndex = toIndex(index) - offset;
             if (prevIndex >= 0) {
-                M2.a_2 prevBlock = blocks[prevIndex];
+                Codeword prevBlock = blocks[prevIndex];
                 if (prevBlock != null) {
                     return prevBlock;
                 }
             }
             int nextIndex = toIndex(index) + offset;
             if (nextIndex < blocks.length) {
-                M2.a_2 nextBlock = blocks[nextIndex];
+                Codeword nextBlock = blocks[nextIndex];
                 if (nextBlock != null) {
                     return nextBlock;
                 }
@@ -843,14 +845,14 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                             sb2.append(" + ");
                         }
                         if (degree == 0 || coefficient != 1) {
-                            A2.a_2 field = (A2.a_2) this.owner;
+                            GenericGF field = (GenericGF) this.owner;
                             if (coefficient == 0) {
                                 throw new IllegalArgumentException();
                             }
-                            // The coefficient is shown through the field's b table. A coefficient
+                            // The coefficient is shown through the field's log table. A coefficient
                             // of 1 is omitted except on the constant term. For example, {1, 0, 1}
                             // prints as "x^2 + 1".
-                            int logValue = field.b[coefficient];
+                            int logValue = field.logTable[coefficient];
                             if (logValue == 0) {
                                 sb2.append('1');
                             } else if (logValue == 1) {
@@ -874,17 +876,17 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             }
             case 11: {
                 try (Formatter formatter = new Formatter()) {
-                    M2.a_2[] codewords = (M2.a_2[]) this.payload;
+                    Codeword[] codewords = (Codeword[]) this.payload;
                     int row = 0;
-                    for (M2.a_2 codeword : codewords) {
+                    for (Codeword codeword : codewords) {
                         if (codeword == null) {
                             // Empty slots print a blank row, so rows stay aligned with slot
                             // numbers.
                             formatter.format("%3d:    |   %n", Integer.valueOf(row));
                             row++;
                         } else {
-                            formatter.format("%3d: %3d|%3d%n", Integer.valueOf(row), Integer.valueOf(codeword.f),
-                                    Integer.valueOf(codeword.e));
+                            formatter.format("%3d: %3d|%3d%n", Integer.valueOf(row), Integer.valueOf(codeword.rowNumber),
+                                    Integer.valueOf(codeword.value));
                             row++;
                         }
                     }
@@ -925,18 +927,18 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     public int toIndex(int index) {
-        // Indices are relative to the box's h. The slot array in the kind 11 constructor has i - h
-        // + 1 entries, so both ends are included.
-        return index - ((M2.c) this.owner).h;
+        // Indices are relative to the box's minY. The slot array in the kind 11 constructor has
+        // maxY - minY + 1 entries, so both ends are included.
+        return index - ((BoundingBox) this.owner).minY;
     }
 
-    public boolean isInBounds(n_2 point) {
-        float x = point.a;
+    public boolean isInBounds(ResultPoint point) {
+        float x = point.x;
         if (x >= 0.0f) {
-            y2.b_2 image = (y2.b_2) this.owner;
-            if (x < image.c) {
-                float y = point.b;
-                if (y > 0.0f && y < image.d) {
+            BitMatrix image = (BitMatrix) this.owner;
+            if (x < image.width) {
+                float y = point.y;
+                if (y > 0.0f && y < image.height) {
                     return true;
                 }
             }
@@ -958,7 +960,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
 
     public TaggedHolder scaleGF(int scalar) {
         if (scalar == 0) {
-            return new TaggedHolder((A2.a_2) this.owner, new int[]{0});
+            return new TaggedHolder((GenericGF) this.owner, new int[]{0});
         }
         if (scalar == 1) {
             return this;
@@ -967,9 +969,9 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         int length = coefficients.length;
         int[] scaled = new int[length];
         for (int i = 0; i < length; i++) {
-            scaled[i] = ((A2.a_2) this.owner).b(coefficients[i], scalar);
+            scaled[i] = ((GenericGF) this.owner).multiply(coefficients[i], scalar);
         }
-        return new TaggedHolder((A2.a_2) this.owner, scaled);
+        return new TaggedHolder((GenericGF) this.owner, scaled);
     }
 
     /**
@@ -1015,7 +1017,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         this.payload = new x3.k_2(initializer);
     }
 
-    public TaggedHolder(N2.a_2 field, int[] coefficients) {
+    public TaggedHolder(ModulusGF field, int[] coefficients) {
         this.kind = 12;
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();
@@ -1040,14 +1042,14 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         }
     }
 
-    public TaggedHolder(M2.c boundingBox) {
+    public TaggedHolder(BoundingBox boundingBox) {
         this.kind = 11;
-        this.owner = new M2.c(boundingBox);
-        // This is an inclusive range. For example, h 2 and i 5 give 4 slots.
-        this.payload = new M2.a_2[(boundingBox.i - boundingBox.h) + 1];
+        this.owner = new BoundingBox(boundingBox);
+        // This is an inclusive range. For example, minY 2 and maxY 5 give 4 slots.
+        this.payload = new Codeword[(boundingBox.maxY - boundingBox.minY) + 1];
     }
 
-    public TaggedHolder(y2.b_2 image, int kind) throws s2.h_2 {
+    public TaggedHolder(BitMatrix image, int kind) throws NotFoundException {
         this.kind = kind;
         switch (kind) {
             case 19:
@@ -1055,12 +1057,12 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                 return;
             default:
                 this.owner = image;
-                this.payload = new z2.b_2(image);
+                this.payload = new WhiteRectangleDetector(image.matrix);
                 return;
         }
     }
 
-    public TaggedHolder(A2.a_2 field, int[] coefficients) {
+    public TaggedHolder(GenericGF field, int[] coefficients) {
         this.kind = 1;
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();

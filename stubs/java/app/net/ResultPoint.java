@@ -1,0 +1,13 @@
+package app.net;
+
+/** Stand-in for zxing's ResultPoint (its x and y are private there): extends it, with x and y as fields. */
+public class ResultPoint extends com.google.zxing.ResultPoint {
+    public final float x;
+    public final float y;
+
+    public ResultPoint(float x, float y) {
+        super(x, y);
+        this.x = x;
+        this.y = y;
+    }
+}
