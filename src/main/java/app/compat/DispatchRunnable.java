@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Trace;
 import android.util.Property;
@@ -33,7 +32,6 @@ import anim.DispatchAnimatorListener;
 import app.quiz2.WorkObserver;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.RadialViewGroupAccess;
 import com.journeyapps.barcodescanner.CameraPreview;
@@ -44,7 +42,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 
 /**
  * Runs one of many small posted actions, chosen by kind. The target is cast to the type that kind

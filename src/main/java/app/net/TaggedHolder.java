@@ -29,7 +29,6 @@ import Y0.o_2;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.database.Cursor;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -41,24 +40,18 @@ import com.google.android.gms.internal.play_billing.C0_2;
 import com.google.android.gms.internal.play_billing.H0_2;
 import com.google.android.gms.internal.play_billing.v0_2;
 import com.google.android.gms.internal.play_billing.y0_2;
-import com.dalvelix.medat2go.BookPlusFragment;
-import com.dalvelix.medat2go.User;
-
-
-import java.io.IOException;
-import java.lang.reflect.Type;
-import java.net.Socket;
-import java.util.ArrayList;
-import java.util.Formatter;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.Executor;
-
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPointCallback;
 import com.google.zxing.common.detector.MathUtils;
 import com.google.zxing.common.detector.WhiteRectangleDetector;
+import com.dalvelix.medat2go.BookPlusFragment;
+import com.dalvelix.medat2go.User;
+
+
+import java.util.ArrayList;
+import java.util.Formatter;
+import java.util.List;
+import java.util.Set;
 
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.drawable;
 
-import app.view.compat.ShapeDrawable;
+import app.view.compat.MaterialShapeDrawable;
 
 import android.graphics.drawable.Drawable;
 
@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
  */
 public final class WrappedDrawableState extends Drawable.ConstantState {
     /** Wrapped drawable. */
-    public ShapeDrawable drawable;
+    public MaterialShapeDrawable drawable;
 
     public boolean mirrored;
 
@@ -24,7 +24,7 @@ public final class WrappedDrawableState extends Drawable.ConstantState {
     public WrappedDrawableState(WrappedDrawableState other) {
         // The copy gets a drawable built from the source drawable's state rather than the source
         // instance, so the two wrappers hold separate drawables.
-        drawable = (ShapeDrawable) other.drawable.state.newDrawable();
+        drawable = (MaterialShapeDrawable) other.drawable.state.newDrawable();
         mirrored = other.mirrored;
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.elevation.ElevationOverlayProvider;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
- * Shared state behind ShapeDrawable, and every drawable from newDrawable starts from these fields.
+ * Shared state behind MaterialShapeDrawable, and every drawable from newDrawable starts from these fields.
  */
 public class ShapeConstantState extends Drawable.ConstantState {
     public ShapeAppearanceModel shapeAppearance = null;
@@ -41,7 +41,7 @@ public class ShapeConstantState extends Drawable.ConstantState {
 
     @Override
     public Drawable newDrawable() {
-        ShapeDrawable shapeDrawable = new ShapeDrawable(this);
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(this);
         shapeDrawable.dirty = true;
         return shapeDrawable;
     }

@@ -29,11 +29,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.UUID;
 
 import static com.google.android.material.internal.ViewUtils.dpToPx;
 
@@ -219,37 +216,37 @@ public class ViewUtils implements OnApplyWindowInsetsListener {
      * The three counts are sent only together, when none of them is null. Both "Alle" and a null
      * category mean no "cat" extra, and a null qids or array leaves that extra out.
      */
-    public static Intent createQuizIntent(Context context, String str, Integer num, Integer num2, Integer num3, String str2, String str3, int[] iArr) {
+    public static Intent createQuizIntent(Context context, String which, Integer amNumber, Integer amWait, Integer amQuestions, String cat, String qids, int[] minimedat) {
 
         Intent intent = new Intent(context, QuizActivity.class);
 
-        intent.putExtra("which", str);
+        intent.putExtra("which", which);
 
-        if (num != null && num2 != null && num3 != null) {
+        if (amNumber != null && amWait != null && amQuestions != null) {
 
-            intent.putExtra("amnumber", num.intValue());
+            intent.putExtra("amnumber", amNumber.intValue());
 
-            intent.putExtra("amwait", num2.intValue());
+            intent.putExtra("amwait", amWait.intValue());
 
-            intent.putExtra("Allergieausweise", num3.intValue());
-
-        }
-
-        if (str2 != null && !str2.equals("Alle")) {
-
-            intent.putExtra("cat", str2);
+            intent.putExtra("Allergieausweise", amQuestions.intValue());
 
         }
 
-        if (str3 != null) {
+        if (cat != null && !cat.equals("Alle")) {
 
-            intent.putExtra("qids", str3);
+            intent.putExtra("cat", cat);
 
         }
 
-        if (iArr != null) {
+        if (qids != null) {
 
-            intent.putExtra("minimedat", iArr);
+            intent.putExtra("qids", qids);
+
+        }
+
+        if (minimedat != null) {
+
+            intent.putExtra("minimedat", minimedat);
 
         }
 
@@ -258,12 +255,12 @@ public class ViewUtils implements OnApplyWindowInsetsListener {
     }
 
     /**
-     * Bits 4, 8, 16 and 32 of i null out num, num2, num3 and str2, and qids and the array are
-     * never sent. With i = 4 no count is sent at all, since all three are needed.
+     * Bits 4, 8, 16 and 32 of mask null out amNumber, amWait, amQuestions and cat, and qids and the
+     * array are never sent. With mask = 4 no count is sent at all, since all three are needed.
      */
-    public static Intent createQuizIntentWithDefaults(Context baseActivity, String str, Integer num, Integer num2, Integer num3, String str2, int i) {
+    public static Intent createQuizIntentWithDefaults(Context context, String which, Integer amNumber, Integer amWait, Integer amQuestions, String cat, int mask) {
 
-        return createQuizIntent(baseActivity, str, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : num2, (i & 16) != 0 ? null : num3, (i & 32) != 0 ? null : str2, null, null);
+        return createQuizIntent(context, which, (mask & 4) != 0 ? null : amNumber, (mask & 8) != 0 ? null : amWait, (mask & 16) != 0 ? null : amQuestions, (mask & 32) != 0 ? null : cat, null, null);
 
     }
 
