@@ -1,6 +1,6 @@
 package app.compat;
 
-/** Stand-in for an unidentified library batcher (R8-merged): scheduled marks a pending flush. */
+/** Stand-in for an unidentified library batcher: scheduled marks a pending flush. */
 public abstract class Batcher {
     public boolean scheduled;
 

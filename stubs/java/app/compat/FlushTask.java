@@ -1,6 +1,6 @@
 package app.compat;
 
-/** Stand-in for the flush task of an unidentified library batcher (R8-merged). */
+/** Stand-in for the flush task of an unidentified library batcher. */
 public final class FlushTask {
     public Batcher batcher;
 }

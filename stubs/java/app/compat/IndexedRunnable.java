@@ -1,6 +1,6 @@
 package app.compat;
 
-/** Stand-in for an unidentified R8-merged task of a queue runner. */
+/** Stand-in for an unidentified library task of a queue runner. */
 public final class IndexedRunnable implements Runnable {
     public IndexedRunnable(int kind, QueueRunner runner) {
     }
