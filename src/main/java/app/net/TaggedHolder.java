@@ -11,8 +11,8 @@ import app.cards.CardFace;
 
 import app.dialogs.ShowDialogAction;
 
-import T3.i_2;
-import T3.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.quiz2.ActionHandler;
 import app.quiz2.AppDialogBuilder;
@@ -52,6 +52,9 @@ import java.util.ArrayList;
 import java.util.Formatter;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -185,7 +188,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                 CharSequence answer = (CharSequence) fragment.getViewModel().getAnswers().get(position);
                 // Tapping a choice that is already present removes it. An answer left empty goes
                 // back to "0".
-                if (!i_2.J0(answer, choice, false)) {
+                if (!StringsKt.contains(answer, choice, false)) {
                     int ordinal = mode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
@@ -194,15 +197,15 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                             // stored answer does not depend on tap order.
                             answers.set(position, answers.get(position) + choice);
                             List updatedAnswers = fragment.getViewModel().getAnswers();
-                            char[] chars = i_2.V0((String) fragment.getViewModel().getAnswers().get(position)).toString().toCharArray();
+                            char[] chars = StringsKt.trim((String) fragment.getViewModel().getAnswers().get(position)).toString().toCharArray();
                             // drop the "0" placeholder and keep the chosen letters sorted
                             ArrayList kept = new ArrayList<>();
                             for (char ch : chars) {
-                                if (!L3.h_2.a(String.valueOf(ch), "0")) {
+                                if (!Intrinsics.areEqual(String.valueOf(ch), "0")) {
                                     kept.add(Character.valueOf(ch));
                                 }
                             }
-                            updatedAnswers.set(position, y3.i_2.X(y3.i_2.g0(kept, new B.i_2(3)), "", null, null, null, 62));
+                            updatedAnswers.set(position, CollectionsKt.joinToString(CollectionsKt.sortedWith(kept, new B.i_2(3)), "", "", "", -1, "...", null));
                         } else if (ordinal == 3) {
                             fragment.getViewModel().getAnswers().set(position, choice);
                         }
@@ -211,14 +214,14 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                     }
                 } else {
                     fragment.getViewModel().getAnswers().set(position,
-                            q_2.H0((String) fragment.getViewModel().getAnswers().get(position), choice, ""));
+                            StringsKt.replace((String) fragment.getViewModel().getAnswers().get(position), choice, "", false));
                     if (((CharSequence) fragment.getViewModel().getAnswers().get(position)).length() == 0) {
                         fragment.getViewModel().getAnswers().set(position, "0");
                     }
                 }
                 OptionsAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    L3.h_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 List answers = fragment.getViewModel().getAnswers();
@@ -575,32 +578,32 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
                 // An unsuccessful response reports null. A successful one reports the body's
                 // success flag.
                 if (!successful) {
-                    actionHandler.i(null);
+                    actionHandler.invoke(null);
                 } else {
                     Object body = response.b;
-                    L3.h_2.c(body);
+                    Intrinsics.checkNotNull(body);
                     User user = (User) body;
                     Boolean success = user.getSuccess();
-                    L3.h_2.c(success);
+                    Intrinsics.checkNotNull(success);
                     // Preferences are written only when success is true. A false result is still
                     // reported, but nothing is stored.
                     if (success) {
                         String idToken = user.getIdToken();
-                        L3.h_2.c(idToken);
+                        Intrinsics.checkNotNull(idToken);
                         CardFace preferences = (CardFace) this.payload;
                         preferences.putString("newidtoken", idToken);
                         String nick = user.getNick();
-                        L3.h_2.c(nick);
+                        Intrinsics.checkNotNull(nick);
                         preferences.putString("nick", nick);
                         String email = user.getEmail();
-                        L3.h_2.c(email);
+                        Intrinsics.checkNotNull(email);
                         preferences.putString("newemail", email);
                         Boolean premium = user.getPremium();
                         L3.h_2.c(premium);
                         preferences.setPremium(premium);
                         preferences.sync(new SyncCallback(1), new SyncCallback(1));
                     }
-                    actionHandler.i(user.getSuccess());
+                    actionHandler.invoke(user.getSuccess());
                 }
                 return;
             }
@@ -694,7 +697,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     public void n(A4.c call, Throwable th) {
         switch (this.kind) {
             default:
-                ((ActionHandler) this.owner).i(null);
+                ((ActionHandler) this.owner).invoke(null);
                 return;
         }
     }
@@ -1007,7 +1010,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         this.kind = 7;
         this.owner = source;
         D4.a_2 initializer = new D4.a_2(0, source);
-        this.payload = new x3.k_2(initializer);
+        this.payload = LazyKt.lazy(initializer);
     }
 
     public TaggedHolder(ModulusGF field, int[] coefficients) {

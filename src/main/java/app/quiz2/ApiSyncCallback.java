@@ -15,6 +15,7 @@ import java.time.ZoneId;
 
 import app.cards.CardFace;
 import sync.DatabaseCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the handler: 0 expects a ChxStart body, 1 a User, 2 a RoundCall, and any other value
@@ -40,11 +41,11 @@ public final class ApiSyncCallback implements A4.f_2 {
             case 0:
             case 1:
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.liveData.i(null);
                 return;
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.liveData.i(null);
                 return;
         }
@@ -54,17 +55,17 @@ public final class ApiSyncCallback implements A4.f_2 {
     public final void l(A4.c call, A4.T_2 response) {
         switch (this.kind) {
             case 0:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     Object body = response.b;
-                    L3.h_2.c(body);
+                    Intrinsics.checkNotNull(body);
                     // lastchxdates is written only when a challenge is available, but the body is
                     // passed on either way.
                     if (((ChxStart) body).isChallangeAvailable().booleanValue()) {
                         CardFace cardFace = this.preferences;
                         Instant now = Instant.now();
-                        ZoneId of = ZoneId.of("Europe/Berlin");
-                        cardFace.putLong("lastchxdates", now.atZone(of).toEpochSecond());
+                        ZoneId berlin = ZoneId.of("Europe/Berlin");
+                        cardFace.putLong("lastchxdates", now.atZone(berlin).toEpochSecond());
                     }
 
                     this.liveData.i(body);
@@ -75,26 +76,26 @@ public final class ApiSyncCallback implements A4.f_2 {
                     return;
                 }
             case 1:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     Object body2 = response.b;
-                    L3.h_2.c(body2);
+                    Intrinsics.checkNotNull(body2);
                     User user = (User) body2;
                     if (user.getSuccess().booleanValue()) {
                         String idToken = user.getIdToken();
-                        L3.h_2.c(idToken);
+                        Intrinsics.checkNotNull(idToken);
                         // The account fields are stored only when success is true and the token is
                         // non-empty. The body is passed on even when nothing is stored.
                         if (idToken.length() != 0) {
                             CardFace cardFace2 = this.preferences;
                             String idToken2 = user.getIdToken();
-                            L3.h_2.c(idToken2);
+                            Intrinsics.checkNotNull(idToken2);
                             cardFace2.putString("newidtoken", idToken2);
                             String nick = user.getNick();
-                            L3.h_2.c(nick);
+                            Intrinsics.checkNotNull(nick);
                             cardFace2.putString("nick", nick);
                             String email = user.getEmail();
-                            L3.h_2.c(email);
+                            Intrinsics.checkNotNull(email);
                             cardFace2.putString("newemail", email);
                             cardFace2.putInt("premiumtest", 5);
                             Boolean premium = user.getPremium();
@@ -109,7 +110,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                     return;
                 }
             case 2:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (!response.a.d() || response.b == null) {
                     this.liveData.i(null);
                     return;
@@ -117,11 +118,11 @@ public final class ApiSyncCallback implements A4.f_2 {
                 // A missing Boolean falls back: available to false, premium to true, auth to false.
                 RoundCall roundCall = (RoundCall) response.b;
 
-                Boolean bool = false;
-                if (roundCall != null && (bool = roundCall.getAvailable()) == null) {
-                    bool = false;
+                Boolean available = false;
+                if (roundCall != null && (available = roundCall.getAvailable()) == null) {
+                    available = false;
                 }
-                boolean booleanValue = bool;
+                boolean booleanValue = available;
                 // True only when the stored state is premium and the server sends premium as
                 // explicitly false. A missing premium counts as true, so it never sets this flag.
                 boolean boolean1 = false;
@@ -141,14 +142,14 @@ public final class ApiSyncCallback implements A4.f_2 {
                 }
                 // The third argument is true whenever auth is false or missing.
                 UpdateInfo updateInfo = new UpdateInfo(booleanValue, boolean1, !bool3);
-                Boolean bool4 = false;
-                if (roundCall != null && (bool4 = roundCall.getAuth()) == null) {
-                    bool4 = false;
+                Boolean auth = false;
+                if (roundCall != null && (auth = roundCall.getAuth()) == null) {
+                    auth = false;
                 }
                 // With auth, the server values overwrite the local ones: missing strings become
                 // "", a missing streak becomes 0, and a missing premium or one becomes false.
                 // Without auth, every preference is cleared.
-                if (bool4) {
+                if (auth) {
                     Boolean bool5 = roundCall.getPremium();
                     if (bool5 == null) {
                         bool5 = false;
@@ -173,14 +174,14 @@ public final class ApiSyncCallback implements A4.f_2 {
                     if (((SharedPreferences) cardFace3.sharedPreferences).getInt("databaseversion", 90) < databaseVersion) {
                         Log.d("sync", "db download");
                         Application application = (Application) cardFace3.application;
-                        String action = r2.b_2.b(application.getPackageName(), "database");
+                        String action = application.getPackageName() + "database";
                         // A "show" true broadcast goes out before the download request starts.
                         Intent intent = new Intent(action);
                         intent.putExtra("show", true);
                         application.sendBroadcast(intent);
-                        String w = cardFace3.getIdToken();
+                        String idToken = cardFace3.getIdToken();
                         ApiService service = (ApiService) cardFace3.apiService;
-                        ((ApiService) service).fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", w).x(new DatabaseCallback(cardFace3, databaseVersion, 5));
+                        service.fetchResource("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "getdb", idToken).x(new DatabaseCallback(cardFace3, databaseVersion, 5));
 
                     }
                 } else {
@@ -200,16 +201,16 @@ public final class ApiSyncCallback implements A4.f_2 {
                 this.liveData.i(updateInfo);
                 return;
             default:
-                L3.h_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.d()) {
                     Object body3 = response.b;
-                    L3.h_2.c(body3);
+                    Intrinsics.checkNotNull(body3);
                     SuccessPosted successPosted = (SuccessPosted) body3;
                     // nick is replaced by the posted value only on success. liveData receives the
                     // success flag, not the body.
                     if (successPosted.getSuccess().booleanValue()) {
                         String posted = successPosted.getPosted();
-                        L3.h_2.c(posted);
+                        Intrinsics.checkNotNull(posted);
                         this.preferences.putString("nick", posted);
                     }
                     this.liveData.i(successPosted.getSuccess());

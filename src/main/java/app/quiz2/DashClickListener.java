@@ -12,6 +12,7 @@ import android.view.View;
 
 import app.cards.CardFace;
 import com.dalvelix.medat2go.DashFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard click handler. actionId picks the action.
@@ -31,10 +32,10 @@ public final class DashClickListener implements View.OnClickListener {
             case 0:
                 DashFragment dashFragment = this.fragment;
                 NavController navigator = (NavController) dashFragment.navController.getValue();
-                // Read again from navController and passed to L3.h_2.c before its j goes into the
-                // i0.D_2 options along with four resource ids.
+                // Read again from navController and passed to Intrinsics.checkNotNull before its id goes into the
+                // NavOptions along with four animation ids.
                 NavDestination destination = ((NavController) dashFragment.navController.getValue()).getCurrentDestination();
-                L3.h_2.c(destination);
+                Intrinsics.checkNotNull(destination);
                 int destinationId = destination.getId();
                 navigator
                         .navigate(
@@ -55,12 +56,12 @@ public final class DashClickListener implements View.OnClickListener {
                 // Cases 1 and 2 both open the same string resource as a VIEW intent.
                 androidx.fragment.app.Fragment host1 = this.fragment;
                 Uri uri1 = Uri.parse(host1.getResources().getString(2131951682));
-                host1.startActivity(new Intent("android.intent.action.VIEW", uri1));
+                host1.startActivity(new Intent(Intent.ACTION_VIEW, uri1));
                 return;
             case 2:
                 androidx.fragment.app.Fragment host2 = this.fragment;
                 Uri uri2 = Uri.parse(host2.getResources().getString(2131951682));
-                host2.startActivity(new Intent("android.intent.action.VIEW", uri2));
+                host2.startActivity(new Intent(Intent.ACTION_VIEW, uri2));
                 return;
             case 3:
                 ((NavController) this.fragment.navController.getValue()).navigate(2131296335, null, null);
@@ -77,19 +78,19 @@ public final class DashClickListener implements View.OnClickListener {
                     // Only its context is used here.
                     AppDialogBuilder positiveClickListener =
                             new AppDialogBuilder(activity);
-                    // DialogClickListener 0 serves the positive button; 1 serves the neutral
+                    // DashDialogClickListener 0 serves the positive button; 1 serves the neutral
                     // button and calls startScan.
-                    DialogClickListener dialogClickListener =
-                            new DialogClickListener(dashFragment2, 0);
-                    DialogClickListener listener = new DialogClickListener(dashFragment2, 1);
+                    DashDialogClickListener buyListener =
+                            new DashDialogClickListener(dashFragment2, 0);
+                    DashDialogClickListener scanListener = new DashDialogClickListener(dashFragment2, 1);
                     Context context = positiveClickListener.context;
                     new AlertDialog.Builder(context)
                             .setTitle(context.getResources().getString(2131951671))
                             .setMessage(context.getResources().getString(2131951657))
                             .setPositiveButton(
-                                    context.getResources().getString(2131951817), dialogClickListener)
+                                    context.getResources().getString(2131951817), buyListener)
                             .setNeutralButton(
-                                    context.getResources().getString(2131951940), listener)
+                                    context.getResources().getString(2131951940), scanListener)
                             .show();
                     return;
                 }

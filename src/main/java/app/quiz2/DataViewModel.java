@@ -7,23 +7,23 @@ import com.dalvelix.medat2go.APIResponse;
 import java.io.IOException;
 
 import app.cards.CardFace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.
  */
 public final class DataViewModel extends androidx.lifecycle.ApplicationViewModel {
     public final androidx.lifecycle.B_2 resultData = new androidx.lifecycle.B_2();
-    public final CardFace storage;
+    public final CardFace repository;
     public final androidx.lifecycle.B_2 sessionData = new androidx.lifecycle.B_2();
     public final androidx.lifecycle.B_2 userData = new androidx.lifecycle.B_2();
     public String selectedTopic;
 
     public DataViewModel(Application application) throws IOException {
         super(application);
-        L3.h_2.f(application, "mApplication");
-        new androidx.lifecycle.B_2();
-        // storage is built from the application, not an activity.
-        this.storage = new CardFace(application);
+        Intrinsics.checkNotNullParameter(application, "mApplication");
+        // repository is built from the application, not an activity.
+        this.repository = new CardFace(application);
     }
 
 
@@ -34,15 +34,15 @@ public final class DataViewModel extends androidx.lifecycle.ApplicationViewModel
     public void login(String email) {
         userData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
-        storage.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, storage, 1));
-        userData.l(answer, new ResponseCallback(this, answer, 1)::i);
+        repository.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, repository, 1));
+        userData.l(answer, new ResponseCallback(this, answer, 1)::invoke);
     }
 
     /** POST `changenick` (ApiSyncCallback's default kind stores the nick); the Boolean reaches resultData. */
     public void changeNick(String nick) {
         resultData.k(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
-        storage.api.changeNickname(ApiService.ACCESSCODE, "changenick", storage.getIdToken(), nick).x(new ApiSyncCallback(answer, storage, 3));
-        resultData.l(answer, new ResponseCallback(this, answer, 0)::i);
+        repository.api.changeNickname(ApiService.ACCESSCODE, "changenick", repository.getIdToken(), nick).x(new ApiSyncCallback(answer, repository, 3));
+        resultData.l(answer, new ResponseCallback(this, answer, 0)::invoke);
     }
 }

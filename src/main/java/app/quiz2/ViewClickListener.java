@@ -9,7 +9,7 @@ import com.dalvelix.medat2go.EinstellungenFragment;
 
 /**
  * kinds 0 and 1 expect an EinstellungenFragment target, with extra as navigation options or as the
- * "bestimmung" string. Other kinds expect a CatStateObserver and QuizStats.
+ * "bestimmung" string. Other kinds expect a QuizObserver and QuizStats.
  */
 public final class ViewClickListener implements View.OnClickListener {
    public final int kind;
@@ -26,10 +26,10 @@ public final class ViewClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.kind) {
          case 0:
-            ((EinstellungenFragment)this.target).toolbarLayout.navigate(2131296930, null, (NavOptions)this.extra);
+            ((EinstellungenFragment)this.target).navController.navigate(2131296930, null, (NavOptions)this.extra);
             return;
          case 1: {
-            NavController navController = ((EinstellungenFragment)this.target).toolbarLayout;
+            NavController navController = ((EinstellungenFragment)this.target).navController;
             Bundle bundle = new Bundle();
             bundle.putString("bestimmung", (String)this.extra);
             navController.navigate(2131296326, bundle, null);
@@ -37,7 +37,7 @@ public final class ViewClickListener implements View.OnClickListener {
          }
          default:
             // Handles the click only once
-            QuizFragment.showResults(((CatStateObserver)this.target).fragment, (QuizStats)this.extra);
+            QuizFragment.showResults(((QuizObserver)this.target).fragment, (QuizStats)this.extra);
             // Removing the listener after the first call keeps a second tap from reporting the
             // result again.
             v.setOnClickListener(null);

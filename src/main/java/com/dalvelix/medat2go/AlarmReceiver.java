@@ -3,13 +3,13 @@ package com.dalvelix.medat2go;
 import D.A_2;
 import D.o_2;
 
-import L3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O3.e_2;
+import kotlin.random.Random;
 
-import P.x0_2;
+import kotlin.ranges.RangesKt;
 
-import Q3.c;
+import kotlin.ranges.IntRange;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -40,46 +40,43 @@ public final class AlarmReceiver extends BroadcastReceiver {
         } else {
             whichExtra = null;
         }
-        // PendingIntent.FLAG_IMMUTABLE
-        int immutableFlag = 67108864;
+        int immutableFlag = PendingIntent.FLAG_IMMUTABLE;
         if (whichExtra == null || whichExtra != 1) {
             if (whichExtra != null && whichExtra == 2 && context != null) {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 2);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                openIntent.setFlags(268468224);
+                openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
                 // Request codes 2 and 1 keep this and the daily quiz reminder's intents apart.
-                PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent,
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 2, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                h_2.e(activity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                 o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
                 Notification notification = builder.m;
                 notification.icon = R.drawable.medicine_pills;
                 builder.e = o_2.b(context.getString(R.string.notification_allergieausweis_title));
                 builder.f = o_2.b(context.getString(R.string.notification_allergieausweis_text));
-                builder.g = activity;
-                // Notification.FLAG_AUTO_CANCEL
-                notification.flags |= 16;
+                builder.g = contentIntent;
+                notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 new A_2(context).a(2, builder.a());
             }
         } else if (context != null) {
             // This is the same "oculomotorius" preferences name that BackupAgent uses. The
             // reminder stays on unless "remindersetting" was stored as false.
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(context.getApplicationContext().getPackageName() + "oculomotorius", 0);
-            h_2.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             if (sharedPreferences.getBoolean("remindersetting", true)) {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 1);
-                openIntent.setFlags(268468224);
-                PendingIntent activity2 = PendingIntent.getActivity(context, 1, openIntent,
+                openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 1, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                h_2.e(activity2, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
-                h_2.e(stringArray, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 // Entries come in title/text pairs; one pair is picked at random.
-                c intRange = new c(1, stringArray.length / 2, 1);
-                int randomIntInRange = x0_2.Y(e_2.c, intRange) * 2;
+                IntRange intRange = new IntRange(1, stringArray.length / 2);
+                int randomIntInRange = RangesKt.random(intRange, Random.Default) * 2;
                 o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.tagesquiz");
                 Notification notification2 = builder.m;
                 notification2.icon = R.mipmap.ic_launcher_round;
@@ -88,8 +85,8 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 b_2 style = new b_2(5);
                 style.e = o_2.b(stringArray[randomIntInRange - 1]);
                 builder.c(style);
-                builder.g = activity2;
-                notification2.flags |= 16;
+                builder.g = contentIntent;
+                notification2.flags |= Notification.FLAG_AUTO_CANCEL;
                 new A_2(context).a(1, builder.a());
             }
         }
