@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import app.cards.CardFace;
 import app.quiz2.DatabaseDownloadCoroutine;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -16,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
  * replaces the question database and stores version; a failed or empty answer leaves the database and its
  * version as they are (the next round call asks again) and hides the hint that the round call showed.
  */
-public final class DatabaseCallback implements A4.f_2 {
+public final class DatabaseCallback implements Callback {
     public final CardFace repository;
     public final int version;
     public final int kind;
@@ -28,8 +31,8 @@ public final class DatabaseCallback implements A4.f_2 {
     }
 
     @Override
-    public void l(A4.c call, A4.T_2 response) {
-        if (response.a.d() && response.b != null) {
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabaseDownloadCoroutine(repository, version, response, null));
         } else {
             hideHint();
@@ -37,7 +40,7 @@ public final class DatabaseCallback implements A4.f_2 {
     }
 
     @Override
-    public void n(A4.c call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         hideHint();
     }
 

@@ -1,7 +1,5 @@
 package app.net;
 
-import A4.T_2;
-import A4.f_2;
 
 
 
@@ -53,6 +51,10 @@ import java.util.Formatter;
 import java.util.List;
 import java.util.Set;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import retrofit2.Call;
+import retrofit2.Response;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the two fields without checking kind, so calling a method meant for another kind fails with a
  * ClassCastException.
  */
-public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
+public class TaggedHolder implements retrofit2.Callback, com.squareup.picasso.Callback {
     public final int kind;
     public Object owner;
     public Object payload;
@@ -570,17 +572,17 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     @Override
-    public void l(A4.c call, T_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             default: {
-                boolean successful = response.a.d();
+                boolean successful = response.isSuccessful();
                 ActionHandler actionHandler = (ActionHandler) this.owner;
                 // An unsuccessful response reports null. A successful one reports the body's
                 // success flag.
                 if (!successful) {
                     actionHandler.invoke(null);
                 } else {
-                    Object body = response.b;
+                    Object body = response.body();
                     Intrinsics.checkNotNull(body);
                     User user = (User) body;
                     Boolean success = user.getSuccess();
@@ -694,7 +696,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     @Override
-    public void n(A4.c call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             default:
                 ((ActionHandler) this.owner).invoke(null);
@@ -754,16 +756,16 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     }
 
     public ArrayList getPrerequisiteIds(String workSpecId) {
-        p0.o_2 query = p0.o_2.b("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (workSpecId == null) {
             // A null id binds SQL NULL, and = NULL matches no rows, so the list comes back empty.
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.l(workSpecId, 1);
+            query.bindString(1, workSpecId);
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
         workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        Cursor cursor = DBUtil.query(workDatabase_Impl, query, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -772,17 +774,17 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             return arrayList;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     public Long getLongPreference(String key) {
-        p0.o_2 query = p0.o_2.b("SELECT long_value FROM Preference where `key`=?", 1);
-        query.l(key, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, key);
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
         workDatabase_Impl.assertNotSuspendingTransaction();
         Long result = null;
-        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        Cursor cursor = DBUtil.query(workDatabase_Impl, query, false);
         try {
             // Returns null both when there is no row and when the stored value is NULL.
             if (cursor.moveToFirst()) {
@@ -793,20 +795,20 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             return result;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     public ArrayList getTagsForWorkSpec(String workSpecId) {
-        p0.o_2 query = p0.o_2.b("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (workSpecId == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.l(workSpecId, 1);
+            query.bindString(1, workSpecId);
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.owner;
         workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor cursor = m4.e_2.F(workDatabase_Impl, query, false);
+        Cursor cursor = DBUtil.query(workDatabase_Impl, query, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -815,7 +817,7 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
             return arrayList;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 

@@ -13,6 +13,8 @@ import java.io.IOException;
 
 import app.quiz.QuizHelpers;
 import app.cards.CardFace;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,9 +30,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DatabaseDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFace preferences;
     public final int version;
-    public final A4.T_2 response;
+    public final Response response;
 
-    public DatabaseDownloadCoroutine(CardFace cardFace, int i, A4.T_2 response, Continuation continuation) {
+    public DatabaseDownloadCoroutine(CardFace cardFace, int i, Response response, Continuation continuation) {
         super(2, continuation);
         this.preferences = cardFace;
         this.version = i;
@@ -46,17 +48,17 @@ public final class DatabaseDownloadCoroutine extends SuspendLambda implements Fu
             file.delete();
             FileOutputStream fOut = new FileOutputStream(file);
             try {
-                A4.T_2 response = this.response;
-                Object obj2 = response.b;
+                Response response = this.response;
+                Object obj2 = response.body();
                 Intrinsics.checkNotNull(obj2);
-                fOut.write(((i4.K_2) obj2).a());
+                fOut.write(((ResponseBody) obj2).bytes());
             } catch (Throwable th) {
                 // close the stream, keeping the original failure, then rethrow it
                 Y0.o_2.l(fOut, th);
                 throw th;
             }
             Y0.o_2.l(fOut, null);
-            QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).d();
+            QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).close();
             // The closed database must not be handed out again: the next caller opens the new file.
             QuestionsDatabase.instance = null;
             QuizHelpers.restoreDatabase(new FileInputStream(file), (Application) cardFace.application, "", QuizHelpers.getQuestionsDatabaseVersion((Application) cardFace.application), QuestionsDatabase.migrations);

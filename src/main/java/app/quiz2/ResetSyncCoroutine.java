@@ -8,9 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 /**
- * Sends the "resetsync" request for the current user id of ref and returns what a() yields on the
+ * Sends the "resetsync" request for the current user id of ref and returns what execute() yields on the
  * call.
+ * An IOException of the call is thrown on as UncheckedIOException.
  */
 public final class ResetSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -30,8 +34,12 @@ public final class ResetSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // ref.apiService must be an ApiService, or the cast throws.
-        return ((ApiService) ref.apiService)
-                .checkAuth(ApiService.ACCESSCODE, "resetsync", ref.getUserId()).a();
+        try {
+            return ((ApiService) ref.apiService)
+                    .checkAuth(ApiService.ACCESSCODE, "resetsync", ref.getUserId()).execute();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
