@@ -118,7 +118,7 @@ public class LeaderboardTest {
         // An answer that holds no ranking shows an empty list.
         RanglisteRecyclerViewFragment shown = (RanglisteRecyclerViewFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
         shown.getViewModel().gethsResult.setValue(new APIResponse<>(LoadState.RESPONSE, null));
-        ShadowLooper.idleMainLooper();
-        assertTrue(ranks(adapter).isEmpty());
+        // An empty list that replaces a shown one is diffed off the main thread.
+        await(() -> ranks(adapter).isEmpty());
     }
 }
