@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Holds one QuizSession and four live values, each following one of the session's live values.
  */
-public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
+public final class QuizSessionViewModel extends androidx.lifecycle.ApplicationViewModel {
     public final Repository repository;
     public String quizMode;
     public String quizName;
@@ -29,7 +29,7 @@ public final class QuizSessionViewModel extends androidx.lifecycle.a_2 {
         super(application);
         QuizSession quizSession;
         Intrinsics.checkNotNullParameter(application, "application");
-        Application application2 = c();
+        Application application2 = app();
         quizSession = new QuizSession();
         // Starts before the first valid list index, while questions is still empty.
         quizSession.questionIndex = -1;
