@@ -23,7 +23,7 @@ import app.quiz2.QuestionMode;
 import app.quiz2.QuizViewModel;
 import app.quiz2.SyncCallback;
 
-import Y0.o_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.app.AlertDialog;
@@ -94,10 +94,10 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
     public static TaggedHolder bindViews(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int missingId = 2131296410;
-        FrameLayout frameLayout = (FrameLayout) o_2.E(view, 2131296410);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131296410);
         if (frameLayout != null) {
             missingId = 2131297250;
-            TextView textView = (TextView) o_2.E(view, 2131297250);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297250);
             if (textView != null) {
                 return new TaggedHolder(frameLayout, 29, textView);
             }

@@ -32,6 +32,9 @@ import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import app.binding.ResultBinding;
 import ui.binding.DashBinding;
 import app.dialogs.ShowDialogAction;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,
@@ -187,7 +190,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        int color = F.q_2.b(dashFragment.getResources(), 2131099711);
+                        int color = ResourcesCompat.getColor(dashFragment.getResources(), 2131099711, null);
                         binding3.startText.setTextColor(color);
                     } else {
                         DashBinding binding1 = dashFragment.bind;
@@ -208,7 +211,7 @@ public final class ActionHandler implements K3.l_2 {
                             L3.h_2.l("bind");
                             throw null;
                         }
-                        int color = F.q_2.b(dashFragment.getResources(), 2131099723);
+                        int color = ResourcesCompat.getColor(dashFragment.getResources(), 2131099723, null);
                         binding3.startText.setTextColor(color);
                     }
                     // Only one follow-up runs, in this order. A required update opens
@@ -283,11 +286,11 @@ public final class ActionHandler implements K3.l_2 {
                     String word = fragment.question.text;
                     L3.h_2.f(word, "word");
                     // Five row builders, indexed 0 to 4. Each letter lands in exactly one row.
-                    Q3.c range = new Q3.c(0, 4, 1);
+                    IntRange range = new IntRange(0, 4);
                     StringBuilder[] builders = {new StringBuilder(), new StringBuilder(), new StringBuilder(),
                             new StringBuilder(), new StringBuilder()};
                     ArrayList rows = new ArrayList<>(java.util.Arrays.asList(builders));
-                    int previousRow = P.x0_2.Y(O3.e_2.c, range);
+                    int previousRow = RangesKt.random(range, O3.e_2.c);
                     // Whitespace is removed first, so spaces never take up a slot.
                     Pattern pattern = Pattern.compile("\\s");
                     L3.h_2.e(pattern, "compile(...)");
@@ -300,7 +303,7 @@ public final class ActionHandler implements K3.l_2 {
                     for (char letter : chars) {
                         int row;
                         // each letter goes to a random row other than the previous letter's row
-                        for (row = P.x0_2.Y(O3.e_2.c, range); previousRow == row; row = P.x0_2.Y(O3.e_2.c, range)) {
+                        for (row = RangesKt.random(range, O3.e_2.c); previousRow == row; row = RangesKt.random(range, O3.e_2.c)) {
                         }
                         ((StringBuilder) rows.get(row)).append(String.valueOf(letter));
                         Iterator iterator = rows.iterator();

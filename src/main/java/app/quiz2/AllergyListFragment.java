@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 public final class AllergyListFragment extends androidx.fragment.app.Fragment {
    public QuizViewModel2 quizViewModel;
@@ -17,7 +18,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
       // The list view is required. A null result fails at once with the resource name in the
       // message, instead of failing later on a null dereference.
-      RecyclerView recyclerFieldList = (RecyclerView)Y0.o_2.E(view, 2131296361);
+      RecyclerView recyclerFieldList = (RecyclerView)ViewBindings.findChildViewById(view, 2131296361);
       if (recyclerFieldList == null) {
          String missingId = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131296361));
          throw new NullPointerException(missingId);

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.dalvelix.medat2go.R;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Recolours the feedback frame on each edit, comparing the input with the expected answer.
@@ -45,7 +46,7 @@ public final class AnswerTextWatcher implements TextWatcher {
             // clearing the field doesn't flag a wrong answer.
             if (editable != null && editable.length() != 0) {
                 View frame = (FrameLayout) binding.feedbackFrame;
-                Drawable background = F.j_2.a(
+                Drawable background = ResourcesCompat.getDrawable(
                         fragment.getResources(), R.drawable.feedback_negative, null
                 );
                 frame.setBackground(background);
@@ -55,8 +56,7 @@ public final class AnswerTextWatcher implements TextWatcher {
         } else {
             View frame = (FrameLayout) binding.feedbackFrame;
             Resources resources = fragment.getResources();
-            ThreadLocal cache = F.q_2.a;
-            Drawable background = F.j_2.a(
+            Drawable background = ResourcesCompat.getDrawable(
                     resources, R.drawable.feedback_positive, null
             );
             frame.setBackground(background);

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.util.TypedValue;
 import android.widget.NumberPicker;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class AppDialogBuilder extends AlertDialog.Builder {
     public final Context context;
@@ -40,7 +41,7 @@ public final class AppDialogBuilder extends AlertDialog.Builder {
         if (Build.VERSION.SDK_INT >= 29) {
             // Unit 1 is dp, so 18 dp is converted to pixels for the current display.
             numberPicker.setTextSize(TypedValue.applyDimension(1, 18.0f, context.getResources().getDisplayMetrics()));
-            numberPicker.setTextColor(F.q_2.b(context.getResources(), 2131099710));
+            numberPicker.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099710, null));
         }
         return new AlertDialog.Builder(context).setView(numberPicker).setPositiveButton(android.R.string.ok, new PickerClickListener(numberCallback, numberPicker)).setNegativeButton(android.R.string.cancel, new DismissClickListener(0));
     }

@@ -15,6 +15,8 @@ import com.dalvelix.medat2go.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.widget.ImageViewCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Binds Cat rows. cats must be set before a() or f() runs.
@@ -75,9 +77,9 @@ public final class CatAdapter extends RecyclerView.Adapter {
         int solvedPercent = cat.getSolvedPercent() / 33;
         int solvedPercent2 = cat.getSolvedPercent() % 33;
         Integer[] numArr = new Integer[3];
-        numArr[0] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.warn));
-        numArr[1] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.inf));
-        numArr[2] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.succ));
+        numArr[0] = Integer.valueOf(ResourcesCompat.getColor(view.getResources(), R.color.warn, null));
+        numArr[1] = Integer.valueOf(ResourcesCompat.getColor(view.getResources(), R.color.inf, null));
+        numArr[2] = Integer.valueOf(ResourcesCompat.getColor(view.getResources(), R.color.succ, null));
         ArrayList arrayList = new ArrayList();
         if (1 <= solvedPercent) {
             int i3 = 1;
@@ -101,9 +103,9 @@ public final class CatAdapter extends RecyclerView.Adapter {
         // Clearing the tint to null matters because holders are reused and may still carry the
         // succ tint.
         if (cat.getSolvedPercent() >= 100.0f) {
-            P.x0_2.i0(imageView, ColorStateList.valueOf(numArr[2].intValue()));
+            ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(numArr[2].intValue()));
         } else {
-            P.x0_2.i0(imageView, null);
+            ImageViewCompat.setImageTintList(imageView, null);
         }
         int leftQ = cat.getLeftQ();
         int solvedPercent3 = cat.getSolvedPercent();

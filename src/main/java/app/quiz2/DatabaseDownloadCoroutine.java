@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import app.quiz.QuizHelpers;
 import app.cards.CardFace;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes the downloaded body to questions.db in the cache, restores it into the questions
@@ -45,10 +46,10 @@ public final class DatabaseDownloadCoroutine extends D3.i_2 implements K3.p_2 {
                 fOut.write(((i4.K_2) obj2).a());
             } catch (Throwable th) {
                 // close the stream, keeping the original failure, then rethrow it
-                Y0.o_2.l(fOut, th);
+                CloseableKt.closeFinally(fOut, th);
                 throw th;
             }
-            Y0.o_2.l(fOut, null);
+            CloseableKt.closeFinally(fOut, null);
             QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).d();
             // The closed database must not be handed out again: the next caller opens the new file.
             QuestionsDatabase.instance = null;

@@ -23,6 +23,8 @@ import io.github.kexanie.library.MathView;
 
 import ui.binding.FlipCardBinding;
 import ui.cards.CardFace;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
@@ -59,32 +61,32 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
         // i always holds the id of the view being looked up, so a failed lookup reports exactly
         // that view.
         int i = R.id.flip_card_back_side;
-        View backSide = Y0.o_2.E(view, R.id.flip_card_back_side);
+        View backSide = ViewBindings.findChildViewById(view, R.id.flip_card_back_side);
         FlipCardBinding flipCardBinding;
         if (backSide != null) {
             CardFace cardFaceBack = CardFace.bind(backSide);
             i = R.id.flip_card_expand;
-            TextView textViewExpand = (TextView) Y0.o_2.E(view, R.id.flip_card_expand);
+            TextView textViewExpand = (TextView) ViewBindings.findChildViewById(view, R.id.flip_card_expand);
             if (textViewExpand != null) {
                 i = R.id.flip_card_front_side;
-                View frontSide = Y0.o_2.E(view, R.id.flip_card_front_side);
+                View frontSide = ViewBindings.findChildViewById(view, R.id.flip_card_front_side);
                 if (frontSide != null) {
                     CardFace cardFaceFront = CardFace.bind(frontSide);
                     i = R.id.flip_card_next;
-                    Button button = (Button) Y0.o_2.E(view, R.id.flip_card_next);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.flip_card_next);
                     if (button != null) {
                         i = R.id.flip_card_prev;
-                        Button button2 = (Button) Y0.o_2.E(view, R.id.flip_card_prev);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.flip_card_prev);
                         if (button2 != null) {
                             i = R.id.flip_card_reset;
-                            Button buttonReset = (Button) Y0.o_2.E(view, R.id.flip_card_reset);
+                            Button buttonReset = (Button) ViewBindings.findChildViewById(view, R.id.flip_card_reset);
                             if (buttonReset != null) {
                                 i = R.id.flip_card_view;
-                                EasyFlipView flipView = (EasyFlipView) Y0.o_2.E(view, R.id.flip_card_view);
+                                EasyFlipView flipView = (EasyFlipView) ViewBindings.findChildViewById(view, R.id.flip_card_view);
                                 if (flipView != null) {
                                     i = R.id.fragment_flip_reset;
 
-                                    ImageButton imageButton = (ImageButton) Y0.o_2.E(view, R.id.fragment_flip_reset);
+                                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.fragment_flip_reset);
                                     if (imageButton != null) {
 
                                         // The cast requires the root of flip_card to be a
@@ -144,7 +146,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         // when set and another when not. The listener gets the
                                         // same holder so it can see later changes.
                                         favorite.element = flashcard.starred;
-                                        int tint = D.i_2.b(requireContext(), favorite.element ? 2131099715 : 2131099706);
+                                        int tint = ContextCompat.getColor(requireContext(), favorite.element ? 2131099715 : 2131099706);
                                         ColorStateList tintList = ColorStateList.valueOf(tint);
                                         ImageButton favoriteButton = cardBinding.backButton;
                                         favoriteButton.setImageTintList(tintList);

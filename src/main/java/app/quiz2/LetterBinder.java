@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.net.TaggedHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class LetterBinder implements K3.p_2 {
     public final OptionsAdapter holder;
@@ -46,12 +47,10 @@ public final class LetterBinder implements K3.p_2 {
         if (letterIndex > -1) {
             if (Character.isUpperCase(((String) differ.getCurrentList().get(position)).charAt(letterIndex))) {
                 Resources resources = view.getResources();
-                ThreadLocal threadLocal = F.q_2.a;
-                container.setBackground(F.j_2.a(resources, 2131233564, null));
+                container.setBackground(ResourcesCompat.getDrawable(resources, 2131233564, null));
             } else {
                 Resources resources2 = view.getResources();
-                ThreadLocal threadLocal2 = F.q_2.a;
-                container.setBackground(F.j_2.a(resources2, 2131233567, null));
+                container.setBackground(ResourcesCompat.getDrawable(resources2, 2131233567, null));
             }
             container.setVisibility(0);
         } else {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import bindings.QuizViewBinding;
 import com.dalvelix.medat2go.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment that shows one random arithmetic question and checks the typed answer.
@@ -72,28 +73,28 @@ public final class MathQuizFragment extends Fragment {
         // id always holds the last lookup, so the error message after the chain names the view
         // that was missing.
         int id = R.id.answer_input;
-        AppCompatEditText answerInput = (AppCompatEditText) Y0.o_2.E(view, id);
+        AppCompatEditText answerInput = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
         if (answerInput != null) {
             id = R.id.question_text;
-            TextView questionText = (TextView) Y0.o_2.E(view, id);
+            TextView questionText = (TextView) ViewBindings.findChildViewById(view, id);
             if (questionText != null) {
                 id = R.id.question_view;
-                TextView questionView = (TextView) Y0.o_2.E(view, id);
+                TextView questionView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (questionView != null) {
                     id = R.id.quiz_input;
-                    ConstraintLayout quizInput = (ConstraintLayout) Y0.o_2.E(view, id);
+                    ConstraintLayout quizInput = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (quizInput != null) {
                         id = R.id.submit_button;
-                        Button submitButton = (Button) Y0.o_2.E(view, id);
+                        Button submitButton = (Button) ViewBindings.findChildViewById(view, id);
                         if (submitButton != null) {
                             id = R.id.view;
-                            ConstraintLayout viewContainer = (ConstraintLayout) Y0.o_2.E(view, id);
+                            ConstraintLayout viewContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (viewContainer != null) {
                                 id = R.id.view2;
-                                FrameLayout feedbackFrame = (FrameLayout) Y0.o_2.E(view, id);
+                                FrameLayout feedbackFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (feedbackFrame != null) {
                                     id = R.id.view3;
-                                    TextView view3 = (TextView) Y0.o_2.E(view, id);
+                                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (view3 != null) {
                                         // questionView, quizInput, viewContainer and view3 are
                                         // only checked for presence. The binding keeps four views.

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.R;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One onboarding page, whose image and texts are picked by pageType.
@@ -48,25 +49,22 @@ public class OnboardingFragment extends androidx.fragment.app.Fragment {
                 text.setVisibility(View.VISIBLE);
 
                 Resources resource = getResources();
-                ThreadLocal tempValues = F.q_2.a;
 
-                image.setImageDrawable(F.j_2.a(resource, R.drawable.medat_onboarding_karte, null));
+                image.setImageDrawable(ResourcesCompat.getDrawable(resource, R.drawable.medat_onboarding_karte, null));
                 title.setText(getResources().getString(R.string.onboarding_1_title));
                 subtitle.setText(getResources().getString(R.string.onboarding_1_subtitle));
                 break;
             case 1:
                 Resources resource2 = getResources();
-                ThreadLocal tempValues2 = F.q_2.a;
 
-                image.setImageDrawable(F.j_2.a(resource2, R.drawable.medat_onboarding_zoom, null));
+                image.setImageDrawable(ResourcesCompat.getDrawable(resource2, R.drawable.medat_onboarding_zoom, null));
                 title.setText(getResources().getString(R.string.onboarding_2_title));
                 subtitle.setText(getResources().getString(R.string.onboarding_2_subtitle));
                 break;
             case 2:
                 Resources resource3 = getResources();
-                ThreadLocal tempValues3 = F.q_2.a;
 
-                image.setImageDrawable(F.j_2.a(resource3, 2131233410, null));
+                image.setImageDrawable(ResourcesCompat.getDrawable(resource3, 2131233410, null));
                 title.setText(getResources().getString(R.string.onboarding_3_title));
                 subtitle.setText(getResources().getString(R.string.onboarding_3_subtitle));
 

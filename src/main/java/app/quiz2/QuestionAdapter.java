@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.core.content.ContextCompat;
 
 /**
  * Renders the differ's current list into MathCardViewHolder rows. The differ compares lists on the
@@ -80,7 +81,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         // highlights none, and progress at or above the card count highlights all.
         for (int index = 0; index < size; index++) {
             ((CardView) cardViews.get(index))
-                    .setCardBackgroundColor(D.i_2.b(viewHolder.itemView.getContext(), index < item.priority ? 2131099699 : 2131099718));
+                    .setCardBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), index < item.priority ? 2131099699 : 2131099718));
         }
         // A new listener is built on every bind around this item, so a recycled row reports the
         // item it currently shows.

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.res.ResourcesCompat;
 
 //Observer for LiveData pointing to a API response (APIResponse<x>)
 public final class RankingObserver implements androidx.lifecycle.Observer {
@@ -159,22 +160,19 @@ public final class RankingObserver implements androidx.lifecycle.Observer {
                         if (listType != 1) {
                             if (listType == 2) {
                                 Resources resources = fragment.getResources();
-                                ThreadLocal threadLocal = F.q_2.a;
-                                linearLayout.setBackground(F.j_2.a(resources, 2131233534, null));
+                                linearLayout.setBackground(ResourcesCompat.getDrawable(resources, 2131233534, null));
                                 ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getDierank()));
                                 ((TextView) resultView).setText(String.valueOf(((MyHighscores) result2.getData()).getDie()));
                             }
                         } else {
                             Resources resources2 = fragment.getResources();
-                            ThreadLocal threadLocal2 = F.q_2.a;
-                            linearLayout.setBackground(F.j_2.a(resources2, 2131233535, null));
+                            linearLayout.setBackground(ResourcesCompat.getDrawable(resources2, 2131233535, null));
                             ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getTotalrank()));
                             ((TextView) resultView).setText(String.valueOf(((MyHighscores) result2.getData()).getTotal()));
                         }
                     } else {
                         Resources resources3 = fragment.getResources();
-                        ThreadLocal threadLocal3 = F.q_2.a;
-                        linearLayout.setBackground(F.j_2.a(resources3, 2131233536, null));
+                        linearLayout.setBackground(ResourcesCompat.getDrawable(resources3, 2131233536, null));
                         ((TextView) refreshView).setText(String.valueOf(((MyHighscores) result2.getData()).getChxrank()));
                         ((TextView) resultView).setText(String.valueOf(((MyHighscores) result2.getData()).getChallange()));
                     }

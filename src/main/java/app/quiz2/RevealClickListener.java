@@ -11,6 +11,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Shows the drawable given by drawableId in the reveal views, fading them in while the clicked
@@ -36,10 +37,9 @@ public final class RevealClickListener implements View.OnClickListener {
         ImageView imageView = (ImageView) quizFragment.rootView.findViewById(2131296622);
         View dismissButton = (ConstraintLayout) quizFragment.rootView.findViewById(2131296621);
         Resources resources = quizFragment.getResources();
-        ThreadLocal threadLocal = F.q_2.a;
         // mutate() gives this view its own drawable state, so changes to it leave other users of
         // the resource untouched.
-        Drawable drawable = F.j_2.a(resources, this.drawableId, null).mutate();
+        Drawable drawable = ResourcesCompat.getDrawable(resources, this.drawableId, null).mutate();
         imageView.setImageDrawable(drawable);
         imageView.setVisibility(0);
         dismissButton.setVisibility(0);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import L.CardFace;
 import com.dalvelix.medat2go.R;
 import com.dalvelix.medat2go.StartQuizFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Stores a picked score in a shared array and updates the matching card's text and colour.
@@ -40,6 +41,6 @@ public final class ScoreSliderListener implements NumberCallback {
         // Values below 19 are tinted blue, and 19 or more green.
         int colorRes = values[index] < 19 ? R.color.course_blue : R.color.green;
         Context context = fragment.requireContext();
-        ((ImageView) itemView.indicatorIcon).setColorFilter(D.i_2.b(context, colorRes));
+        ((ImageView) itemView.indicatorIcon).setColorFilter(ContextCompat.getColor(context, colorRes));
     }
 }

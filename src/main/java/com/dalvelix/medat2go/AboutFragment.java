@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import P.x0_2;
+import androidx.core.text.HtmlCompat;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -65,19 +65,19 @@ public class AboutFragment extends Fragment {
         switch (section) {
             case 0:
                 titleView.setText(getResources().getString(R.string.about_lizenz_titel));
-                bodyView.setText(x0_2.f(getResources().getString(R.string.about_lizenz_text)));
+                bodyView.setText(HtmlCompat.fromHtml(getResources().getString(R.string.about_lizenz_text), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
             case 1:
                 titleView.setText(getResources().getString(R.string.about_ueber_titel));
-                bodyView.setText(x0_2.f(getResources().getString(R.string.about_ueber_text)));
+                bodyView.setText(HtmlCompat.fromHtml(getResources().getString(R.string.about_ueber_text), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
             case 2:
                 titleView.setText(getResources().getString(R.string.about_datenschutzbestimmungen_titel));
-                bodyView.setText(x0_2.f(getResources().getString(R.string.about_datenschutzbestimmungen_text)));
+                bodyView.setText(HtmlCompat.fromHtml(getResources().getString(R.string.about_datenschutzbestimmungen_text), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
             case 3:
                 titleView.setText(getResources().getString(R.string.about_nutzungsbestimmungen_titel));
-                bodyView.setText(x0_2.f(getResources().getString(R.string.about_nutzungsbestimmungen_text)));
+                bodyView.setText(HtmlCompat.fromHtml(getResources().getString(R.string.about_nutzungsbestimmungen_text), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
         }
         return view;

@@ -1,17 +1,16 @@
 package com.dalvelix.medat2go;
 
-import D.A_2;
-import D.o_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import L3.h_2;
 
 import O3.e_2;
 
-import P.x0_2;
+import kotlin.ranges.RangesKt;
 
-import Q3.c;
+import kotlin.ranges.IntRange;
 
-import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,7 +20,6 @@ import android.os.Build;
 
 import app.quiz2.AlarmScheduler;
 
-import app.net.b_2;
 
 /**
  * Posts a notification chosen by the "which" extra. 1 posts a "tagesquiz" reminder if enabled and
@@ -53,15 +51,13 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
                 h_2.e(activity, "getActivity(...)");
-                o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
-                Notification notification = builder.m;
-                notification.icon = R.drawable.medicine_pills;
-                builder.e = o_2.b(context.getString(R.string.notification_allergieausweis_title));
-                builder.f = o_2.b(context.getString(R.string.notification_allergieausweis_text));
-                builder.g = activity;
-                // Notification.FLAG_AUTO_CANCEL
-                notification.flags |= 16;
-                new A_2(context).a(2, builder.a());
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
+                builder.setSmallIcon(R.drawable.medicine_pills);
+                builder.setContentTitle(context.getString(R.string.notification_allergieausweis_title));
+                builder.setContentText(context.getString(R.string.notification_allergieausweis_text));
+                builder.setContentIntent(activity);
+                builder.setAutoCancel(true);
+                NotificationManagerCompat.from(context).notify(2, builder.build());
             }
         } else if (context != null) {
             // This is the same "oculomotorius" preferences name that BackupAgent uses. The
@@ -78,19 +74,18 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
                 h_2.e(stringArray, "getStringArray(...)");
                 // Entries come in title/text pairs; one pair is picked at random.
-                c intRange = new c(1, stringArray.length / 2, 1);
-                int randomIntInRange = x0_2.Y(e_2.c, intRange) * 2;
-                o_2 builder = new o_2(context, "com.dalvelix.medat2go.notifichannel.tagesquiz");
-                Notification notification2 = builder.m;
-                notification2.icon = R.mipmap.ic_launcher_round;
+                IntRange intRange = new IntRange(1, stringArray.length / 2);
+                int randomIntInRange = RangesKt.random(intRange, e_2.c) * 2;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.dalvelix.medat2go.notifichannel.tagesquiz");
+                builder.setSmallIcon(R.mipmap.ic_launcher_round);
                 // Even indices hold titles and the following odd indices hold texts.
-                builder.e = o_2.b(stringArray[randomIntInRange - 2]);
-                b_2 style = new b_2(5);
-                style.e = o_2.b(stringArray[randomIntInRange - 1]);
-                builder.c(style);
-                builder.g = activity2;
-                notification2.flags |= 16;
-                new A_2(context).a(1, builder.a());
+                builder.setContentTitle(stringArray[randomIntInRange - 2]);
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                style.bigText(stringArray[randomIntInRange - 1]);
+                builder.setStyle(style);
+                builder.setContentIntent(activity2);
+                builder.setAutoCancel(true);
+                NotificationManagerCompat.from(context).notify(1, builder.build());
             }
         }
     }

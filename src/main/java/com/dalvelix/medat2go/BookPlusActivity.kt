@@ -1,7 +1,7 @@
 package com.dalvelix.medat2go
 
 import A1.b_2
-import D.i_2
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
@@ -53,7 +53,7 @@ class BookPlusActivity : j_2() {
         }
 
         // Applied after the request is enqueued, so the response may arrive before or after this.
-        window.setNavigationBarColor(i_2.b(this, R.color.viewWindowColor))
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.viewWindowColor))
     }
 
     /**

@@ -2,11 +2,11 @@ package com.dalvelix.medat2go;
 
 import A4.p_2;
 
-import F.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import L3.h_2;
 
-import P.x0_2;
+import androidx.core.widget.ImageViewCompat;
 
 import app.cards.CardFace;
 
@@ -18,7 +18,7 @@ import main.RefreshTimerTask;
 
 import ui.binding.ReportLayoutBinding;
 
-import Y0.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -113,243 +113,243 @@ public final class FaecherFragment extends Fragment {
         // id is reassigned before every lookup, so it always holds the id of the most recent
         // lookup for the message at the end.
         int id = 2131296348;
-        ConstraintLayout startLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout startLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (startLayout != null) {
         id = 2131296351;
-        ImageView startIcon = (ImageView) o_2.E(view, id);
+        ImageView startIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (startIcon != null) {
         id = 2131296349;
         // Some views are only checked for presence and not kept. The layout must still contain
         // them or J throws.
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296386;
-        ConstraintLayout biologyLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout biologyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (biologyLayout != null) {
         id = 2131296387;
-        ImageView biologyIcon = (ImageView) o_2.E(view, id);
+        ImageView biologyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (biologyIcon != null) {
         id = 2131296433;
-        TextView statusText = (TextView) o_2.E(view, id);
+        TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
         if (statusText != null) {
         id = 2131296435;
-        TextView biologyText = (TextView) o_2.E(view, id);
+        TextView biologyText = (TextView) ViewBindings.findChildViewById(view, id);
         if (biologyText != null) {
         id = 2131296436;
-        TextView chemistryText = (TextView) o_2.E(view, id);
+        TextView chemistryText = (TextView) ViewBindings.findChildViewById(view, id);
         if (chemistryText != null) {
         id = 2131296437;
-        TextView emotionsRecognizeText = (TextView) o_2.E(view, id);
+        TextView emotionsRecognizeText = (TextView) ViewBindings.findChildViewById(view, id);
         if (emotionsRecognizeText != null) {
         id = 2131296438;
-        TextView emotionsRegulateText = (TextView) o_2.E(view, id);
+        TextView emotionsRegulateText = (TextView) ViewBindings.findChildViewById(view, id);
         if (emotionsRegulateText != null) {
         id = 2131296439;
-        TextView figuresText = (TextView) o_2.E(view, id);
+        TextView figuresText = (TextView) ViewBindings.findChildViewById(view, id);
         if (figuresText != null) {
         id = 2131296440;
-        TextView implicationsText = (TextView) o_2.E(view, id);
+        TextView implicationsText = (TextView) ViewBindings.findChildViewById(view, id);
         if (implicationsText != null) {
         id = 2131296441;
-        TextView mathText = (TextView) o_2.E(view, id);
+        TextView mathText = (TextView) ViewBindings.findChildViewById(view, id);
         if (mathText != null) {
         id = 2131296442;
-        TextView physicsText = (TextView) o_2.E(view, id);
+        TextView physicsText = (TextView) ViewBindings.findChildViewById(view, id);
         if (physicsText != null) {
         id = 2131296443;
-        TextView socialText = (TextView) o_2.E(view, id);
+        TextView socialText = (TextView) ViewBindings.findChildViewById(view, id);
         if (socialText != null) {
         id = 2131296444;
-        TextView textComprehensionText = (TextView) o_2.E(view, id);
+        TextView textComprehensionText = (TextView) ViewBindings.findChildViewById(view, id);
         if (textComprehensionText != null) {
         id = 2131296445;
-        TextView wordFluencyText = (TextView) o_2.E(view, id);
+        TextView wordFluencyText = (TextView) ViewBindings.findChildViewById(view, id);
         if (wordFluencyText != null) {
         id = 2131296446;
-        TextView numberSequencesText = (TextView) o_2.E(view, id);
+        TextView numberSequencesText = (TextView) ViewBindings.findChildViewById(view, id);
         if (numberSequencesText != null) {
         id = 2131296467;
-        ConstraintLayout chemistryLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout chemistryLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (chemistryLayout != null) {
         id = 2131296468;
-        ImageView chemistryIcon = (ImageView) o_2.E(view, id);
+        ImageView chemistryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (chemistryIcon != null) {
         id = 2131296471;
-        FitChart biologyChart = (FitChart) o_2.E(view, id);
+        FitChart biologyChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (biologyChart != null) {
         id = 2131296472;
-        FitChart socialChart = (FitChart) o_2.E(view, id);
+        FitChart socialChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (socialChart != null) {
         id = 2131296473;
-        if ((FitChart) o_2.E(view, id) != null) {
+        if ((FitChart) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296474;
-        FitChart emotionsRecognizeChart = (FitChart) o_2.E(view, id);
+        FitChart emotionsRecognizeChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (emotionsRecognizeChart != null) {
         id = 2131296475;
-        FitChart emotionsRegulateChart = (FitChart) o_2.E(view, id);
+        FitChart emotionsRegulateChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (emotionsRegulateChart != null) {
         id = 2131296476;
-        FitChart textComprehensionChart = (FitChart) o_2.E(view, id);
+        FitChart textComprehensionChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (textComprehensionChart != null) {
         id = 2131296477;
-        FitChart chemistryChart = (FitChart) o_2.E(view, id);
+        FitChart chemistryChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (chemistryChart != null) {
         id = 2131296478;
-        FitChart physicsChart = (FitChart) o_2.E(view, id);
+        FitChart physicsChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (physicsChart != null) {
         id = 2131296479;
-        FitChart mathChart = (FitChart) o_2.E(view, id);
+        FitChart mathChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (mathChart != null) {
         id = 2131296480;
-        FitChart figuresChart = (FitChart) o_2.E(view, id);
+        FitChart figuresChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (figuresChart != null) {
         id = 2131296481;
-        FitChart numberSequencesChart = (FitChart) o_2.E(view, id);
+        FitChart numberSequencesChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (numberSequencesChart != null) {
         id = 2131296482;
-        FitChart wordFluencyChart = (FitChart) o_2.E(view, id);
+        FitChart wordFluencyChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (wordFluencyChart != null) {
         id = 2131296483;
-        FitChart implicationsChart = (FitChart) o_2.E(view, id);
+        FitChart implicationsChart = (FitChart) ViewBindings.findChildViewById(view, id);
         if (implicationsChart != null) {
         id = 2131296484;
-        if ((FitChart) o_2.E(view, id) != null) {
+        if ((FitChart) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296485;
-        if ((FitChart) o_2.E(view, id) != null) {
+        if ((FitChart) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296508;
-        if ((ConstraintLayout) o_2.E(view, id) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296590;
-        ConstraintLayout emotionsRecognizeLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout emotionsRecognizeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (emotionsRecognizeLayout != null) {
         id = 2131296591;
-        ImageView emotionsRecognizeIcon = (ImageView) o_2.E(view, id);
+        ImageView emotionsRecognizeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (emotionsRecognizeIcon != null) {
         id = 2131296605;
-        ConstraintLayout emotionsRegulateLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout emotionsRegulateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (emotionsRegulateLayout != null) {
         id = 2131296606;
-        ImageView emotionsRegulateIcon = (ImageView) o_2.E(view, id);
+        ImageView emotionsRegulateIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (emotionsRegulateIcon != null) {
         id = 2131296630;
-        ConstraintLayout unlockLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout unlockLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (unlockLayout != null) {
         id = 2131296631;
-        TextView summaryText = (TextView) o_2.E(view, id);
+        TextView summaryText = (TextView) ViewBindings.findChildViewById(view, id);
         if (summaryText != null) {
         id = 2131296633;
-        ConstraintLayout figuresLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout figuresLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (figuresLayout != null) {
         id = 2131296634;
-        ImageView figuresIcon = (ImageView) o_2.E(view, id);
+        ImageView figuresIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (figuresIcon != null) {
         id = 2131296687;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296688;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296689;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296690;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296691;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296692;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296693;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296694;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296695;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296696;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296697;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296698;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296701;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296705;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296722;
-        ConstraintLayout implicationsLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout implicationsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (implicationsLayout != null) {
         id = 2131296723;
-        ImageView implicationsIcon = (ImageView) o_2.E(view, id);
+        ImageView implicationsIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (implicationsIcon != null) {
         id = 2131296797;
-        ConstraintLayout mathLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout mathLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (mathLayout != null) {
         id = 2131296798;
-        ImageView mathIcon = (ImageView) o_2.E(view, id);
+        ImageView mathIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (mathIcon != null) {
         id = 2131296799;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131296800;
-        ConstraintLayout calculationLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout calculationLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (calculationLayout != null) {
         id = 2131296914;
-        ConstraintLayout physicsLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout physicsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (physicsLayout != null) {
         id = 2131296915;
-        ImageView physicsIcon = (ImageView) o_2.E(view, id);
+        ImageView physicsIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (physicsIcon != null) {
         id = 2131297040;
-        ConstraintLayout socialLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout socialLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (socialLayout != null) {
         id = 2131297041;
-        ImageView socialIcon = (ImageView) o_2.E(view, id);
+        ImageView socialIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (socialIcon != null) {
         id = 2131297159;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297176;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297178;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297179;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297180;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297181;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297182;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297183;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297184;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297185;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297186;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297187;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297189;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297190;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297198;
-        if ((TextView) o_2.E(view, id) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297248;
-        ConstraintLayout textComprehensionLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout textComprehensionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (textComprehensionLayout != null) {
         id = 2131297249;
-        ImageView textComprehensionIcon = (ImageView) o_2.E(view, id);
+        ImageView textComprehensionIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (textComprehensionIcon != null) {
         id = 2131297288;
-        ConstraintLayout wordFluencyLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout wordFluencyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (wordFluencyLayout != null) {
         id = 2131297291;
-        ImageView wordFluencyIcon = (ImageView) o_2.E(view, id);
+        ImageView wordFluencyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (wordFluencyIcon != null) {
         id = 2131297302;
-        ConstraintLayout anglesLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout anglesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (anglesLayout != null) {
         id = 2131297303;
-        if ((ImageView) o_2.E(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
         id = 2131297314;
-        ConstraintLayout numberSequencesLayout = (ConstraintLayout) o_2.E(view, id);
+        ConstraintLayout numberSequencesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (numberSequencesLayout != null) {
         id = 2131297315;
-        ImageView numberSequencesIcon = (ImageView) o_2.E(view, id);
+        ImageView numberSequencesIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (numberSequencesIcon != null) {
             // The root view must be a ConstraintLayout, otherwise this cast throws
             // ClassCastException.
@@ -587,7 +587,7 @@ public final class FaecherFragment extends Fragment {
             List counts = (List) result2;
             // Index 0 and 1 color the first full segments. Index 2 colors the third segment, the
             // partial remainder and the tint of a completed subject's icon.
-            Integer[] colors = {q_2.b(getResources(), 2131099700), q_2.b(getResources(), 2131099699), q_2.b(getResources(), 2131099698)};
+            Integer[] colors = {ResourcesCompat.getColor(getResources(), 2131099700, null), ResourcesCompat.getColor(getResources(), 2131099699, null), ResourcesCompat.getColor(getResources(), 2131099698, null)};
             // If the sizes differ or progress is empty, nothing is updated and the charts keep
             // their previous values.
             if (progress.size() == getStatsCircs().size() && progress.size() > 0) {
@@ -630,7 +630,7 @@ public final class FaecherFragment extends Fragment {
                             h_2.l("statsPics");
                             throw null;
                         }
-                        x0_2.i0((ImageView) pics.get(index), ColorStateList.valueOf(colors[2]));
+                        ImageViewCompat.setImageTintList((ImageView) pics.get(index), ColorStateList.valueOf(colors[2]));
                         completed++;
                     }
                     List textViews = this.leftTV;

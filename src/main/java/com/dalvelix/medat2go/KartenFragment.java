@@ -1,12 +1,12 @@
 package com.dalvelix.medat2go;
 
-import F.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import L3.h_2;
 
 import X2.b_2;
 
-import Y0.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -76,123 +76,123 @@ public final class KartenFragment extends Fragment {
             // missingId is updated before each lookup so the error message names exactly the view
             // that was not found.
             missingId = 2131296386;
-            ConstraintLayout bioCard = (ConstraintLayout) o_2.E(view, missingId);
+            ConstraintLayout bioCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (bioCard == null) {
                 break missing;
             }
             missingId = 2131296387;
-            ImageView bioIcon = (ImageView) o_2.E(view, missingId);
+            ImageView bioIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (bioIcon == null) {
                 break missing;
             }
             missingId = 2131296447;
-            TextView bioLeft = (TextView) o_2.E(view, missingId);
+            TextView bioLeft = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (bioLeft == null) {
                 break missing;
             }
             missingId = 2131296448;
-            TextView chemLeft = (TextView) o_2.E(view, missingId);
+            TextView chemLeft = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (chemLeft == null) {
                 break missing;
             }
             missingId = 2131296449;
-            TextView mathLeft = (TextView) o_2.E(view, missingId);
+            TextView mathLeft = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (mathLeft == null) {
                 break missing;
             }
             missingId = 2131296450;
-            TextView physicsLeft = (TextView) o_2.E(view, missingId);
+            TextView physicsLeft = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (physicsLeft == null) {
                 break missing;
             }
             missingId = 2131296467;
-            ConstraintLayout chemCard = (ConstraintLayout) o_2.E(view, missingId);
+            ConstraintLayout chemCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (chemCard == null) {
                 break missing;
             }
             missingId = 2131296468;
-            ImageView chemIcon = (ImageView) o_2.E(view, missingId);
+            ImageView chemIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (chemIcon == null) {
                 break missing;
             }
             missingId = 2131296471;
-            FitChart bioChart = (FitChart) o_2.E(view, missingId);
+            FitChart bioChart = (FitChart) ViewBindings.findChildViewById(view, missingId);
             if (bioChart == null) {
                 break missing;
             }
             missingId = 2131296477;
-            FitChart chemChart = (FitChart) o_2.E(view, missingId);
+            FitChart chemChart = (FitChart) ViewBindings.findChildViewById(view, missingId);
             if (chemChart == null) {
                 break missing;
             }
             missingId = 2131296478;
-            FitChart physicsChart = (FitChart) o_2.E(view, missingId);
+            FitChart physicsChart = (FitChart) ViewBindings.findChildViewById(view, missingId);
             if (physicsChart == null) {
                 break missing;
             }
             missingId = 2131296479;
-            FitChart mathChart = (FitChart) o_2.E(view, missingId);
+            FitChart mathChart = (FitChart) ViewBindings.findChildViewById(view, missingId);
             if (mathChart == null) {
                 break missing;
             }
             missingId = 2131296508;
             // This view is only checked for presence and is not kept.
-            if ((ConstraintLayout) o_2.E(view, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break missing;
             }
             missingId = 2131296630;
-            ConstraintLayout lockedLayout = (ConstraintLayout) o_2.E(view, missingId);
+            ConstraintLayout lockedLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (lockedLayout == null) {
                 break missing;
             }
             missingId = 2131296631;
-            TextView headerText = (TextView) o_2.E(view, missingId);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (headerText == null) {
                 break missing;
             }
             missingId = 2131296750;
-            if ((ConstraintLayout) o_2.E(view, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break missing;
             }
             missingId = 2131296797;
-            ConstraintLayout mathCard = (ConstraintLayout) o_2.E(view, missingId);
+            ConstraintLayout mathCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (mathCard == null) {
                 break missing;
             }
             missingId = 2131296798;
-            ImageView mathIcon = (ImageView) o_2.E(view, missingId);
+            ImageView mathIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (mathIcon == null) {
                 break missing;
             }
             missingId = 2131296865;
-            Button actionButton = (Button) o_2.E(view, missingId);
+            Button actionButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (actionButton == null) {
                 break missing;
             }
             missingId = 2131296914;
-            ConstraintLayout physicsCard = (ConstraintLayout) o_2.E(view, missingId);
+            ConstraintLayout physicsCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (physicsCard == null) {
                 break missing;
             }
             missingId = 2131296915;
-            ImageView physicsIcon = (ImageView) o_2.E(view, missingId);
+            ImageView physicsIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (physicsIcon == null) {
                 break missing;
             }
             missingId = 2131297161;
-            if ((TextView) o_2.E(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break missing;
             }
             missingId = 2131297175;
-            if ((TextView) o_2.E(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break missing;
             }
             missingId = 2131297185;
-            if ((TextView) o_2.E(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break missing;
             }
             missingId = 2131297190;
-            if ((TextView) o_2.E(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break missing;
             }
             // The root view must itself be a ConstraintLayout, or this cast fails.
@@ -275,7 +275,7 @@ public final class KartenFragment extends Fragment {
             h_2.e(countsResult, "get(...)");
             List counts = (List) countsResult;
             // Index 2 is also used for the remainder segment and for the tint of a completed icon.
-            Integer[] colors = {q_2.b(getResources(), 2131099700), q_2.b(getResources(), 2131099699), q_2.b(getResources(), 2131099698)};
+            Integer[] colors = {ResourcesCompat.getColor(getResources(), 2131099700, null), ResourcesCompat.getColor(getResources(), 2131099699, null), ResourcesCompat.getColor(getResources(), 2131099698, null)};
             // Does nothing unless there is one percent per chart. An empty result leaves the
             // charts untouched.
             if (percents.size() == getStatsCircs().size() && percents.size() > 0) {

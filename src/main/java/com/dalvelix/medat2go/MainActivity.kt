@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go
 
-import D.i_2
+import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import U.d_2
 import android.content.Intent
@@ -17,6 +17,7 @@ import platform.registerReceiverCompat
 import app.quiz2.MedatViewModel as MainViewModel
 import app.quiz2.NavControllerProvider
 import app.quiz2.ProductQuery
+import androidx.core.app.NotificationManagerCompat
 
 class MainActivity : j_2() {
     private val startDestinationId by lazy(NavControllerProvider(this, 0))
@@ -90,13 +91,13 @@ class MainActivity : j_2() {
             }
         }
 
-        window.setNavigationBarColor(i_2.b(this, R.color.viewWindowColorMain))
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.viewWindowColorMain))
     }
 
     override fun onResume() {
         super.onResume()
         // Every resume clears all posted notifications.
-        D.A_2(this).b.cancelAll()
+        NotificationManagerCompat.from(this).cancelAll()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Registered in onResume and unregistered in onPause so each registration is paired;

@@ -1,8 +1,8 @@
 package com.dalvelix.medat2go;
 
-import D.i_2;
+import androidx.core.content.ContextCompat;
 
-import F.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import L3.h_2;
 
@@ -68,20 +68,19 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // Changes to the items never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        i_2.b(requireContext(), R.color.redA);
+        ContextCompat.getColor(requireContext(), R.color.redA);
 
         Resources resources = getResources();
 
-        ThreadLocal threadLocal = q_2.a;
-        F.j_2.a(resources, R.drawable.redaknopf, null);
+        ResourcesCompat.getDrawable(resources, R.drawable.redaknopf, null);
 
         int type = this.listType;
         if (type == 1) {
-            i_2.b(requireContext(), R.color.greenA);
-            F.j_2.a(getResources(), R.drawable.greenaknopf, null);
+            ContextCompat.getColor(requireContext(), R.color.greenA);
+            ResourcesCompat.getDrawable(getResources(), R.drawable.greenaknopf, null);
         } else if (type == 2) {
-            i_2.b(requireContext(), R.color.blueA);
-            F.j_2.a(getResources(), R.drawable.blueaknopf, null);
+            ContextCompat.getColor(requireContext(), R.color.blueA);
+            ResourcesCompat.getDrawable(getResources(), R.drawable.blueaknopf, null);
         }
 
         int listType = this.listType;

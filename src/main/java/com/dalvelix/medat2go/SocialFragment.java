@@ -3,7 +3,7 @@ package com.dalvelix.medat2go;
 import app.quiz2.CategoryClickListener;
 import app.quiz2.MedatViewModel;
 
-import Y0.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,65 +39,65 @@ public final class SocialFragment extends Fragment {
         // was not found.
         checks:
         {
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131296549;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131296550;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131296551;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131296552;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131296553;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131296631;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297017;
             // The six ConstraintLayout cards are kept as locals for the listeners below. The other
             // lookups only check that the view exists.
-            View discordCard = (ConstraintLayout) o_2.E(view, missingId);
+            View discordCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (discordCard == null) break checks;
             missingId = 2131297018;
-            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297019;
-            View instaCard = (ConstraintLayout) o_2.E(view, missingId);
+            View instaCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (instaCard == null) break checks;
             missingId = 2131297020;
-            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297021;
-            View newsletterCard = (ConstraintLayout) o_2.E(view, missingId);
+            View newsletterCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (newsletterCard == null) break checks;
             missingId = 2131297022;
-            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297023;
-            View tiktokCard = (ConstraintLayout) o_2.E(view, missingId);
+            View tiktokCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (tiktokCard == null) break checks;
             missingId = 2131297024;
-            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297025;
-            View whatsappCard = (ConstraintLayout) o_2.E(view, missingId);
+            View whatsappCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (whatsappCard == null) break checks;
             missingId = 2131297026;
-            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297027;
-            View youtubeCard = (ConstraintLayout) o_2.E(view, missingId);
+            View youtubeCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (youtubeCard == null) break checks;
             missingId = 2131297028;
-            if ((ImageView) o_2.E(view, missingId) == null) break checks;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297097;
-            if ((ConstraintLayout) o_2.E(view, missingId) == null) break checks;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297216;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297217;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297218;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297220;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297221;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
             missingId = 2131297222;
-            if ((TextView) o_2.E(view, missingId) == null) break checks;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break checks;
 
             // This cast throws ClassCastException unless the root view is a ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) view;

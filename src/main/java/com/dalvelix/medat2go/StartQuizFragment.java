@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import androidx.core.content.res.ResourcesCompat;
 
 public class StartQuizFragment extends Fragment {
 
@@ -103,7 +104,7 @@ public class StartQuizFragment extends Fragment {
         switch(quizType) {
             case "minimedat":
                 titleText.setText(getResources().getString(2131951813));
-                Drawable headerBackground = F.j_2.a(getResources(), 2131233461, null);
+                Drawable headerBackground = ResourcesCompat.getDrawable(getResources(), 2131233461, null);
                 headerLayout.setBackground(headerBackground);
                 quizStatusBarColor = getResources().getColor(2131099710);
                 startButton = v.findViewById(2131296814);
@@ -166,7 +167,7 @@ public class StartQuizFragment extends Fragment {
                 break;
             case "endlos":
                 titleText.setText(getResources().getString(2131951716));
-                Drawable headerBackgroundEndless = F.j_2.a(getResources(), 2131233459, null);
+                Drawable headerBackgroundEndless = ResourcesCompat.getDrawable(getResources(), 2131233459, null);
                 headerLayout.setBackground(headerBackgroundEndless);
                 quizStatusBarColor = getResources().getColor(2131099705);
                 startButton = v.findViewById(2131296602);
@@ -174,7 +175,7 @@ public class StartQuizFragment extends Fragment {
                 break;
             case "tagesquiz":
                 titleText.setText(getResources().getString(2131951986));
-                Drawable headerBackgroundTages = F.j_2.a(getResources(), 2131233462, null);
+                Drawable headerBackgroundTages = ResourcesCompat.getDrawable(getResources(), 2131233462, null);
                 headerLayout.setBackground(headerBackgroundTages);
                 quizStatusBarColor = getResources().getColor(2131099725);
                 startButton = v.findViewById(2131297147);
