@@ -394,7 +394,7 @@ public final class ActionHandler implements K3.l_2 {
             case 6: {
                 Boolean value = (Boolean) it;
                 LoadState state = value == null ? LoadState.ERROR : responseState;
-                ((DataViewModel) target).sessionData.k(new APIResponse<>(state, value));
+                ((DataViewModel) target).sessionData.setValue(new APIResponse<>(state, value));
                 return unit;
             }
             // Builds "<e[position]>: <d() of f[position]>". position must be a valid index into

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AllergyListFragment extends androidx.fragment.app.Fragment {
    public QuizViewModel2 quizViewModel;
@@ -34,7 +35,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-      this.quizViewModel = (QuizViewModel2)(new z4.c(this.requireActivity())).s(QuizViewModel2.class);
+      this.quizViewModel = (QuizViewModel2)(new ViewModelProvider(this.requireActivity())).get(QuizViewModel2.class);
       return inflater.inflate(2131492923, container, false);
    }
 }

@@ -22,11 +22,11 @@ import sync.DatabaseCallback;
  */
 public final class ApiSyncCallback implements A4.f_2 {
     public final int kind;
-    public final androidx.lifecycle.C_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final CardFace preferences;
 
     //Constructor
-    public ApiSyncCallback(androidx.lifecycle.C_2 mutableLiveData, CardFace cardFace, int i) {
+    public ApiSyncCallback(androidx.lifecycle.MutableLiveData mutableLiveData, CardFace cardFace, int i) {
         this.kind = i;
         this.liveData = mutableLiveData;
         this.preferences = cardFace;
@@ -41,11 +41,11 @@ public final class ApiSyncCallback implements A4.f_2 {
             case 1:
             case 2:
                 L3.h_2.f(call, "call");
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
             default:
                 L3.h_2.f(call, "call");
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
         }
     }
@@ -67,11 +67,11 @@ public final class ApiSyncCallback implements A4.f_2 {
                         cardFace.putLong("lastchxdates", now.atZone(of).toEpochSecond());
                     }
 
-                    this.liveData.i(body);
+                    this.liveData.postValue(body);
                     return;
 
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             case 1:
@@ -102,16 +102,16 @@ public final class ApiSyncCallback implements A4.f_2 {
                             cardFace2.setPremium(premium);
                         }
                     }
-                    this.liveData.i(body2);
+                    this.liveData.postValue(body2);
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             case 2:
                 L3.h_2.f(call, "call");
                 if (!response.a.d() || response.b == null) {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
                 // A missing Boolean falls back: available to false, premium to true, auth to false.
@@ -197,7 +197,7 @@ public final class ApiSyncCallback implements A4.f_2 {
                     cardFace3.putLong("nextmedat", next);
                 }
                 // Passes on the derived UpdateInfo, not the raw RoundCall.
-                this.liveData.i(updateInfo);
+                this.liveData.postValue(updateInfo);
                 return;
             default:
                 L3.h_2.f(call, "call");
@@ -212,10 +212,10 @@ public final class ApiSyncCallback implements A4.f_2 {
                         L3.h_2.c(posted);
                         this.preferences.putString("nick", posted);
                     }
-                    this.liveData.i(successPosted.getSuccess());
+                    this.liveData.postValue(successPosted.getSuccess());
                     return;
                 }
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
         }
     }

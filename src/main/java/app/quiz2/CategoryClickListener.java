@@ -16,7 +16,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
@@ -644,20 +644,20 @@ public final class CategoryClickListener implements View.OnClickListener {
                         L3.h_2.f(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MedatViewModel viewModel = fragment.getViewModel();
-                        androidx.lifecycle.B_2 liveData = viewModel.idTokenResult;
+                        androidx.lifecycle.MediatorLiveData liveData = viewModel.idTokenResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
-                        if (liveData.d() == null) {
-                            liveData.k(new APIResponse(loadState, null));
+                        if (liveData.getValue() == null) {
+                            liveData.setValue(new APIResponse(loadState, null));
                         }
                         CardFace repository = viewModel.repository;
                         repository.getClass();
-                        C_2 result = new C_2();
+                        MutableLiveData result = new MutableLiveData();
                         ((ApiService) repository.api).getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
-                        liveData.l(result, new ObserverWrapper(observer, 0));
+                        liveData.addSource(result, new ObserverWrapper(observer, 0));
                         fragment.getViewModel().idTokenResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
@@ -676,20 +676,20 @@ public final class CategoryClickListener implements View.OnClickListener {
                     StartQuizFragment fragment = (StartQuizFragment) target;
                     if ("tagesquiz".equals(fragment.quizType)) {
                         MedatViewModel mainViewModel = fragment.mainViewModel;
-                        androidx.lifecycle.B_2 liveData = mainViewModel.subjectsResult;
+                        androidx.lifecycle.MediatorLiveData liveData = mainViewModel.subjectsResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
-                        if (liveData.d() == null) {
-                            liveData.k(new APIResponse(loadState, null));
+                        if (liveData.getValue() == null) {
+                            liveData.setValue(new APIResponse(loadState, null));
                         }
                         CardFace repository = mainViewModel.repository;
                         repository.getClass();
-                        C_2 result = new C_2();
+                        MutableLiveData result = new MutableLiveData();
                         String s = repository.getUserKey();
                         Boolean flag = Boolean.TRUE;
                         ((ApiService) repository.api).startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
-                        liveData.l(result, new ObserverWrapper(observer, 0));
+                        liveData.addSource(result, new ObserverWrapper(observer, 0));
                     } else {
                         boolean equals = "minimedat".equals(fragment.quizType);
                         int[] is = (int[]) argument;

@@ -64,7 +64,7 @@ public final class ChallengeStateObserver implements Observer {
                         } else {
                             new AppDialogBuilder(this.fragment.requireActivity()).buildInfoDialog(null).show();
                             this.fragment.startButton.setEnabled(true);
-                            this.fragment.mainViewModel.subjectsResult.k(null);
+                            this.fragment.mainViewModel.subjectsResult.setValue(null);
                         }
                     } else {
                         // When the challenge is available, the quiz intent carries its month and
@@ -83,7 +83,7 @@ public final class ChallengeStateObserver implements Observer {
                         }
                         // challengeStart.k(null) follows both ordinal 0 and ordinal 1, but ordinal
                         // 2 skips it.
-                        this.fragment.mainViewModel.subjectsResult.k(null);
+                        this.fragment.mainViewModel.subjectsResult.setValue(null);
                         return;
                     }
                     return;

@@ -12,16 +12,16 @@ import app.cards.CardFace;
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.
  */
 public final class DataViewModel extends androidx.lifecycle.a_2 {
-    public final androidx.lifecycle.B_2 resultData = new androidx.lifecycle.B_2();
+    public final androidx.lifecycle.MediatorLiveData resultData = new androidx.lifecycle.MediatorLiveData();
     public final CardFace storage;
-    public final androidx.lifecycle.B_2 sessionData = new androidx.lifecycle.B_2();
-    public final androidx.lifecycle.B_2 userData = new androidx.lifecycle.B_2();
+    public final androidx.lifecycle.MediatorLiveData sessionData = new androidx.lifecycle.MediatorLiveData();
+    public final androidx.lifecycle.MediatorLiveData userData = new androidx.lifecycle.MediatorLiveData();
     public String selectedTopic;
 
     public DataViewModel(Application application) throws IOException {
         super(application);
         L3.h_2.f(application, "mApplication");
-        new androidx.lifecycle.B_2();
+        new androidx.lifecycle.MediatorLiveData();
         // storage is built from the application, not an activity.
         this.storage = new CardFace(application);
     }
@@ -32,17 +32,17 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
      * premium); the User answer reaches userData.
      */
     public void login(String email) {
-        userData.k(new APIResponse<>(LoadState.LOADING, null));
-        androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
+        userData.setValue(new APIResponse<>(LoadState.LOADING, null));
+        androidx.lifecycle.MutableLiveData answer = new androidx.lifecycle.MutableLiveData();
         storage.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, storage, 1));
-        userData.l(answer, new ResponseCallback(this, answer, 1)::i);
+        userData.addSource(answer, new ResponseCallback(this, answer, 1)::i);
     }
 
     /** POST `changenick` (ApiSyncCallback's default kind stores the nick); the Boolean reaches resultData. */
     public void changeNick(String nick) {
-        resultData.k(new APIResponse<>(LoadState.LOADING, null));
-        androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
+        resultData.setValue(new APIResponse<>(LoadState.LOADING, null));
+        androidx.lifecycle.MutableLiveData answer = new androidx.lifecycle.MutableLiveData();
         storage.api.changeNickname(ApiService.ACCESSCODE, "changenick", storage.getIdToken(), nick).x(new ApiSyncCallback(answer, storage, 3));
-        resultData.l(answer, new ResponseCallback(this, answer, 0)::i);
+        resultData.addSource(answer, new ResponseCallback(this, answer, 0)::i);
     }
 }

@@ -25,6 +25,7 @@ import ui.binding.FlipCardBinding;
 import ui.cards.CardFace;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
@@ -38,7 +39,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         L3.h_2.f(layoutInflater, "inflater");
         // viewModel must be set here, because J and both toggle listeners throw when it is null.
-        this.viewModel = (KarteViewModel) new z4.c(requireActivity()).s(KarteViewModel.class);
+        this.viewModel = (KarteViewModel) new ViewModelProvider(requireActivity()).get(KarteViewModel.class);
         View view = layoutInflater.inflate(R.layout.flip_card, viewGroup, false);
         return view;
 

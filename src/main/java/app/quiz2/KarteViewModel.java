@@ -16,7 +16,7 @@ public final class KarteViewModel extends AndroidViewModel {
     public Flashcard4 currentKarte;
     public boolean filterSet;
     public boolean flipPending;
-    public final androidx.lifecycle.B_2 refreshLiveData;
+    public final androidx.lifecycle.MediatorLiveData refreshLiveData;
     public int refreshCount;
     public final CardFace repository;
     public String subject;
@@ -28,9 +28,9 @@ public final class KarteViewModel extends AndroidViewModel {
         this.repository = new CardFace(application);
         // subject starts empty. topic stays null until loadKarte sets it.
         this.subject = "";
-        androidx.lifecycle.B_2 liveData = new androidx.lifecycle.B_2();
+        androidx.lifecycle.MediatorLiveData liveData = new androidx.lifecycle.MediatorLiveData();
         // Seeded with refreshCount, which is 0 at this point.
-        liveData.k(this.refreshCount);
+        liveData.setValue(this.refreshCount);
         this.refreshLiveData = liveData;
     }
 
@@ -76,7 +76,7 @@ public final class KarteViewModel extends AndroidViewModel {
         // Each refresh publishes a new, larger count, so the third refresh publishes 3.
         int i = this.refreshCount + 1;
         this.refreshCount = i;
-        this.refreshLiveData.i(Integer.valueOf(i));
+        this.refreshLiveData.postValue(Integer.valueOf(i));
     }
 
     // Rethrows checked exceptions without declaring them.

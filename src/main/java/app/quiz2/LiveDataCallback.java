@@ -6,9 +6,9 @@ package app.quiz2;
  */
 public final class LiveDataCallback implements A4.f_2 {
     public final int kind;
-    public final androidx.lifecycle.C_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public LiveDataCallback(androidx.lifecycle.C_2 mutableLiveData, int kind) {
+    public LiveDataCallback(androidx.lifecycle.MutableLiveData mutableLiveData, int kind) {
         this.kind = kind;
         this.liveData = mutableLiveData;
     }
@@ -23,11 +23,11 @@ public final class LiveDataCallback implements A4.f_2 {
             case 1:
             case 2:
                 L3.h_2.f(call, "call");
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
             default:
                 L3.h_2.f(call, "call");
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
         }
     }
@@ -39,37 +39,37 @@ public final class LiveDataCallback implements A4.f_2 {
             case 0:
                 L3.h_2.f(call, "call");
                 if (response.a.d()) {
-                    this.liveData.i(response.b);
+                    this.liveData.postValue(response.b);
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             case 1:
                 L3.h_2.f(call, "call");
                 if (response.a.d()) {
-                    this.liveData.i(response.b);
+                    this.liveData.postValue(response.b);
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             case 2:
                 L3.h_2.f(call, "call");
                 if (response.a.d()) {
-                    this.liveData.i(response.b);
+                    this.liveData.postValue(response.b);
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             default:
                 L3.h_2.f(call, "call");
                 if (response.a.d()) {
-                    this.liveData.i(response.b);
+                    this.liveData.postValue(response.b);
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
         }

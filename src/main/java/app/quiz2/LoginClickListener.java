@@ -36,7 +36,7 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
         String email = fragment.emailInput.getText().toString();
         // The LOADING state is handed to loginResponse before the request goes out, so observers
         // see it before any reply.
-        viewModel.sessionData.k(new APIResponse<>(LoadState.LOADING, null));
+        viewModel.sessionData.setValue(new APIResponse<>(LoadState.LOADING, null));
         // Handler kind 6 and tag 24 pick how the reply is routed. The same repository instance is
         // passed along with them.
         ActionHandler handler = new ActionHandler(6, viewModel);

@@ -8,10 +8,9 @@ import com.android.billingclient.api.Purchase
 import com.dalvelix.medat2go.APIResponse
 import com.dalvelix.medat2go.R
 import androidx.lifecycle.AndroidViewModel
-// The live values are made as the stand-ins B_2 and C_2 (MediatorLiveData and MutableLiveData with
-// the R8 member names that the Java callers use).
-import androidx.lifecycle.B_2 as MediatorLiveData
-import androidx.lifecycle.C_2 as MutableLiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.B_2
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
@@ -48,8 +47,8 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     val roundCallResult: MediatorLiveData<APIResponse<Any>> =
         MediatorLiveData()
     @JvmField
-    val catalogResult: MediatorLiveData<V0.f_2> =
-        MediatorLiveData()
+    val catalogResult: B_2<V0.f_2> =
+        B_2()
     @JvmField
     val billingHelper: BillingHelper
     @JvmField
@@ -93,7 +92,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     fun loadGeths() {
         // LOADING is set only when there is no value yet, so a reload keeps showing the previous
         // result.
-        if (gethsResult.d() == null) gethsResult.k(
+        if (gethsResult.value == null) gethsResult.setValue(
             APIResponse(
                 LoadState.LOADING,
                 null
@@ -115,7 +114,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun loadMyHomework() {
-        if (myHomeworkResult.d() == null) myHomeworkResult.k(
+        if (myHomeworkResult.value == null) myHomeworkResult.setValue(
             APIResponse(
                 LoadState.LOADING,
                 null
@@ -198,7 +197,7 @@ class MedatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun loadRoundCall() {
-        if (roundCallResult.d() == null) roundCallResult.k(
+        if (roundCallResult.value == null) roundCallResult.setValue(
             APIResponse(
                 LoadState.LOADING,
                 null

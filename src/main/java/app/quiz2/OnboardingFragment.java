@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalvelix.medat2go.R;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One onboarding page, whose image and texts are picked by pageType.
@@ -34,7 +35,7 @@ public class OnboardingFragment extends androidx.fragment.app.Fragment {
 
         View view = inflater.inflate(R.layout.onboarding_fragment, container, false);
 
-        MedatViewModel dataViewModel = (MedatViewModel) new z4.c(requireActivity()).s(MedatViewModel.class);
+        MedatViewModel dataViewModel = (MedatViewModel) new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
 
         TextView title = view.findViewById(2131297301);
         TextView subtitle = view.findViewById(2131297300);

@@ -2,18 +2,18 @@ package app.quiz2;
 
 import android.os.Looper;
 
-public final class QuestionLiveData extends androidx.lifecycle.B_2 {
+public final class QuestionLiveData extends androidx.lifecycle.MediatorLiveData {
     public final void observeQuestion(QuestionLiveData liveData, observe.ValueObserver callback) {
         QuestResultHandler wrappedCallback = new QuestResultHandler(callback, 1, this);
-        l(liveData, new ObserverAdapter(wrappedCallback, 2));
+        addSource(liveData, new ObserverAdapter(wrappedCallback, 2));
     }
 
     public final void observeLatest(androidx.lifecycle.LifecycleOwner owner, ResultCallback callback) {
         L3.Intrinsics.f(owner, "owner");
         // The stored value is reset to null before registering, so the new observer does not
         // receive an earlier PendingValue.
-        k(null);
-        e(owner, new ObserverDispatch(0, callback));
+        setValue(null);
+        observe(owner, new ObserverDispatch(0, callback));
     }
 
     // Sets the value directly on the main thread, posts it from any other thread
@@ -23,9 +23,9 @@ public final class QuestionLiveData extends androidx.lifecycle.B_2 {
         if (L3.Intrinsics.a(currentLooper, mainLooper)) {
             // Every call wraps the value in a new PendingValue, so the same value set twice still
             // arrives as two distinct objects.
-            k(new PendingValue(value));
+            setValue(new PendingValue(value));
         } else {
-            i(new PendingValue(value));
+            postValue(new PendingValue(value));
         }
     }
 }

@@ -8,11 +8,11 @@ import com.dalvelix.medat2go.User;
  * userData.
  */
 public final class ResponseCallback implements K3.l_2 {
-    public final androidx.lifecycle.C_2 observer;
+    public final androidx.lifecycle.MutableLiveData observer;
     public final DataViewModel viewModel;
     public final int kind;
 
-    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.C_2 observer, int kind) {
+    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.MutableLiveData observer, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.observer = observer;
@@ -27,15 +27,15 @@ public final class ResponseCallback implements K3.l_2 {
                 // A null value is stored as ERROR and anything else as RESPONSE, with the value
                 // wrapped alongside.
                 LoadState state = result != null ? LoadState.RESPONSE : LoadState.ERROR;
-                this.viewModel.resultData.k(new APIResponse<>(state, result));
-                this.viewModel.resultData.m(this.observer);
+                this.viewModel.resultData.setValue(new APIResponse<>(state, result));
+                this.viewModel.resultData.removeSource(this.observer);
                 break;
             default:
                 User user;
                 user = (User) o;
                 LoadState state1 = user != null ? LoadState.RESPONSE : LoadState.ERROR;
-                this.viewModel.userData.k(new APIResponse<>(state1, user));
-                this.viewModel.userData.m(this.observer);
+                this.viewModel.userData.setValue(new APIResponse<>(state1, user));
+                this.viewModel.userData.removeSource(this.observer);
         }
         return x3.v_2.a;
 

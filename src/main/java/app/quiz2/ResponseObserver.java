@@ -13,10 +13,10 @@ import com.dalvelix.medat2go.Ranking;
  */
 public final class ResponseObserver implements K3.l_2 {
     public final int mode;
-    public final androidx.lifecycle.C_2 observer;
+    public final androidx.lifecycle.MutableLiveData observer;
     public final MedatViewModel viewModel;
 
-    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.C_2 observer, int i) {
+    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.MutableLiveData observer, int i) {
         this.mode = i;
         this.viewModel = mainViewModel;
         this.observer = observer;
@@ -33,57 +33,57 @@ public final class ResponseObserver implements K3.l_2 {
                 LoadState errorState = LoadState.ERROR;
                 // A null result means the load failed.
                 LoadState newState = updateInfo != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.roundCallResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.roundCallResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 L3.h_2.c(current);
                 // A success always replaces the current value. An error is published only while
                 // the value is still LOADING, so a failure never overwrites data that already
                 // arrived.
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, updateInfo));
+                    liveData.setValue(new APIResponse(newState, updateInfo));
                 }
                 // Removal happens even when nothing was posted, so each observer handles exactly
                 // one result.
-                liveData.m(this.observer);
+                liveData.removeSource(this.observer);
                 break;
             }
             case 1: {
                 MyHighscores myHighscores = (MyHighscores) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = myHighscores != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.myHomeworkResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.myHomeworkResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 L3.h_2.c(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, myHighscores));
+                    liveData.setValue(new APIResponse(newState, myHighscores));
                 }
-                liveData.m(this.observer);
+                liveData.removeSource(this.observer);
                 break;
             }
             case 2: {
                 Ranking ranking = (Ranking) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = ranking != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.gethsResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.gethsResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 L3.h_2.c(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, ranking));
+                    liveData.setValue(new APIResponse(newState, ranking));
                 }
-                liveData.m(this.observer);
+                liveData.removeSource(this.observer);
                 break;
             }
             case 3: {
                 Chx chx = (Chx) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = chx != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.fachResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.fachResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 L3.h_2.c(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, chx));
+                    liveData.setValue(new APIResponse(newState, chx));
                 }
-                liveData.m(this.observer);
+                liveData.removeSource(this.observer);
                 break;
             }
             case 4: {
@@ -91,22 +91,22 @@ public final class ResponseObserver implements K3.l_2 {
                 // Unlike the other modes, the result is published unconditionally, so an error
                 // here does replace an earlier RESPONSE.
                 LoadState newState = chxStart != null ? LoadState.RESPONSE : LoadState.ERROR;
-                androidx.lifecycle.B_2 liveData = this.viewModel.subjectsResult;
-                liveData.k(new APIResponse(newState, chxStart));
-                liveData.m(this.observer);
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.subjectsResult;
+                liveData.setValue(new APIResponse(newState, chxStart));
+                liveData.removeSource(this.observer);
                 break;
             }
             default: {
                 Arch arch = (Arch) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = arch != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.idTokenResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.idTokenResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 L3.h_2.c(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, arch));
+                    liveData.setValue(new APIResponse(newState, arch));
                 }
-                liveData.m(this.observer);
+                liveData.removeSource(this.observer);
                 break;
             }
         }

@@ -3,6 +3,7 @@ package app.quiz2;
 import android.view.View;
 
 import com.dalvelix.medat2go.DashFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewSupplier implements K3.a_2 {
     public final int viewType;
@@ -15,7 +16,7 @@ public final class ViewSupplier implements K3.a_2 {
 
     /**
      * Type 0 passes the view with id 2131296772 from fragment.M() to l_2.e. Any other viewType
-     * returns a MainViewModel obtained through z4.c.
+     * returns a MainViewModel obtained through ViewModelProvider.
      */
     @Override
     public final Object c() {
@@ -25,7 +26,7 @@ public final class ViewSupplier implements K3.a_2 {
                         this.fragment.requireActivity().findViewById(2131296772);
                 return com.google.android.gms.internal.play_billing.l_2.e(findViewById);
             default:
-                return (MedatViewModel) new z4.c(this.fragment.requireActivity()).s(MedatViewModel.class);
+                return (MedatViewModel) new ViewModelProvider(this.fragment.requireActivity()).get(MedatViewModel.class);
         }
     }
 }

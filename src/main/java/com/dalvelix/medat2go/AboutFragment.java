@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.quiz2.MedatViewModel;
 
-import app.net.c;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows the title and text for the page named by the "bestimmung" argument.
@@ -35,7 +35,7 @@ public class AboutFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Not attached here; the returned view is attached by the caller.
         final View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
-        new c(requireActivity()).s(MedatViewModel.class);
+        new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
         TextView titleView = view.findViewById(R.id.about_titel_textview);
         TextView bodyView = view.findViewById(R.id.about_text_textview);
         String str = this.bestimmung;

@@ -11,11 +11,12 @@ import app.quiz2.ActionHandler
 import app.quiz2.ApiService
 import app.quiz2.QuestInfoHandler
 import app.quiz2.QuizViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class BookPlusActivity : j_2() {
     private val viewModel: QuizViewModel by lazy {
-        z4.c(this)
-            .s(QuizViewModel::class.java)
+        ViewModelProvider(this)
+            .get(QuizViewModel::class.java)
     }
     private var backPressedOnce = false
     lateinit var navController: A_2

@@ -171,7 +171,7 @@ public class ErgebnisActivity extends AppCompatActivity {
                 enqueueUpload();
             }
             (this.uploadWork = WorkManager.getInstance(this).getWorkInfosByTagLiveData("UploadPointsWorker")).observe(this, new WorkObserver(0, this));
-            this.viewModel.myHomeworkResult.e(this, new ActivityHolder(this, textView2, textView3, textView4));
+            this.viewModel.myHomeworkResult.observe(this, new ActivityHolder(this, textView2, textView3, textView4));
         }
         // Captured before the override so onStop can put the window's own color back.
         this.originalStatusBarColor = getWindow().getStatusBarColor();

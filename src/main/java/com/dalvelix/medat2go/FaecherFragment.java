@@ -46,7 +46,7 @@ import java.util.concurrent.Executors;
 
 import y3.j_2;
 
-import app.net.c;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment showing one progress chart, icon and caption per subject, plus a status line. It blocks
@@ -747,9 +747,9 @@ public final class FaecherFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         h_2.f(inflater, "inflater");
-        c provider = new c(this);
+        ViewModelProvider provider = new ViewModelProvider(this);
         // mMainViewModel is assigned only here. J, updateStats and updateStatusText all read it.
-        this.mMainViewModel = (MedatViewModel) provider.s(MedatViewModel.class);
+        this.mMainViewModel = (MedatViewModel) provider.get(MedatViewModel.class);
         // attachToRoot is false: group only supplies layout parameters, and the returned view is
         // added to it by the caller.
         return inflater.inflate(2131492932, group, false);

@@ -39,7 +39,7 @@ import app.quiz.QuizHelpers;
 
 import y3.j_2;
 
-import app.net.c;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows four category cards (bio, chem, physics, math), each with a FitChart, an icon and a label.
@@ -359,7 +359,7 @@ public final class KartenFragment extends Fragment {
         h_2.f(layoutInflater, "inflater");
         // mMainViewModel must be assigned here, because J() and refreshStats() throw if it is
         // still null.
-        this.mMainViewModel = (MedatViewModel) new c(this).s(MedatViewModel.class);
+        this.mMainViewModel = (MedatViewModel) new ViewModelProvider(this).get(MedatViewModel.class);
         return layoutInflater.inflate(2131492934, viewGroup, false);
     }
 

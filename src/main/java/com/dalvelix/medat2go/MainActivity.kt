@@ -18,6 +18,7 @@ import app.quiz2.MedatViewModel as MainViewModel
 import app.quiz2.NavControllerProvider
 import app.quiz2.ProductQuery
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.ViewModelProvider
 
 class MainActivity : j_2() {
     private val startDestinationId by lazy(NavControllerProvider(this, 0))
@@ -57,8 +58,8 @@ class MainActivity : j_2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        mainViewModel = z4.c(this)
-            .s(MainViewModel::class.java)
+        mainViewModel = ViewModelProvider(this)
+            .get(MainViewModel::class.java)
 
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { n ->
             navController = n

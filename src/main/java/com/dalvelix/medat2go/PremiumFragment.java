@@ -20,7 +20,7 @@ import app.quiz2.ObserverDispatch;
 import app.quiz2.ProductQuery;
 import app.quiz2.WorkObserver;
 
-import app.net.c;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Saves the window bar colors when the view is created and restores them in E(). The fab is hidden
@@ -66,7 +66,7 @@ public class PremiumFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.activity_premium, viewGroup, false);
-        this.viewModel = (MedatViewModel) new c(requireActivity()).s(MedatViewModel.class);
+        this.viewModel = (MedatViewModel) new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
         // Save the current bar colors to restore them in E()
         this.savedNavBarColor = requireActivity().getWindow().getNavigationBarColor();
         this.savedStatusBarColor = requireActivity().getWindow().getStatusBarColor();

@@ -29,7 +29,6 @@ import app.quiz2.RankingObserver;
 
 import x3.k_2;
 
-import app.net.c;
 
 /**
  * Shows a ranking list. The "welche" argument picks the type: 1 and 2 select the green and blue

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.net.c;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SocialFragment extends Fragment {
 
@@ -132,6 +132,6 @@ public final class SocialFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mainViewModel = (MedatViewModel) new c(this).s(MedatViewModel.class);
+        mainViewModel = (MedatViewModel) new ViewModelProvider(this).get(MedatViewModel.class);
     }
 }

@@ -35,13 +35,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.play_billing.l_2;
 
-import app.net.c;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +84,7 @@ public class StartQuizFragment extends Fragment {
                         ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(2131492941, container, false);
 
-        mainViewModel = (MedatViewModel) new c(requireActivity()).s(MedatViewModel.class);
+        mainViewModel = (MedatViewModel) new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
 
         ImageButton backButton = v.findViewById(2131296922);
         backButton.setOnClickListener(new ClickHandler(5, this));
@@ -196,14 +196,14 @@ public class StartQuizFragment extends Fragment {
 
         // Nur im Tagesquiz-Modus wird die Challenge geladen
         if ("tagesquiz".equals(quizType)) {
-            if (mainViewModel.fachResult.d() == null) {
-                mainViewModel.fachResult.k(new APIResponse<>(LoadState.LOADING, null));
+            if (mainViewModel.fachResult.getValue() == null) {
+                mainViewModel.fachResult.setValue(new APIResponse<>(LoadState.LOADING, null));
             }
-            C_2 callback = new C_2();
+            MutableLiveData callback = new MutableLiveData();
             String userId = mainViewModel.repository.getUserId();
             ((ApiService) mainViewModel.repository.api).getChallenge(ApiService.ACCESSCODE, "chx", userId)
                     .x(new LiveDataCallback(callback, 0));
-            mainViewModel.fachResult.l(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
+            mainViewModel.fachResult.addSource(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
 
             // Beobachte fachResult und subjectsResult
             mainViewModel.fachResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 0));

@@ -29,6 +29,7 @@ import app.quiz2.ObserverDispatch;
 import app.quiz2.SearchSubmitListener;
 import app.quiz2.WelcomePagerAdapter;
 import app.quiz2.WelcomeResponseObserver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Both steps of nav_graph_welcome, told apart by the argument "willkommen":
@@ -65,7 +66,7 @@ public final class WelcomeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new z4.c(requireActivity()).s(DataViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(DataViewModel.class);
         NavController navController = NavHostFragment.findNavController(this);
         emailInput = view.findViewById(R.id.welcome_input);
         nextBtn = view.findViewById(R.id.welcome_next);
@@ -79,7 +80,7 @@ public final class WelcomeFragment extends Fragment {
                 submitNick(emailInput);
                 hideKeyboard(requireActivity());
             });
-            viewModel.resultData.e(getViewLifecycleOwner(), new ObserverDispatch(2, this));
+            viewModel.resultData.observe(getViewLifecycleOwner(), new ObserverDispatch(2, this));
             return;
         }
         ViewPager2 pager = view.findViewById(R.id.welcome_pager);
@@ -104,8 +105,8 @@ public final class WelcomeFragment extends Fragment {
         emailInput.setOnEditorActionListener(new NavigatingSearchListener(this, navController));
         // Any action outside 0 to 10 is the welcome branch: proceed(emailInput, navController).
         nextBtn.setOnClickListener(new CategoryClickListener(this, 11, navController));
-        viewModel.userData.e(getViewLifecycleOwner(), new WelcomeResponseObserver(this, navController, 0));
-        viewModel.sessionData.e(getViewLifecycleOwner(), new ObserverDispatch(2, this));
+        viewModel.userData.observe(getViewLifecycleOwner(), new WelcomeResponseObserver(this, navController, 0));
+        viewModel.sessionData.observe(getViewLifecycleOwner(), new ObserverDispatch(2, this));
     }
 
     /** Sends the typed e-mail to `login` (without password); the answer comes to userData. */

@@ -157,7 +157,7 @@ public class MainTest {
 
     /** Hands a successful round-call answer with the given body to the callback that the dashboard uses. */
     private Object roundCallAnswer(RoundCall body) throws Exception {
-        androidx.lifecycle.C_2<Object> result = new androidx.lifecycle.C_2<>();
+        androidx.lifecycle.MutableLiveData<Object> result = new androidx.lifecycle.MutableLiveData<>();
         result.setValue("before");
         okhttp3.Response ok = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url("http://localhost/").build())
                 .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build();
