@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
             layoutBuilder.with(ObjectAnimator.ofFloat(overlay, property, new float[]{0.0F, 1.0F}));
             set.setDuration(quizFragment.animationDuration);
             set.setInterpolator(new DecelerateInterpolator());
-            set.addListener(new o0.h_2(quizFragment, imageView, layout, overlay, 2));
+            set.addListener(new FadeOutEndListener(imageView, layout));
             set.start();
             // Kept so the next click can cancel this set before starting another.
             quizFragment.animatorSet = set;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalvelix.medat2go.BookErgebnisFragment;
 import com.dalvelix.medat2go.R;
+import androidx.navigation.Navigation;
 
 /**
  * kind 0 navigates to startPageFragment. Every other value finishes the host activity, so all
@@ -26,7 +27,7 @@ public final class BookResultClickListener implements View.OnClickListener {
                 BookErgebnisFragment fragment = this.fragment;
                 View navHost = fragment.requireActivity().findViewById(R.id.bookNavHostContainer);
                 L3.h_2.e(navHost, "findViewById(...)");
-                NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                NavController navController = Navigation.findNavController(navHost);
                 navController.navigate(R.id.startPageFragment, null, null);
                 break;
             default:

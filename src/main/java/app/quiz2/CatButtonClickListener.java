@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import app.net.CatBinding;
 
 import com.dalvelix.medat2go.KartenCatFragment;
+import androidx.navigation.Navigation;
 
 /**
  * Kind 0 finds a view in the host activity and hands it to a helper. Other kinds call two search
@@ -27,7 +28,7 @@ public final class CatButtonClickListener implements View.OnClickListener {
             case 0: {
                 // requireActivity throws if the fragment is not attached.
                 View hostView = fragment.requireActivity().findViewById(2131296772);
-                com.google.android.gms.internal.play_billing.l_2.e(hostView).navigateUp();
+                Navigation.findNavController(hostView).navigateUp();
                 return;
             }
             default: {

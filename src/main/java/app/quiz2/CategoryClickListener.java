@@ -16,7 +16,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
@@ -32,7 +31,7 @@ import collections.ListFactory;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.play_billing.N0_2;
-import com.google.android.gms.internal.play_billing.l_2;
+import androidx.navigation.Navigation;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.dalvelix.medat2go.APIResponse;
 import com.dalvelix.medat2go.CatFragment;
@@ -182,7 +181,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     FaecherFragment fragment = (FaecherFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
-                    NavController navController = l_2.e(view1);
+                    NavController navController = Navigation.findNavController(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         L3.h_2.l("mMainViewModel");
@@ -247,7 +246,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     KartenFragment fragment = (KartenFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
                     L3.h_2.e(view1, "findViewById(...)");
-                    NavController navController = l_2.e(view1);
+                    NavController navController = Navigation.findNavController(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         L3.h_2.l("mMainViewModel");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Snaps RecyclerView children to a gravity edge or to the centre. One helper is cached per axis,
@@ -30,18 +31,18 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     public final int maxScrollDistance;
     public final int flingLimit;
     public final float flingScaleFactor;
-    public o0.J horizontalHelper;
-    public o0.J verticalHelper;
-    public o0.J horizontalStartHelper;
-    public o0.J verticalStartHelper;
-    public final g1.a_2 scrollListener;
+    public OrientationHelper horizontalHelper;
+    public OrientationHelper verticalHelper;
+    public OrientationHelper horizontalStartHelper;
+    public OrientationHelper verticalStartHelper;
+    public final RecyclerView.OnScrollListener scrollListener;
 
     public CenterSnapHelper(Context context) {
         // A value of -1 in both fling fields is the "not set" marker tested in c(). While both
         // stay -1, c() defers to super.c.
         this.flingLimit = -1;
         this.flingScaleFactor = -1.0f;
-        this.scrollListener = new g1.a_2(0, this);
+        this.scrollListener = new RecyclerView.OnScrollListener() { };
         this.gravity = 17;
         this.context = context;
         this.minScrollDistance = 100;
@@ -51,16 +52,17 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     }
 
     /**
-     * Returns the offset to whichever of g() or f() is nearer to b(targetView). Example with g()=0
-     * and f()=1000: the midpoint is 500, so b()=700 gives -300 and b()=200 gives 200.
+     * Returns the offset to whichever of getEndAfterPadding() or getEnd() is nearer to
+     * getDecoratedEnd(targetView). Example with getEndAfterPadding()=0 and getEnd()=1000: the
+     * midpoint is 500, so an end of 700 gives -300 and an end of 200 gives 200.
      */
-    public static int distanceToCenter(View targetView, androidx.emoji2.text.g helper) {
-        int viewEnd = helper.b(targetView);
-        int containerCenter = helper.f() - (helper.f() - helper.g()) / 2;
+    public static int distanceToCenter(View targetView, OrientationHelper helper) {
+        int viewEnd = helper.getDecoratedEnd(targetView);
+        int containerCenter = helper.getEnd() - (helper.getEnd() - helper.getEndAfterPadding()) / 2;
         if (viewEnd >= containerCenter) {
-            return helper.b(targetView) - helper.f();
+            return helper.getDecoratedEnd(targetView) - helper.getEnd();
         }
-        return viewEnd - helper.g();
+        return viewEnd - helper.getEndAfterPadding();
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         // Remove the listener from any earlier RecyclerView first, so re-attaching never leaves it
         // registered twice or on the old view.
         RecyclerView existing = this.recyclerView;
-        g1.a_2 scrollListenerField = this.scrollListener;
+        RecyclerView.OnScrollListener scrollListenerField = this.scrollListener;
         if (existing != null) {
             existing.removeOnScrollListener(scrollListenerField);
         }
@@ -100,33 +102,33 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             int[] distances = new int[2];
 
             if (layoutManager.canScrollHorizontally()) {
-                androidx.emoji2.text.g helper = this.horizontalHelper;
+                OrientationHelper helper = this.horizontalHelper;
                 // Rebuild the cached helper when it belongs to another layout manager.
                 if (helper == null
-                        || helper.b != layoutManager) {
-                    this.horizontalHelper = new o0.J(layoutManager, 0);
+                        || helper.getLayoutManager() != layoutManager) {
+                    this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
-                androidx.emoji2.text.g hHelper = this.horizontalHelper;
-                int viewStart = hHelper.e(targetView);
-                int viewHalf = hHelper.c(targetView) / 2;
-                int parentStart = hHelper.k();
-                int parentHalf = hHelper.l() / 2;
+                OrientationHelper hHelper = this.horizontalHelper;
+                int viewStart = hHelper.getDecoratedStart(targetView);
+                int viewHalf = hHelper.getDecoratedMeasurement(targetView) / 2;
+                int parentStart = hHelper.getStartAfterPadding();
+                int parentHalf = hHelper.getTotalSpace() / 2;
                 distances[0] = (viewStart + viewHalf) - (parentStart + parentHalf);
             } else {
                 distances[0] = 0;
             }
 
             if (layoutManager.canScrollVertically()) {
-                androidx.emoji2.text.g helper = this.verticalHelper;
+                OrientationHelper helper = this.verticalHelper;
                 if (helper == null
-                        || helper.b != layoutManager) {
-                    this.verticalHelper = new o0.J(layoutManager, 1);
+                        || helper.getLayoutManager() != layoutManager) {
+                    this.verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 }
-                androidx.emoji2.text.g vHelper = this.verticalHelper;
-                int viewStartY = vHelper.e(targetView);
-                int viewHalfY = vHelper.c(targetView) / 2;
-                int parentStartY = vHelper.k();
-                int parentHalfY = vHelper.l() / 2;
+                OrientationHelper vHelper = this.verticalHelper;
+                int viewStartY = vHelper.getDecoratedStart(targetView);
+                int viewHalfY = vHelper.getDecoratedMeasurement(targetView) / 2;
+                int parentStartY = vHelper.getStartAfterPadding();
+                int parentHalfY = vHelper.getTotalSpace() / 2;
                 distances[1] = (viewStartY + viewHalfY) - (parentStartY + parentHalfY);
             } else {
                 distances[1] = 0;
@@ -149,10 +151,10 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             // viewStart 30 gives 30.
             if ((this.isRtl && gravityMode == 8388613)
                     || (!this.isRtl && gravityMode == 8388611)) {
-                androidx.emoji2.text.g edgeHelper = this.getHorizontalStartHelper(llm);
-                int viewStart = edgeHelper.e(targetView);
-                if (viewStart >= edgeHelper.k() / 2) {
-                    distances[0] = viewStart - edgeHelper.k();
+                OrientationHelper edgeHelper = this.getHorizontalStartHelper(llm);
+                int viewStart = edgeHelper.getDecoratedStart(targetView);
+                if (viewStart >= edgeHelper.getStartAfterPadding() / 2) {
+                    distances[0] = viewStart - edgeHelper.getStartAfterPadding();
                 } else {
                     distances[0] = viewStart;
                 }
@@ -163,10 +165,10 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             // Only 48 uses the edge rule. Every other vertical gravity, 80 included, uses
             // distanceToCenter.
             if (gravityMode == 48) {
-                androidx.emoji2.text.g edgeHelper = this.getVerticalStartHelper(llm);
-                int viewTop = edgeHelper.e(targetView);
-                if (viewTop >= edgeHelper.k() / 2) {
-                    distances[1] = viewTop - edgeHelper.k();
+                OrientationHelper edgeHelper = this.getVerticalStartHelper(llm);
+                int viewTop = edgeHelper.getDecoratedStart(targetView);
+                if (viewTop >= edgeHelper.getStartAfterPadding() / 2) {
+                    distances[1] = viewTop - edgeHelper.getStartAfterPadding();
                 } else {
                     distances[1] = viewTop;
                 }
@@ -272,10 +274,10 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         int deltaY = 0;
 
         if (layoutManager.canScrollHorizontally()) {
-            androidx.emoji2.text.g helper = this.horizontalHelper;
+            OrientationHelper helper = this.horizontalHelper;
             if (helper == null
-                    || helper.b != layoutManager) {
-                this.horizontalHelper = new o0.J(layoutManager, 0);
+                    || helper.getLayoutManager() != layoutManager) {
+                this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
             }
             deltaX = this.estimateSnapDistance(
                     layoutManager, this.horizontalHelper, velocityX, 0);
@@ -287,10 +289,10 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         }
 
         if (layoutManager.canScrollVertically()) {
-            androidx.emoji2.text.g helper = this.verticalHelper;
+            OrientationHelper helper = this.verticalHelper;
             if (helper == null
-                    || helper.b != layoutManager) {
-                this.verticalHelper = new o0.J(layoutManager, 1);
+                    || helper.getLayoutManager() != layoutManager) {
+                this.verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
             }
             deltaY = this.estimateSnapDistance(
                     layoutManager, this.verticalHelper, 0, velocityY);
@@ -322,7 +324,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
      * the attached children.
      */
     public final int estimateSnapDistance(RecyclerView.LayoutManager layoutManager,
-            androidx.emoji2.text.g helper, int velocityX, int velocityY) {
+            OrientationHelper helper, int velocityX, int velocityY) {
         int[] flingTarget = this.calculateScrollDistance(velocityX, velocityY);
         int childCount = layoutManager.getChildCount();
         // Stays 1.0 when there are no children or their span is zero, so the result is then the
@@ -351,8 +353,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             }
 
             if (firstChild != null && lastChild != null) {
-                int start = Math.min(helper.e(firstChild), helper.e(lastChild));
-                int end = Math.max(helper.b(firstChild), helper.b(lastChild));
+                int start = Math.min(helper.getDecoratedStart(firstChild), helper.getDecoratedStart(lastChild));
+                int end = Math.max(helper.getDecoratedEnd(firstChild), helper.getDecoratedEnd(lastChild));
                 if (end - start != 0) {
                     int totalSize = end - start;
                     // Example: positions 3 to 5 spanning 0..600 give 600 / 3 = 200 per item.
@@ -388,11 +390,11 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         switch (gravityMode) {
             case 17:
                 if (layoutManager.canScrollHorizontally()) {
-                    androidx.emoji2.text.g helper =
+                    OrientationHelper helper =
                             this.getHorizontalStartHelper(layoutManager);
                     snapView = this.findNearestChild(layoutManager, helper, 17, checkFirstLast);
                 } else {
-                    androidx.emoji2.text.g helper =
+                    OrientationHelper helper =
                             this.getVerticalStartHelper(layoutManager);
                     snapView = this.findNearestChild(layoutManager, helper, 17, checkFirstLast);
                 }
@@ -444,7 +446,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
      * apply.
      */
     public final View findNearestChild(RecyclerView.LayoutManager layoutManager,
-            androidx.emoji2.text.g helper, int gravityMode, boolean checkFirstLast) {
+            OrientationHelper helper, int gravityMode, boolean checkFirstLast) {
         int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
@@ -485,9 +487,9 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         int referenceCenter;
         // Example: k()=20 and l()=400 give 220. Otherwise f()/2 is used.
         if (parent != null && parent.getClipToPadding()) {
-            referenceCenter = helper.k() + helper.l() / 2;
+            referenceCenter = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         } else {
-            referenceCenter = helper.f() / 2;
+            referenceCenter = helper.getEnd() / 2;
         }
 
         // When both flags are false, the centre distance is used, as for gravity 17.
@@ -501,12 +503,12 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             View child = llm.getChildAt(index);
             int absDistance;
             if (preferStart) {
-                absDistance = Math.abs(helper.e(child));
+                absDistance = Math.abs(helper.getDecoratedStart(child));
             } else if (preferEnd) {
-                absDistance = Math.abs(helper.b(child) - helper.f());
+                absDistance = Math.abs(helper.getDecoratedEnd(child) - helper.getEnd());
             } else {
                 absDistance = Math.abs(
-                        helper.e(child) + helper.c(child) / 2 - referenceCenter);
+                        helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2 - referenceCenter);
             }
 
             // Strict < keeps the earliest child when distances are equal.
@@ -523,20 +525,20 @@ public final class CenterSnapHelper extends LinearSnapHelper {
      * Cached separately from horizontalHelper even though it is built the same way. It is rebuilt
      * when the layout manager changes.
      */
-    public final androidx.emoji2.text.g getHorizontalStartHelper(RecyclerView.LayoutManager layoutManager) {
-        androidx.emoji2.text.g helper = this.horizontalStartHelper;
+    public final OrientationHelper getHorizontalStartHelper(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper helper = this.horizontalStartHelper;
         if (helper == null
-                || helper.b != layoutManager) {
-            this.horizontalStartHelper = new o0.J(layoutManager, 0);
+                || helper.getLayoutManager() != layoutManager) {
+            this.horizontalStartHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return this.horizontalStartHelper;
     }
 
-    public final androidx.emoji2.text.g getVerticalStartHelper(RecyclerView.LayoutManager layoutManager) {
-        androidx.emoji2.text.g helper = this.verticalStartHelper;
+    public final OrientationHelper getVerticalStartHelper(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper helper = this.verticalStartHelper;
         if (helper == null
-                || helper.b != layoutManager) {
-            this.verticalStartHelper = new o0.J(layoutManager, 1);
+                || helper.getLayoutManager() != layoutManager) {
+            this.verticalStartHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return this.verticalStartHelper;
     }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import diffing.DiffExecutor;
 
 /**
  * Outer list with one row per question, each row holding a nested list of answer letters, plus one
@@ -37,12 +38,12 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public OptionsAdapter(QuestionMode mode, int questionOffset, boolean dragDisabled) {
         AdapterListUpdateCallback callback = new AdapterListUpdateCallback(this);
         // Shared background executor for list diffing, created once
-        synchronized (o0.b_2.a) {
-            if (o0.b_2.b == null) {
-                o0.b_2.b = Executors.newFixedThreadPool(2);
+        synchronized (DiffExecutor.sExecutorLock) {
+            if (DiffExecutor.sDiffExecutor == null) {
+                DiffExecutor.sDiffExecutor = Executors.newFixedThreadPool(2);
             }
         }
-        ExecutorService diffExecutor = o0.b_2.b;
+        ExecutorService diffExecutor = DiffExecutor.sDiffExecutor;
         AsyncDifferConfig callback2 = new AsyncDifferConfig.Builder(ITEM_DIFF).setBackgroundThreadExecutor(diffExecutor).build();
         this.differ = new AsyncListDiffer(callback, callback2);
         this.mode = mode;

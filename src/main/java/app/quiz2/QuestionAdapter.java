@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.core.content.ContextCompat;
+import diffing.DiffExecutor;
 
 /**
  * Renders the differ's current list into MathCardViewHolder rows. The differ compares lists on the
@@ -31,15 +32,15 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     public QuestionAdapter() {
         FlashcardDiffCallback diffCallback = new FlashcardDiffCallback(1);
         AdapterListUpdateCallback mainExecutor = new AdapterListUpdateCallback(this);
-        Object object = o0.b_2.a;
+        Object object = DiffExecutor.sExecutorLock;
         // The pool is created lazily under this lock, so adapters built at the same time still
         // share one two-thread pool. Later adapters reuse it.
         synchronized (object) {
-            if (o0.b_2.b == null) {
-                o0.b_2.b = Executors.newFixedThreadPool(2);
+            if (DiffExecutor.sDiffExecutor == null) {
+                DiffExecutor.sDiffExecutor = Executors.newFixedThreadPool(2);
             }
         }
-        ExecutorService bgExecutor = o0.b_2.b;
+        ExecutorService bgExecutor = DiffExecutor.sDiffExecutor;
         AsyncDifferConfig asyncConfig = new AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(bgExecutor).build();
         this.differ = new AsyncListDiffer(mainExecutor, asyncConfig);
     }

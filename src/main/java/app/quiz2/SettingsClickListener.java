@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalvelix.medat2go.EinstellungenFragment;
 import com.dalvelix.medat2go.R;
+import androidx.navigation.Navigation;
 
 /**
  * The mode selects one settings action. Modes 1, 2, 4 and the default open the URL stored in a
@@ -26,7 +27,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Mode 0 acts on the view with id mybutton in the fragment's activity.
-                com.google.android.gms.internal.play_billing.l_2.e(this.fragment.requireActivity().findViewById(R.id.mybutton)).navigateUp();
+                Navigation.findNavController(this.fragment.requireActivity().findViewById(R.id.mybutton)).navigateUp();
                 break;
             case 1: {
                 EinstellungenFragment fragment = this.fragment;

@@ -11,6 +11,7 @@ import com.dalvelix.medat2go.KartenFragment;
 import com.dalvelix.medat2go.R;
 
 import java.net.URLEncoder;
+import androidx.navigation.Navigation;
 
 /**
  * Kind 0 opens a share URL built from two repository values. Any other kind navigates to the
@@ -54,7 +55,7 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                 default:
                     View findViewById = kartenFragment.requireActivity().findViewById(R.id.nav_host_fragment);
                     L3.h_2.e(findViewById, "findViewById(...)");
-                    NavController controller = com.google.android.gms.internal.play_billing.l_2.e(findViewById);
+                    NavController controller = Navigation.findNavController(findViewById);
                     NavDestination destination = controller.getCurrentDestination();
                     L3.h_2.c(destination);
                     int i = destination.getId();

@@ -17,6 +17,7 @@ import app.view.compat.ViewUtils;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
+import androidx.navigation.Navigation;
 
 /**
  * kind 0 always navigates to efaecherFragment. Any other kind navigates there only while the app is
@@ -39,7 +40,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                 View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                 L3.h_2.e(navHost, "findViewById(...)");
 
-                NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                NavController navController = Navigation.findNavController(navHost);
                 NavDestination destination = navController.getCurrentDestination();
                 L3.h_2.c(destination);
                 int destinationId = destination.getId();
@@ -101,7 +102,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                     View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                     L3.h_2.e(navHost, "findViewById(...)");
 
-                    NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                    NavController navController = Navigation.findNavController(navHost);
                     NavDestination destination = navController.getCurrentDestination();
                     L3.h_2.c(destination);
                     int destinationId = destination.getId();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dalvelix.medat2go.DashFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 public final class ViewSupplier implements K3.a_2 {
     public final int viewType;
@@ -24,7 +25,7 @@ public final class ViewSupplier implements K3.a_2 {
             case 0:
                 View findViewById =
                         this.fragment.requireActivity().findViewById(2131296772);
-                return com.google.android.gms.internal.play_billing.l_2.e(findViewById);
+                return Navigation.findNavController(findViewById);
             default:
                 return (MedatViewModel) new ViewModelProvider(this.fragment.requireActivity()).get(MedatViewModel.class);
         }

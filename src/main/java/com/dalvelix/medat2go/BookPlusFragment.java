@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.l_2;
+import androidx.navigation.Navigation;
 
 import app.net.TaggedHolder;
 
@@ -73,7 +73,7 @@ public final class BookPlusFragment extends Fragment {
         // Throws if the activity has no view with this id, so this must only run while the
         // activity holds that layout.
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        l_2.e(viewFindViewById).navigate(2131296322, null, null);
+        Navigation.findNavController(viewFindViewById).navigate(2131296322, null, null);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.play_billing.l_2;
+import androidx.navigation.Navigation;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
@@ -54,7 +54,7 @@ public class EinstellungenFragment extends Fragment {
 		this.summaryText = inflate.findViewById(2131297065);
 		final CharSequence text = this.viewModel.repository.getUserName();
 		this.summaryText.setText(text);
-		this.toolbarLayout = l_2.e(this.requireActivity().findViewById(2131296772));
+		this.toolbarLayout = Navigation.findNavController(this.requireActivity().findViewById(2131296772));
 		final int destinationId = this.toolbarLayout.getCurrentDestination().getId();
 		final NavOptions style = new NavOptions(false, false, destinationId, false, false, 2130772023, 2130772024, 2130772019, 2130772028);
 		((LinearLayout)inflate.findViewById(2131297062)).setOnClickListener(new ViewClickListener(this, 0, style));

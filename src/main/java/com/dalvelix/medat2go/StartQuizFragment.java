@@ -39,7 +39,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.l_2;
+import androidx.navigation.Navigation;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -234,7 +234,7 @@ public class StartQuizFragment extends Fragment {
         // needsNavigation is a Boolean, so a null value throws NullPointerException when unboxed
         // here.
         if (needsNavigation) {
-            l_2.e(requireActivity().findViewById(2131296772)).navigate(l_2.e(requireActivity().findViewById(2131296772)).getGraph().getStartDestinationId(), null, null);
+            Navigation.findNavController(requireActivity().findViewById(2131296772)).navigate(Navigation.findNavController(requireActivity().findViewById(2131296772)).getGraph().getStartDestinationId(), null, null);
         }
 
         // Re-enabled each time F runs. This relies on y having assigned startButton.

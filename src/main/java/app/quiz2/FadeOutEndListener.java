@@ -1,18 +1,18 @@
-package o0;
+package app.quiz2;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * Stand-in for an R8-merged animator listener (kind 2): when the fade that hides a question image
- * and its layout ends, both leave the layout (View.GONE).
+ * When the fade that hides a question image and its layout ends, both leave the layout
+ * (View.GONE).
  */
-public final class h_2 extends AnimatorListenerAdapter {
+public final class FadeOutEndListener extends AnimatorListenerAdapter {
     private final View image;
     private final View layout;
 
-    public h_2(Object host, View image, View layout, View overlay, int kind) {
+    public FadeOutEndListener(View image, View layout) {
         this.image = image;
         this.layout = layout;
     }
