@@ -22,7 +22,7 @@ import androidx.core.content.res.ResourcesCompat;
  * Binds Cat rows. cats must be set before a() or f() runs.
  */
 public final class CatAdapter extends RecyclerView.Adapter {
-    public A1.b_2 resolver;
+    public OwnerCallback resolver;
     public List cats;
 
     /** Shows cats anew after CatFragment replaced them. */

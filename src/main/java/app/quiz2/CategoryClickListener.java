@@ -119,7 +119,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 case 0: {
                     // A null resolver means the adapter has no listener attached, and the click is
                     // ignored.
-                    A1.b_2 resolver = ((CatAdapter) target).resolver;
+                    OwnerCallback resolver = ((CatAdapter) target).resolver;
                     if (resolver != null) {
                         String cat = ((com.dalvelix.medat2go.Cat) argument).getCat();
                         L3.h_2.f(cat, "cat");

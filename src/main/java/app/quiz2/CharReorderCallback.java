@@ -32,7 +32,7 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ((D4.b_2) ((x3.k_2) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
-        A1.b_2 listener = adapter.helper;
+        OwnerCallback listener = adapter.helper;
         if (listener != null) {
             int from = viewHolder.getAdapterPosition();
             int to = target.getAdapterPosition();

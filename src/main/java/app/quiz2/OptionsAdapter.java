@@ -31,7 +31,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public final boolean dragDisabled;
 
     public static final FlashcardDiffCallback ITEM_DIFF = new FlashcardDiffCallback(0);
-    public A1.b_2 helper;
+    public OwnerCallback helper;
     public app.net.TaggedHolder itemTouchHelper;
 
 

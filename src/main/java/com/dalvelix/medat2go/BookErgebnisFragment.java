@@ -32,6 +32,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import lazy.Lazy;
+import app.quiz2.OwnerCallback;
 
 /**
  * Result screen of a book quest. It sends the answers as soon as its view is created, then fills
@@ -64,7 +65,7 @@ public final class BookErgebnisFragment extends Fragment {
         Intrinsics.checkNotNullParameter(answers, "answers");
         ((ApiService) cardFace.api)
                 .submitAnswers(ApiService.ACCESSCODE, "bookplus", questId, answers)
-                .enqueue(new A1.b_2(29, resultHandler));
+                .enqueue(new OwnerCallback(29, resultHandler));
     }
 
     @Override // androidx.fragment.app.Fragment

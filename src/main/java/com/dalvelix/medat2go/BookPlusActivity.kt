@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go
 
-import A1.b_2
+import app.quiz2.OwnerCallback
 import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.widget.Toast
@@ -48,7 +48,7 @@ class BookPlusActivity : j_2() {
                 .getQuestInfo(
                     "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
                     "bookplus", quest
-                ).enqueue(b_2(28, questInfoHandler))
+                ).enqueue(OwnerCallback(28, questInfoHandler))
         } else {
             onQuestInfo.invoke(null)
         }

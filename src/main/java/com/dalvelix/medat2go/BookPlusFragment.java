@@ -45,6 +45,7 @@ import lazy.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
+import app.quiz2.OwnerCallback;
 
 /**
  * Question screen of a book quest. It shows the title parts, picks an answer mode from the
@@ -206,7 +207,7 @@ public final class BookPlusFragment extends Fragment {
                                                     }
                                                     // Only sort mode gets a snap helper. Other modes
                                                     // leave it unset.
-                                                    optionsAdapter2.helper = new A1.b_2(26, this);
+                                                    optionsAdapter2.helper = new OwnerCallback(26, this);
                                                 }
                                                 OptionsAdapter optionsAdapter3 = this.adapter;
                                                 if (optionsAdapter3 == null) {

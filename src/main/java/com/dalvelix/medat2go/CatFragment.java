@@ -1,10 +1,9 @@
 package com.dalvelix.medat2go;
 
-import A1.b_2;
+import app.quiz2.OwnerCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cards.ClickAction;
 
 import app.sequence.SequenceSource;
 
@@ -128,14 +127,14 @@ public final class CatFragment extends Fragment {
                                     throw null;
                                 }
                                 textView.setText(str);
-                                imageButton.setOnClickListener(new ClickAction(5, this));
+                                imageButton.setOnClickListener(new BackClickListener(5, this));
                                 Lazy adapter$delegate = this.adapter$delegate;
                                 recyclerView.setAdapter((CatAdapter) adapter$delegate.getValue());
                                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                 // Fixed size means the list's own size does not depend on how many
                                 // items the adapter holds.
                                 recyclerView.setHasFixedSize(true);
-                                ((CatAdapter) adapter$delegate.getValue()).resolver = new b_2(27, this);
+                                ((CatAdapter) adapter$delegate.getValue()).resolver = new OwnerCallback(27, this);
                                 return;
                             }
                         }

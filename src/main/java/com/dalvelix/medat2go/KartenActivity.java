@@ -6,7 +6,6 @@ import app.quiz2.KarteViewModel;
 import app.quiz2.ObserverAdapter;
 import app.quiz2.ActionHandler;
 
-import cards.ClickAction;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +51,7 @@ public final class KartenActivity extends AppCompatActivity {
             finish();
         }
         ((TextView) findViewById(2131296748)).setText(stringExtra);
-        ((ImageButton) findViewById(2131296919)).setOnClickListener(new ClickAction(4, this));
+        ((ImageButton) findViewById(2131296919)).setOnClickListener(new BackClickListener(4, this));
         KarteViewModel karteViewModel2 = this.viewModel;
         if (karteViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,6 +1,5 @@
 package com.dalvelix.medat2go;
 
-import app.options.ClickHandler;
 import app.options.OptionAdapter;
 import app.options.OptionItems;
 
@@ -87,7 +86,7 @@ public class StartQuizFragment extends Fragment {
         mainViewModel = (MedatViewModel) new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
 
         ImageButton backButton = v.findViewById(2131296922);
-        backButton.setOnClickListener(new ClickHandler(5, this));
+        backButton.setOnClickListener(new BackClickListener(5, this));
 
         titleText = v.findViewById(2131297123);
 

@@ -1,4 +1,4 @@
-package cards;
+package com.dalvelix.medat2go;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,15 +6,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-/**
- * Stand-in for an R8 lambda group of the app's back buttons: kind 4 closes its activity, kind 5 goes up
- * from its fragment. The group's other kinds are not used.
- */
-public class ClickAction implements View.OnClickListener {
+/** The back buttons: kind 4 closes its activity, kind 5 goes up from its fragment. */
+public class BackClickListener implements View.OnClickListener {
     private final int kind;
     private final Object owner;
 
-    public ClickAction(int kind, Object owner) {
+    public BackClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -23,6 +20,6 @@ public class ClickAction implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 4) ((Activity) owner).finish();
         else if (kind == 5) NavHostFragment.findNavController((Fragment) owner).navigateUp();
-        else throw new UnsupportedOperationException("ClickAction kind " + kind);
+        else throw new UnsupportedOperationException("BackClickListener kind " + kind);
     }
 }
