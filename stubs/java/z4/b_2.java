@@ -1,22 +1,7 @@
 package z4;
 
-/**
- * Stand-in for the R8 class z4.b_2, which merges two library classes (neither library is served here): Slush's
- * result of applying an adapter, whose e lazily holds the adapter's item-list editor (D4.b_2), and Play Billing's
- * logger (L and log write failed-call entries to the log). The decompiled app also calls this class TaggedHolder.
- */
+/** Stand-in for Play Billing's logger under its R8 name z4.b_2 (library not served here): L and log write failed-call entries to the log. */
 public class b_2 {
-    public final Object e;
-
-    public b_2(F4.a_2 adapter) {
-        this.e = new x3.k_2(new D4.a_2(0, adapter));
-    }
-
-    /** The billing logger. */
-    public b_2() {
-        this.e = null;
-    }
-
     public void L(Object entry) {
         android.util.Log.i("BillingLogger", String.valueOf(entry));
     }

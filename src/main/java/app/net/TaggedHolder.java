@@ -56,6 +56,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import s2.n_2;
+import slush.singletype.SingleTypeAdapter;
+import slush.ItemListEditorInitializer;
 
 
 /**
@@ -1008,10 +1010,10 @@ public class TaggedHolder implements f_2, com.squareup.picasso.Callback {
         this.payload = new V0.m_2(this, handler, taggedHolder);
     }
 
-    public TaggedHolder(F4.a_2 source) {
+    public TaggedHolder(SingleTypeAdapter source) {
         this.kind = 7;
         this.owner = source;
-        D4.a_2 initializer = new D4.a_2(0, source);
+        ItemListEditorInitializer initializer = new ItemListEditorInitializer(source);
         this.payload = new x3.k_2(initializer);
     }
 

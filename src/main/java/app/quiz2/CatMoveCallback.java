@@ -5,13 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.net.TaggedHolder;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import runtime.LazyValue;
-import sortable.AnswerAdapter;
+import slush.AdapterItemListEditor;
+import slush.AdapterAppliedResult;
 
 public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
     public final QuizFragment fragment;
-    public final z4.b_2 holder;
+    public final AdapterAppliedResult holder;
 
-    public CatMoveCallback(QuizFragment fragment, z4.b_2 holder) {
+    public CatMoveCallback(QuizFragment fragment, AdapterAppliedResult holder) {
         super(3, 0);
         this.fragment = fragment;
         this.holder = holder;
@@ -19,7 +20,7 @@ public final class CatMoveCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder origin, RecyclerView.ViewHolder target) {
-        AnswerAdapter catAdapter = (AnswerAdapter) ((x3.k_2) holder.e).getValue();
+        AdapterItemListEditor catAdapter = (AdapterItemListEditor) ((x3.k_2) holder.itemListEditor).getValue();
         // The adapter and question.answers are moved in step so their orders match: remove at
         // origin, then insert at target.
         catAdapter.moveItem(origin.getAdapterPosition(), target.getAdapterPosition());

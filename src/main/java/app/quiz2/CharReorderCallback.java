@@ -10,17 +10,19 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import slush.AdapterAppliedResult;
+import slush.AdapterItemListEditor;
 
 /**
  * Drag callback that keeps one row string in the BookPlusFragment view model in step with the
  * reordered character items.
  */
 public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
-    public final z4.b_2 moveState;
+    public final AdapterAppliedResult moveState;
     public final OptionsAdapter adapter;
     public final int row;
 
-    public CharReorderCallback(z4.b_2 moveState, OptionsAdapter adapter, int row) {
+    public CharReorderCallback(AdapterAppliedResult moveState, OptionsAdapter adapter, int row) {
         super(12, 0);
         this.moveState = moveState;
         this.adapter = adapter;
@@ -31,7 +33,7 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        ((D4.b_2) ((x3.k_2) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        ((AdapterItemListEditor) ((x3.k_2) moveState.itemListEditor).getValue()).moveItem(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         OwnerCallback listener = adapter.helper;
         if (listener != null) {
             int from = viewHolder.getAdapterPosition();

@@ -19,12 +19,13 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import slush.listeners.OnItemClickListener;
 
 /**
  * One object serves several callback interfaces. Which method applies depends on kind and on the
  * runtime types of owner and payload.
  */
-public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, E4.b_2, s1.b_2, r1.f_2 {
+public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, s1.b_2, r1.f_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -44,7 +45,7 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
     }
 
     @Override
-    public void onItemStep(View view, int position) {
+    public void onItemClick(View view, int position) {
         StartQuizFragment startQuizFragment = (StartQuizFragment) this.owner;
         // When the seventh slot is skipped, positions 7 and above shift up by one: position 7
         // counts into index 8.

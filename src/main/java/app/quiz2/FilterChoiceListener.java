@@ -9,6 +9,7 @@ import com.dalvelix.medat2go.StartQuizFragment;
 
 import java.util.HashSet;
 import java.util.List;
+import slush.listeners.OnBindListener;
 
 /**
  * The Mini-MedAT section list's two listeners. Built with the full section list, it binds a row: name,
@@ -16,7 +17,7 @@ import java.util.List;
  * Built with the selection, it receives the number picked after a long press on "select all" and gives it
  * to every section of the selected areas (every section when none is selected).
  */
-public final class FilterChoiceListener implements adapter.ItemBinder, NumberCallback {
+public final class FilterChoiceListener implements OnBindListener, NumberCallback {
     public final StartQuizFragment fragment;
     public final List<String> sections;
     public final int[] counts;
@@ -39,7 +40,7 @@ public final class FilterChoiceListener implements adapter.ItemBinder, NumberCal
 
     /** The shown list may lack a section, so the slot is found by the section's name in the full list. */
     @Override
-    public void bind(View view, Object item) {
+    public void onBind(View view, Object item) {
         int slot = sections.indexOf(item);
         L.CardFace face = L.CardFace.c(view);
         face.nameText.setText((String) item);

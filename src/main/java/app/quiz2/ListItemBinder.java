@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import adapter.ItemBinder;
+import slush.listeners.OnBindListener;
 import cards.CardFace;
 import guard.GuardedBlock;
 import io.github.kexanie.library.MathView;
@@ -19,7 +19,7 @@ import java.util.List;
  * bind reads first as LearnFragment and second as the label list; execute reads them as upload
  * task and transport target.
  */
-public final class ListItemBinder implements GuardedBlock, ItemBinder {
+public final class ListItemBinder implements GuardedBlock, OnBindListener {
     public final Object first;
     public final Object second;
     public final int number;
@@ -31,7 +31,7 @@ public final class ListItemBinder implements GuardedBlock, ItemBinder {
     }
 
     @Override
-    public void bind(View view, Object item) {
+    public void onBind(View view, Object item) {
         AnswerOption option = (AnswerOption) item;
         QuizFragment fragment = (QuizFragment) first;
         CardFace cardFace = CardFace.bind(view);

@@ -19,6 +19,10 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import diffing.DiffExecutor;
+import slush.listeners.LambdaListener;
+import slush.singletype.SingleTypeList;
+import slush.singletype.SingleTypeAdapter;
+import slush.AdapterAppliedResult;
 
 /**
  * Outer list with one row per question, each row holding a nested list of answer letters, plus one
@@ -79,10 +83,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             LinearLayoutManager layoutManager = nestedListViewHolder.layoutManager;
             L3.h_2.f(layoutManager, "layoutManager");
             LetterBinder binder = new LetterBinder(this, adapterPosition);
-            D4.c bindCallback = new D4.c(binder);
+            LambdaListener bindCallback = new LambdaListener(binder);
 
             AnswerSelectListener binder1 = new AnswerSelectListener(this, adapterPosition, nestedListViewHolder);
-            D4.c selectCallback = new D4.c(binder1);
+            LambdaListener selectCallback = new LambdaListener(binder1);
             if (this.mode == QuestionMode.SORT) {
                 Object letter = this.differ.getCurrentList().get(i);
                 L3.h_2.e(letter, "getItem(...)");
@@ -115,17 +119,17 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
 
             L3.h_2.f(choices, "items");
-            F4.b_2 items = new F4.b_2(choices);
+            SingleTypeList.NormalList items = new SingleTypeList.NormalList(choices);
             RecyclerView recyclerView1 = nestedListViewHolder.recyclerView;
             L3.h_2.f(recyclerView1, "recyclerView");
             recyclerView1.setLayoutManager(layoutManager);
             Context context1 = recyclerView1.getContext();
             L3.h_2.e(context1, "recyclerView.context");
-            F4.a_2 letterAdapter = new F4.a_2(context1, 2131492903, bindCallback, selectCallback, items);
+            SingleTypeAdapter letterAdapter = new SingleTypeAdapter(context1, 2131492903, bindCallback, selectCallback, items);
             // A new letter adapter and layout setup are made on every bind, so a recycled row
             // never keeps letters from its earlier question.
             recyclerView1.setAdapter(letterAdapter);
-            z4.b_2 adapterHolder = new z4.b_2(letterAdapter);
+            AdapterAppliedResult adapterHolder = new AdapterAppliedResult(letterAdapter);
             CharReorderCallback moveCallback = new CharReorderCallback(adapterHolder, this, adapterPosition);
             ItemTouchHelper touchHelper = new ItemTouchHelper(moveCallback);
 

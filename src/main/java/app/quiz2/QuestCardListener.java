@@ -1,7 +1,7 @@
 package app.quiz2;
 
-import adapter.ItemBinder;
-import adapter.ItemClickListener;
+import slush.listeners.OnBindListener;
+import slush.listeners.OnItemClickListener;
 import androidx.viewbinding.ViewBindings;
 import cards.CardFace;
 import androidx.core.content.res.ResourcesCompat;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Handles taps on answer cards and binds text-only answer rows.
  */
-public final class QuestCardListener implements ItemClickListener, ItemBinder {
+public final class QuestCardListener implements OnItemClickListener, OnBindListener {
     public final QuizFragment fragment;
 
     public QuestCardListener(QuizFragment fragment) {
@@ -74,7 +74,7 @@ public final class QuestCardListener implements ItemClickListener, ItemBinder {
     }
 
     @Override
-    public void bind(View view, Object answer) {
+    public void onBind(View view, Object answer) {
         String text = (String) answer;
         QuizFragment fragment = this.fragment;
         ConstraintLayout constraintLayout = (ConstraintLayout) view;

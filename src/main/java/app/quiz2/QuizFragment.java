@@ -38,8 +38,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import adapter.ItemAdapter;
-import adapter.ItemList;
+import slush.singletype.SingleTypeAdapter;
+import slush.singletype.SingleTypeList;
 import app.net.TaggedHolder;
 import cards.CardFace;
 import com.divyanshu.draw.widget.DrawView;
@@ -48,7 +48,7 @@ import com.dalvelix.medat2go.ErgebnisActivity;
 import com.dalvelix.medat2go.R;
 import decoration.DecorationBuilder;
 import decoration.SpacingDecoration;
-import holder.AdapterHolder;
+import slush.AdapterItemListEditor;
 import io.github.kexanie.library.MathView;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -61,6 +61,7 @@ import java.util.stream.Stream;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
+import slush.AdapterAppliedResult;
 
 /**
  * Shows one quiz question, with its answers, explanation and drawing area, styled by quiz mode and
@@ -206,11 +207,11 @@ public class QuizFragment extends Fragment {
         var listLayoutManager = new LinearLayoutManager(this.requireContext());
         var binder = new ListItemBinder(this, listSpacingPx, letters);
         var listener = new QuestCardListener(this);
-        var answerItems = new ItemList(question.answers);
+        var answerItems = new SingleTypeList.NormalList(question.answers);
         answersRecycler.setLayoutManager(listLayoutManager);
-        var adapter = new ItemAdapter(answersRecycler.getContext(), 2131493006, binder, listener, answerItems);
+        var adapter = new SingleTypeAdapter(answersRecycler.getContext(), 2131493006, binder, listener, answerItems);
         answersRecycler.setAdapter(adapter);
-        var answersHolder = new z4.b_2(adapter);
+        var answersHolder = new AdapterAppliedResult(adapter);
         var decorationBuilder = new DecorationBuilder(answersRecycler.getContext());
         decorationBuilder.edgeSpacing = true;
         DecorationBuilder.applySpacing(decorationBuilder, listSpacingPx);
@@ -265,11 +266,11 @@ public class QuizFragment extends Fragment {
                     var wordsLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
                     var letterBinder = new QuestCardListener(this);
                     List<String> words = Arrays.stream(explanationWords).toList();
-                    var wordItems = new ItemList(words);
+                    var wordItems = new SingleTypeList.NormalList(words);
                     letterRecycler.setLayoutManager(wordsLayoutManager);
-                    var wordsAdapter = new ItemAdapter(letterRecycler.getContext(), 2131493023, letterBinder, null, wordItems);
+                    var wordsAdapter = new SingleTypeAdapter(letterRecycler.getContext(), 2131493023, letterBinder, null, wordItems);
                     letterRecycler.setAdapter(wordsAdapter);
-                    var wordsViewHolder = new z4.b_2(wordsAdapter);
+                    var wordsViewHolder = new AdapterAppliedResult(wordsAdapter);
                     var wordsDecorationBuilder = new DecorationBuilder(letterRecycler.getContext());
                     wordsDecorationBuilder.edgeSpacing = true;
                     DecorationBuilder.applySpacing(wordsDecorationBuilder, 10);
@@ -362,12 +363,12 @@ public class QuizFragment extends Fragment {
         if (viewModel.session.isReview) {
             if (viewModel.session.getCurrentQuestion().type.equals("Soziales entscheiden")) {
                 // Replace the answer items with the shuffled order
-                var adapterHolder = (AdapterHolder) ((x3.k_2) answersHolder.e).getValue();
+                var adapterHolder = (AdapterItemListEditor) ((x3.k_2) answersHolder.itemListEditor).getValue();
                 var items = question.shuffledAnswers;
-                ItemAdapter holderAdapter = (ItemAdapter) adapterHolder.adapter;
-                holderAdapter.reset();
-                ItemList itemList = holderAdapter.itemList;
-                if (itemList instanceof ItemList) {
+                SingleTypeAdapter holderAdapter = (SingleTypeAdapter) adapterHolder.adapter;
+                holderAdapter.notifyDataSetChanged();
+                SingleTypeList.NormalList itemList = holderAdapter.singleTypeList;
+                if (itemList instanceof SingleTypeList.NormalList) {
                     itemList.items = items;
                 }
             }

@@ -4,7 +4,7 @@ import layout.LayoutRunnable;
 
 import delay.DelayedRunnable;
 
-import cards.CardAdapter;
+import slush.singletype.SingleTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +18,10 @@ import app.quiz2.QuestionAdapter;
 import app.quiz2.CenterSnapHelper;
 import app.quiz2.MedatViewModel;
 
-import slush.SlushState;
-import slush.SlushSource;
+import slush.AdapterItemListEditor;
+import slush.listeners.LambdaListener;
 
-import cards.CardItems;
+import slush.singletype.SingleTypeList;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +45,7 @@ import java.util.List;
 
 import lazy.LazyValue;
 
-import z4.b_2;
+import slush.AdapterAppliedResult;
 import app.net.CatBinding;
 
 /**
@@ -61,7 +61,7 @@ public final class KartenCatFragment extends Fragment {
     public String category;
     public MedatViewModel mainViewModel;
     public CatBinding bind;
-    public b_2 slushController;
+    public AdapterAppliedResult slushController;
     /**
      * Built once on first access and shared by J and applySearchQuery, so the list being searched
      * is the one being displayed.
@@ -137,18 +137,18 @@ public final class KartenCatFragment extends Fragment {
                                                     // list's width.
                                                     KartenCatFragment$onViewCreated$1$lm$1 layoutManager = new KartenCatFragment$onViewCreated$1$lm$1(this);
                                                     CatItemBinder catItemBinder = new CatItemBinder(categories, this);
-                                                    SlushSource slushSource = new SlushSource(catItemBinder);
+                                                    LambdaListener slushSource = new LambdaListener(catItemBinder);
                                                     CatItemBinder catItemBinder2 = new CatItemBinder(this, categories);
-                                                    SlushSource slushSource2 = new SlushSource(catItemBinder2);
-                                                    CardItems cardItems = new CardItems(categories);
+                                                    LambdaListener slushSource2 = new LambdaListener(catItemBinder2);
+                                                    SingleTypeList.NormalList cardItems = new SingleTypeList.NormalList(categories);
                                                     recyclerView2.setLayoutManager(layoutManager);
                                                     Context context = recyclerView2.getContext();
                                                     Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
-                                                    CardAdapter cardAdapter = new CardAdapter(context, 2131492904, slushSource, slushSource2, cardItems);
+                                                    SingleTypeAdapter cardAdapter = new SingleTypeAdapter(context, 2131492904, slushSource, slushSource2, cardItems);
                                                     recyclerView2.setAdapter(cardAdapter);
                                                     // Must be assigned before refreshCategories runs,
                                                     // which throws while it is null.
-                                                    this.slushController = new b_2(cardAdapter);
+                                                    this.slushController = new AdapterAppliedResult(cardAdapter);
                                                     // Posted so it runs after the card list has been
                                                     // laid out and has a width.
                                                     recyclerView2.post(new LayoutRunnable(viewProvider, this, layoutManager, 2));
@@ -255,18 +255,18 @@ public final class KartenCatFragment extends Fragment {
      * untouched.
      */
     public final void refreshCategories() {
-        b_2 taggedHolder = this.slushController;
+        AdapterAppliedResult taggedHolder = this.slushController;
         if (taggedHolder != null) {
-            Object value = ((x3.k_2) taggedHolder.e).getValue();
+            Object value = ((x3.k_2) taggedHolder.itemListEditor).getValue();
             MedatViewModel medatViewModel = this.mainViewModel;
             if (medatViewModel != null) {
                 String str = this.subject;
                 if (str != null) {
                     List categories = medatViewModel.loadItemsForSubject(str);
-                    CardAdapter cardAdapter = (CardAdapter) ((SlushState) value).adapter;
-                    cardAdapter.reset();
-                    CardItems cardItems = cardAdapter.items;
-                    if (cardItems instanceof CardItems) {
+                    SingleTypeAdapter cardAdapter = (SingleTypeAdapter) ((AdapterItemListEditor) value).adapter;
+                    cardAdapter.notifyDataSetChanged();
+                    SingleTypeList.NormalList cardItems = cardAdapter.singleTypeList;
+                    if (cardItems instanceof SingleTypeList.NormalList) {
                         cardItems.items = categories;
                         return;
                     }

@@ -1,7 +1,7 @@
 package com.dalvelix.medat2go;
 
-import app.options.OptionAdapter;
-import app.options.OptionItems;
+import slush.singletype.SingleTypeAdapter;
+import slush.singletype.SingleTypeList;
 
 import app.quiz.QuizHelpers;
 
@@ -47,6 +47,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import androidx.core.content.res.ResourcesCompat;
+import slush.AdapterAppliedResult;
 
 public class StartQuizFragment extends Fragment {
 
@@ -131,14 +132,14 @@ public class StartQuizFragment extends Fragment {
 
                 FilterChoiceListener choiceListener = new FilterChoiceListener(this, subjects, parameters);
                 EventDbTask filterChangeListener = new EventDbTask(this, 2, parameters);
-                OptionItems items = new OptionItems(subjectNames);
+                SingleTypeList.NormalList items = new SingleTypeList.NormalList(subjectNames);
 
                 RecyclerView recyclerView = this.recyclerView;
                 recyclerView.setLayoutManager(manager);
                 Context context = recyclerView.getContext();
-                OptionAdapter adapter = new OptionAdapter(context, 2131492967, choiceListener, filterChangeListener, items);
+                SingleTypeAdapter adapter = new SingleTypeAdapter(context, 2131492967, choiceListener, filterChangeListener, items);
                 recyclerView.setAdapter(adapter);
-                new z4.b_2(adapter);
+                new AdapterAppliedResult(adapter);
 
                 infoText.setText(getResources().getString(2131951980));
 
