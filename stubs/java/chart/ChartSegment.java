@@ -1,8 +1,12 @@
 package chart;
 
-/** FitChart's FitChartValue (stand-in X2.b_2) under the name the flashcard categories use. */
-public class ChartSegment extends X2.b_2 {
+/** Stand-in for FitChart's FitChartValue (library not served here): a ring segment's colour and size. */
+public class ChartSegment {
+    public final int color;
+    public final float value;
+
     public ChartSegment(int color, float value) {
-        super(color, value);
+        this.color = color;
+        this.value = value;
     }
 }

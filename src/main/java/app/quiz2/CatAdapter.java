@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.core.widget.ImageViewCompat;
 import androidx.core.content.res.ResourcesCompat;
+import chart.ChartSegment;
 
 /**
  * Binds Cat rows. cats must be set before a() or f() runs.
@@ -86,7 +87,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
             while (true) {
                 // One full third is drawn in inf. More thirds run warn, inf, succ, so 70 draws
                 // warn and inf.
-                arrayList.add(new X2.b_2(numArr[i3 - (solvedPercent == 1 ? 0 : 1)].intValue(), 33.333332f));
+                arrayList.add(new ChartSegment(numArr[i3 - (solvedPercent == 1 ? 0 : 1)].intValue(), 33.333332f));
                 if (i3 == solvedPercent) {
                     break;
                 } else {
@@ -97,7 +98,7 @@ public final class CatAdapter extends RecyclerView.Adapter {
         // The remainder is drawn as a succ segment of its own size. It is skipped at 100, which
         // already has three full segments.
         if (solvedPercent2 > 0 && cat.getSolvedPercent() < 100) {
-            arrayList.add(new X2.b_2(numArr[2].intValue(), solvedPercent2));
+            arrayList.add(new ChartSegment(numArr[2].intValue(), solvedPercent2));
         }
         catHolder.chartView.setValues(arrayList);
         // Clearing the tint to null matters because holders are reused and may still carry the

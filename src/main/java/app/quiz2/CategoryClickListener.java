@@ -56,7 +56,6 @@ import errors.Failures;
 
 import ui.binding.FlipCardBinding;
 
-import flipview.FlipSide;
 
 import app.quiz.QuizHelpers;
 
@@ -223,7 +222,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // The flip must happen before the side is read, so the fragment is told which
                     // side is now showing, not the side shown before the click.
                     frontFlip.b();
-                    boolean front = frontFlip.z == FlipSide.FRONT_SIDE;
+                    boolean front = frontFlip.z == EasyFlipView.FlipState.FRONT_SIDE;
                     ((FlashcardFragment) argument).animateButtonAlpha(front);
                     return;
                 }

@@ -25,7 +25,7 @@ import slush.listeners.OnItemClickListener;
  * One object serves several callback interfaces. Which method applies depends on kind and on the
  * runtime types of owner and payload.
  */
-public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, s1.b_2, r1.f_2 {
+public final class EventDbTask implements EasyFlipView.OnFlipAnimationListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, s1.b_2, r1.f_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -63,14 +63,14 @@ public final class EventDbTask implements Y2.c, androidx.swiperefreshlayout.widg
         ((ImageView) face.indicatorIcon).setColorFilter(color);
     }
 
-    public void onFlip(Y2.b_2 side) {
+    public void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState side) {
         EasyFlipView flipView = ((ui.binding.FlipCardBinding) payload).flipView;
         // The side is read before the flip, so animateButtonAlpha receives the side shown at click
         // time.
-        boolean showingFront = flipView.z == Y2.b_2.FRONT_SIDE;
+        boolean showingFront = flipView.z == EasyFlipView.FlipState.FRONT_SIDE;
         ((FlashcardFragment) owner).animateButtonAlpha(showingFront);
         // Pick the flip direction for the flip type, then flip the card
-        switch (FlipStateSwitchMap.$SwitchMap$Y2$b_2[side.ordinal()]) {
+        switch (FlipStateSwitchMap.$SwitchMap$com$wajahatkarim3$easyflipview$EasyFlipView$FlipState[side.ordinal()]) {
             case 1:
                 if (flipView.q.equals("horizontal")) {
                     flipView.r = "left";

@@ -169,7 +169,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                             cardFlipView.b();
                                             // After the flip, next is dimmed and disabled while
                                             // the front side shows and enabled on the back.
-                                            animateButtonAlpha(cardFlipView.z == Y2.b_2.FRONT_SIDE);
+                                            animateButtonAlpha(cardFlipView.z == EasyFlipView.FlipState.FRONT_SIDE);
                                         }
                                         return;
                                     }

@@ -1,20 +1,22 @@
 package app.quiz2;
 
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
 /**
- * Maps Y2.b_2 ordinals to switch labels: ordinal 0 becomes 1, ordinal 1 becomes 2, and any other
+ * Maps EasyFlipView.FlipState ordinals to switch labels: ordinal 0 becomes 1, ordinal 1 becomes 2, and any other
  * ordinal stays 0.
  */
 public abstract class FlipStateSwitchMap {
-    public static final int[] $SwitchMap$Y2$b_2;
+    public static final int[] $SwitchMap$com$wajahatkarim3$easyflipview$EasyFlipView$FlipState;
 
     static {
-        int[] mapping = new int[Y2.b_2.values().length];
+        int[] mapping = new int[EasyFlipView.FlipState.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$Y2$b_2 = mapping;
+        $SwitchMap$com$wajahatkarim3$easyflipview$EasyFlipView$FlipState = mapping;
     }
 }

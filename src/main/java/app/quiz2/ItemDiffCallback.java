@@ -6,7 +6,7 @@ import slush.AdapterAppliedResult;
 import slush.AdapterItemListEditor;
 
 /**
- * Handles o0.A_2 callbacks and passes c() of both holders to the target stored in holder.e. g does
+ * Handles o0.A_2 callbacks and passes c() of both holders to the editor in holder.itemListEditor. g does
  * nothing.
  */
 public final class ItemDiffCallback extends ItemTouchHelper.SimpleCallback {

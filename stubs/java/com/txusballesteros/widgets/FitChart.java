@@ -10,6 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import chart.ChartSegment;
 
 /**
  * Stand-in for FitChart (library not served here): a progress ring. A pale full ring, and on it the values one
@@ -18,7 +19,7 @@ import java.util.List;
 public class FitChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
-    private final List<X2.b_2> values = new ArrayList<>();
+    private final List<ChartSegment> values = new ArrayList<>();
     private float minValue = 0f;
     private float maxValue = 100f;
 
@@ -38,7 +39,7 @@ public class FitChart extends View {
         invalidate();
     }
 
-    public void setValues(Collection<? extends X2.b_2> values) {
+    public void setValues(Collection<? extends ChartSegment> values) {
         this.values.clear();
         this.values.addAll(values);
         invalidate();
@@ -58,7 +59,7 @@ public class FitChart extends View {
         float range = maxValue - minValue;
         if (range <= 0) return;
         float start = -90f;
-        for (X2.b_2 value : values) {
+        for (ChartSegment value : values) {
             float sweep = Math.min(360f * value.value / range, 270f - start);
             if (sweep <= 0) break;
             paint.setColor(value.color);

@@ -16,17 +16,28 @@ import android.widget.FrameLayout;
 public class EasyFlipView extends FrameLayout {
     private static final long HALF_TURN_MS = 200;
 
-    public Y2.b_2 z = Y2.b_2.FRONT_SIDE;
+    /** The side shown. */
+    public enum FlipState {
+        FRONT_SIDE,
+        BACK_SIDE
+    }
+
+    /** Told the side shown after a flip. */
+    public interface OnFlipAnimationListener {
+        void onViewFlipCompleted(EasyFlipView easyFlipView, FlipState newCurrentSide);
+    }
+
+    public FlipState z = FlipState.FRONT_SIDE;
     public String q = "horizontal";
     public String r = "right";
     private int direction = 1;
-    private Y2.c listener;
+    private OnFlipAnimationListener listener;
 
     public EasyFlipView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnFlipListener(Y2.c listener) {
+    public void setOnFlipListener(OnFlipAnimationListener listener) {
         this.listener = listener;
     }
 
@@ -44,7 +55,7 @@ public class EasyFlipView extends FrameLayout {
     /** Flips the card to its other side. */
     public void b() {
         View shown = face(z);
-        z = z == Y2.b_2.FRONT_SIDE ? Y2.b_2.BACK_SIDE : Y2.b_2.FRONT_SIDE;
+        z = z == FlipState.FRONT_SIDE ? FlipState.BACK_SIDE : FlipState.FRONT_SIDE;
         View next = face(z);
         if (shown == null || next == null) return;
         shown.animate().setListener(null).cancel();
@@ -60,7 +71,7 @@ public class EasyFlipView extends FrameLayout {
                 turn(next, 0).setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        if (listener != null) listener.onFlip(z);
+                        if (listener != null) listener.onViewFlipCompleted(EasyFlipView.this, z);
                     }
                 });
             }
@@ -77,8 +88,8 @@ public class EasyFlipView extends FrameLayout {
         else face.setRotationX(angle);
     }
 
-    private View face(Y2.b_2 side) {
-        return getChildAt(side == Y2.b_2.FRONT_SIDE ? 1 : 0);
+    private View face(FlipState side) {
+        return getChildAt(side == FlipState.FRONT_SIDE ? 1 : 0);
     }
 
     private void showSide() {

@@ -47,6 +47,7 @@ import java.util.concurrent.Executors;
 import y3.j_2;
 
 import androidx.lifecycle.ViewModelProvider;
+import chart.ChartSegment;
 
 /**
  * Fragment showing one progress chart, icon and caption per subject, plus a status line. It blocks
@@ -596,7 +597,7 @@ public final class FaecherFragment extends Fragment {
                 for (int index = 0; index < size; index++) {
                     ((FitChart) getStatsCircs().get(index)).setMinValue(0.0f);
                     ((FitChart) getStatsCircs().get(index)).setMaxValue(100.0f);
-                    ArrayList<X2.b_2> values = new ArrayList<>();
+                    ArrayList<ChartSegment> values = new ArrayList<>();
                     // Progress is split into thirds: 70 gives fullSegments 2 and remainder 4, and
                     // 0 gives no segments and an empty chart.
                     int fullSegments = ((Number) progress.get(index)).intValue() / 33;
@@ -609,7 +610,7 @@ public final class FaecherFragment extends Fragment {
                             // segment: 1 segment uses index 1, 2 segments use 0 and 1, 3 segments
                             // use 0, 1 and 2. Each segment is 33.333332, so three fill about 100
                             // on the 0–100 scale.
-                            values.add(new X2.b_2(colors[segment - (fullSegments == 1 ? 0 : 1)].intValue(), 33.333332f));
+                            values.add(new ChartSegment(colors[segment - (fullSegments == 1 ? 0 : 1)].intValue(), 33.333332f));
                             if (segment == fullSegments) {
                                 break;
                             }
@@ -619,7 +620,7 @@ public final class FaecherFragment extends Fragment {
                     // At 100 the remainder is 1 (100 % 33). The check stops that extra sliver from
                     // being added to a chart that is already full.
                     if (remainder > 0 && ((Number) progress.get(index)).intValue() < 100) {
-                        values.add(new X2.b_2(colors[2].intValue(), remainder));
+                        values.add(new ChartSegment(colors[2].intValue(), remainder));
                     }
                     ((FitChart) getStatsCircs().get(index)).setValues(values);
                     // A subject counts as completed at 100 or more. Its icon is then tinted with

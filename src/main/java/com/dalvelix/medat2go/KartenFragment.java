@@ -4,7 +4,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import L3.h_2;
 
-import X2.b_2;
+import chart.ChartSegment;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -284,7 +284,7 @@ public final class KartenFragment extends Fragment {
                 for (int index = 0; index < size; index++) {
                     ((FitChart) getStatsCircs().get(index)).setMinValue(0.0f);
                     ((FitChart) getStatsCircs().get(index)).setMaxValue(100.0f);
-                    ArrayList<b_2> segments = new ArrayList<>();
+                    ArrayList<ChartSegment> segments = new ArrayList<>();
                     // Example: 70 gives 2 full thirds and a rest of 4. Drawn as 33.33 + 33.33 + 4.
                     int fullThirds = ((Number) percents.get(index)).intValue() / 33;
                     int rest = ((Number) percents.get(index)).intValue() % 33;
@@ -294,7 +294,7 @@ public final class KartenFragment extends Fragment {
                         while (true) {
                             // One third uses colors[1]. Otherwise third k uses colors[k-1], so
                             // three thirds are drawn in colors 0, 1, 2.
-                            segments.add(new b_2(colors[third - (fullThirds == 1 ? 0 : 1)].intValue(), 33.333332f));
+                            segments.add(new ChartSegment(colors[third - (fullThirds == 1 ? 0 : 1)].intValue(), 33.333332f));
                             if (third == fullThirds) {
                                 break;
                             }
@@ -304,7 +304,7 @@ public final class KartenFragment extends Fragment {
                     // At 100 the rest is 1 and is dropped, so the three thirds fill the circle
                     // exactly. A value like 66 has a rest of 0 and adds nothing.
                     if (rest > 0 && ((Number) percents.get(index)).intValue() < 100) {
-                        segments.add(new b_2(colors[2].intValue(), rest));
+                        segments.add(new ChartSegment(colors[2].intValue(), rest));
                     }
                     ((FitChart) getStatsCircs().get(index)).setValues(segments);
                     // Only 100 or more counts as completed and tints the icon.
