@@ -16,8 +16,8 @@ public final class ViewSupplier implements K3.a_2 {
     }
 
     /**
-     * Type 0 passes the view with id 2131296772 from fragment.M() to l_2.e. Any other viewType
-     * returns a MainViewModel obtained through ViewModelProvider.
+     * Type 0 passes the view with id 2131296772 from fragment.M() to Navigation.findNavController. Any
+     * other viewType returns a MainViewModel obtained through ViewModelProvider.
      */
     @Override
     public final Object c() {
