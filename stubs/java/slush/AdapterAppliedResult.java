@@ -10,6 +10,6 @@ public class AdapterAppliedResult {
     public final Object itemListEditor;
 
     public AdapterAppliedResult(SingleTypeAdapter adapter) {
-        this.itemListEditor = new x3.k_2(new ItemListEditorInitializer(adapter));
+        this.itemListEditor = kotlin.LazyKt.lazy(new ItemListEditorInitializer(adapter));
     }
 }

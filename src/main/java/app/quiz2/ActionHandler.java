@@ -32,15 +32,20 @@ import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import app.binding.ResultBinding;
 import ui.binding.DashBinding;
 import app.dialogs.ShowDialogAction;
-import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,
  * so pairing a kind with the wrong target fails with a ClassCastException when i is called.
  */
-public final class ActionHandler implements K3.l_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -52,14 +57,14 @@ public final class ActionHandler implements K3.l_2 {
     /**
      * Most cases return unit. Case 4 returns null, and cases 7, 9 and the default return a String.
      */
-    @Override // K3.l_2
-    public final Object i(Object it) {
+    @Override
+    public final Object invoke(Object it) {
         // str collects consonants and index is the loop counter, both used only by the vowel
         // layout in case 4.
         String str = "";
         LoadState responseState = LoadState.RESPONSE;
         int index = 0;
-        Object unit = x3.v_2.a;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             // Result screen. A null result or a null percentage shows a dialog instead of the
@@ -73,7 +78,7 @@ public final class ActionHandler implements K3.l_2 {
                     // The binding is re-read and checked before each use. A null binding throws
                     // here instead of reaching a view call.
                     if (binding == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     String strPercFormat = questResult.percFormat();
@@ -85,35 +90,35 @@ public final class ActionHandler implements K3.l_2 {
                     ((TextView) binding.percCorrectText).setText(questResult.percCorrectFormat());
                     // Both animations use the platform long animation time. The fade gets it once
                     // and the progress bar twice.
-                    long integer = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
+                    long duration = fragment.getResources().getInteger(android.R.integer.config_longAnimTime);
                     AnimatorSet animatorSet = new AnimatorSet();
                     ResultBinding binding1 = fragment.bind;
                     if (binding1 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     Property alpha = View.ALPHA;
                     ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat((TextView) binding1.percText, alpha, new float[]{0.0f, 1.0f});
                     ResultBinding binding2 = fragment.bind;
                     if (binding2 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     // The percentage text and the container fade in together from alpha 0 to 1.
                     animatorSet.playTogether(objectAnimatorOfFloat, ObjectAnimator.ofFloat((ConstraintLayout) binding2.fadeContainer, alpha, new float[]{0.0f, 1.0f}));
-                    animatorSet.setDuration(integer);
+                    animatorSet.setDuration(duration);
                     animatorSet.setInterpolator(new DecelerateInterpolator());
                     animatorSet.start();
                     ResultBinding binding3 = fragment.bind;
                     if (binding3 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     // The percentage is truncated toward zero, so 87.9 animates the bar from 0 to
                     // 87.
                     int[] iArr = {0, (int) questResult.getPerc().floatValue()};
                     ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt((ProgressBar) binding3.progressBar, "progress", iArr);
-                    objectAnimatorOfInt.setDuration(integer * 2);
+                    objectAnimatorOfInt.setDuration(duration * 2);
                     objectAnimatorOfInt.setInterpolator(new DecelerateInterpolator());
                     objectAnimatorOfInt.start();
                 } else {
@@ -129,7 +134,7 @@ public final class ActionHandler implements K3.l_2 {
                 if (questInfo != null) {
                     NavController navController = activity.navController;
                     if (navController == null) {
-                        L3.h_2.l("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     navController.navigate(2131296321, null, null);
@@ -144,50 +149,50 @@ public final class ActionHandler implements K3.l_2 {
                 LoadState fetchStatus = aPIResponse.getStatus();
                 int statusCase = fetchStatus == null ? -1 : FetchStatusMap.$SwitchMap$app$quiz2$LoadState[fetchStatus.ordinal()];
                 DashFragment dashFragment = (DashFragment) target;
-                // Status 1 shows the loading view (0 is VISIBLE) and clears the start text.
+                // Status 1 shows the loading view and clears the start text.
                 if (statusCase == 1) {
                     DashBinding binding = dashFragment.bind;
                     if (binding == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    binding.loading.setVisibility(0);
+                    binding.loading.setVisibility(View.VISIBLE);
                     DashBinding binding1 = dashFragment.bind;
                     if (binding1 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding1.startText.setText("");
                 } else if (statusCase == 2) {
                     DashBinding binding = dashFragment.bind;
                     if (binding == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    // Status 2 hides the loading view (8 is GONE). It then reads the UpdateInfo
+                    // Status 2 hides the loading view. It then reads the UpdateInfo
                     // payload, which must be present.
-                    binding.loading.setVisibility(8);
+                    binding.loading.setVisibility(View.GONE);
                     Object data = aPIResponse.getData();
-                    L3.h_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     // An inactive update info shows the update hint and recolours the start text.
                     // An active one hides the hint.
                     if (!((UpdateInfo) data).active) {
                         DashBinding binding1 = dashFragment.bind;
                         if (binding1 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
-                        binding1.updateHint.setVisibility(0);
+                        binding1.updateHint.setVisibility(View.VISIBLE);
                         DashBinding binding2 = dashFragment.bind;
                         if (binding2 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         String string = dashFragment.requireActivity().getResources().getString(2131951699);
                         binding2.startText.setText(string);
                         DashBinding binding3 = dashFragment.bind;
                         if (binding3 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         int color = ResourcesCompat.getColor(dashFragment.getResources(), 2131099711, null);
@@ -195,20 +200,20 @@ public final class ActionHandler implements K3.l_2 {
                     } else {
                         DashBinding binding1 = dashFragment.bind;
                         if (binding1 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         String string = dashFragment.requireActivity().getResources().getString(2131951696);
                         binding1.startText.setText(string);
                         DashBinding binding2 = dashFragment.bind;
                         if (binding2 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
-                        binding2.updateHint.setVisibility(8);
+                        binding2.updateHint.setVisibility(View.GONE);
                         DashBinding binding3 = dashFragment.bind;
                         if (binding3 == null) {
-                            L3.h_2.l("bind");
+                            Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
                         int color = ResourcesCompat.getColor(dashFragment.getResources(), 2131099723, null);
@@ -223,7 +228,7 @@ public final class ActionHandler implements K3.l_2 {
                         dashFragment.requireActivity().finish();
                     } else if (((UpdateInfo) aPIResponse.getData()).showStoreNotice) {
                         AppDialogBuilder appDialogBuilder = new AppDialogBuilder(dashFragment.requireActivity());
-                        DialogClickListener dialogClickListener = new DialogClickListener(dashFragment, 2);
+                        DashDialogClickListener dialogClickListener = new DashDialogClickListener(dashFragment, 2);
                         Context context = appDialogBuilder.context;
                         // OK only dismisses; every dismissal, OK included, reaches the listener once
                         // through DismissToClickAdapter.
@@ -247,13 +252,13 @@ public final class ActionHandler implements K3.l_2 {
                     // Status 3 hides the loading view and shows "..." as the start text.
                     DashBinding binding = dashFragment.bind;
                     if (binding == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    binding.loading.setVisibility(8);
+                    binding.loading.setVisibility(View.GONE);
                     DashBinding binding1 = dashFragment.bind;
                     if (binding1 == null) {
-                        L3.h_2.l("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     binding1.startText.setText("...");
@@ -265,7 +270,7 @@ public final class ActionHandler implements K3.l_2 {
             case 3: {
                 Integer num = (Integer) it;
                 androidx.fragment.app.FragmentManager supportFragmentManager = ((KartenActivity) target).getSupportFragmentManager();
-                L3.h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.setCustomAnimations(2130772022, 2130772026, 0, 0);
                 transaction.replace(2131296741, new FlashcardFragment(), null);
@@ -284,35 +289,35 @@ public final class ActionHandler implements K3.l_2 {
                     fragment.bodyText.setTextAlignment(4);
                     TextView wordView = fragment.bodyText;
                     String word = fragment.question.text;
-                    L3.h_2.f(word, "word");
+                    Intrinsics.checkNotNullParameter(word, "word");
                     // Five row builders, indexed 0 to 4. Each letter lands in exactly one row.
                     IntRange range = new IntRange(0, 4);
                     StringBuilder[] builders = {new StringBuilder(), new StringBuilder(), new StringBuilder(),
                             new StringBuilder(), new StringBuilder()};
                     ArrayList rows = new ArrayList<>(java.util.Arrays.asList(builders));
-                    int previousRow = RangesKt.random(range, O3.e_2.c);
+                    int previousRow = RangesKt.random(range, Random.Default);
                     // Whitespace is removed first, so spaces never take up a slot.
                     Pattern pattern = Pattern.compile("\\s");
-                    L3.h_2.e(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String letters = pattern.matcher(word).replaceAll("");
-                    L3.h_2.e(letters, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(letters, "replaceAll(...)");
                     char[] chars = letters.toCharArray();
-                    L3.h_2.e(chars, "toCharArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
                     // Each letter adds one slot to every row: the letter in its chosen row and
                     // four spaces in the other four. So "AB" gives five rows of two slots each.
                     for (char letter : chars) {
                         int row;
                         // each letter goes to a random row other than the previous letter's row
-                        for (row = RangesKt.random(range, O3.e_2.c); previousRow == row; row = RangesKt.random(range, O3.e_2.c)) {
+                        for (row = RangesKt.random(range, Random.Default); previousRow == row; row = RangesKt.random(range, Random.Default)) {
                         }
                         ((StringBuilder) rows.get(row)).append(String.valueOf(letter));
                         Iterator iterator = rows.iterator();
-                        L3.h_2.f(iterator, "iterator");
+                        Intrinsics.checkNotNullParameter(iterator, "iterator");
                         int position = 0;
                         while (iterator.hasNext()) {
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                y3.j_2.O();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             iterator.next();
@@ -331,8 +336,8 @@ public final class ActionHandler implements K3.l_2 {
                         lines.add(builder.toString());
                     }
                     String separator = System.lineSeparator();
-                    L3.h_2.e(separator, "lineSeparator(...)");
-                    wordView.setText(y3.i_2.X(lines, separator, null, null, null, 62));
+                    Intrinsics.checkNotNullExpressionValue(separator, "lineSeparator(...)");
+                    wordView.setText(CollectionsKt.joinToString(lines, separator, "", "", -1, "...", null));
                 } else if (id == 2131297290) {
                     // The plain word is start-aligned. The other two layouts are centred.
                     fragment.bodyText.setTextAlignment(2);
@@ -342,13 +347,13 @@ public final class ActionHandler implements K3.l_2 {
                     fragment.bodyText.setTextAlignment(4);
                     TextView wordView = fragment.bodyText;
                     String word = fragment.question.text;
-                    L3.h_2.f(word, "word");
+                    Intrinsics.checkNotNullParameter(word, "word");
                     Pattern pattern = Pattern.compile("\\s");
-                    L3.h_2.e(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String letters = pattern.matcher(word).replaceAll("");
-                    L3.h_2.e(letters, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(letters, "replaceAll(...)");
                     char[] chars = letters.toCharArray();
-                    L3.h_2.e(chars, "toCharArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
                     int length = chars.length;
                     String vowels = "";
                     // split the letters into consonants and vowels
@@ -365,15 +370,15 @@ public final class ActionHandler implements K3.l_2 {
                         }
                     }
                     char[] consonantChars = str.toCharArray();
-                    L3.h_2.e(consonantChars, "toCharArray(...)");
-                    String consonantText = y3.h_2.T(consonantChars);
+                    Intrinsics.checkNotNullExpressionValue(consonantChars, "toCharArray(...)");
+                    String consonantText = new String(consonantChars);
                     String lineSeparator = System.lineSeparator();
                     String lineSeparator2 = System.lineSeparator();
                     char[] vowelChars = vowels.toCharArray();
-                    L3.h_2.e(vowelChars, "toCharArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(vowelChars, "toCharArray(...)");
                     // Two line separators leave one empty line, and each text gets four spaces of
                     // padding on its inner side.
-                    wordView.setText(consonantText + "    " + lineSeparator + lineSeparator2 + "    " + y3.h_2.T(vowelChars));
+                    wordView.setText(consonantText + "    " + lineSeparator + lineSeparator2 + "    " + new String(vowelChars));
                 }
                 return null;
             }
@@ -397,8 +402,8 @@ public final class ActionHandler implements K3.l_2 {
                 ((DataViewModel) target).sessionData.setValue(new APIResponse<>(state, value));
                 return unit;
             }
-            // Builds "<e[position]>: <d() of f[position]>". position must be a valid index into
-            // both arrays.
+            // Builds "<element name>: <serial name of its descriptor>". position must be a valid
+            // element index.
             case 7: {
                 int position = (Integer) it;
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
@@ -410,7 +415,7 @@ public final class ActionHandler implements K3.l_2 {
                 target.getClass();
                 return unit;
             }
-            // Same label format as case 7, but the second part comes from h(position).
+            // Same label as case 7.
             case 9: {
                 int position = (Integer) it;
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;

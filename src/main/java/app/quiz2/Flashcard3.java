@@ -1,5 +1,7 @@
 package app.quiz2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Flashcard3 {
    public final int id;
    public final String category;
@@ -10,14 +12,14 @@ public final class Flashcard3 {
    public final String comment;
 
    /**
-    * cat_2 goes to L3.h_2.f like the other strings but is never stored. comment is the one string
+    * cat_2 goes to Intrinsics.checkNotNullParameter like the other strings but is never stored. comment is the one string
     * not passed there.
     */
    public Flashcard3(int id, String category, String cat_2, String text_front, String text_back, int box, boolean starred, String comment) {
-      L3.h_2.f(category, "cat");
-      L3.h_2.f(cat_2, "cat_2");
-      L3.h_2.f(text_front, "text_front");
-      L3.h_2.f(text_back, "text_back");
+      Intrinsics.checkNotNullParameter(category, "cat");
+      Intrinsics.checkNotNullParameter(cat_2, "cat_2");
+      Intrinsics.checkNotNullParameter(text_front, "text_front");
+      Intrinsics.checkNotNullParameter(text_back, "text_back");
       this.id = id;
       this.category = category;
       this.textFront = text_front;

@@ -2,6 +2,7 @@ package app.quiz2;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
 import slush.AdapterAppliedResult;
 import slush.AdapterItemListEditor;
 
@@ -19,7 +20,7 @@ public final class ItemDiffCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public final boolean onMove(RecyclerView view, RecyclerView.ViewHolder oldItem, RecyclerView.ViewHolder newItem) {
-        x3.k_2 payload = (x3.k_2) holder.itemListEditor;
+        Lazy payload = (Lazy) holder.itemListEditor;
         AdapterItemListEditor target = (AdapterItemListEditor) payload.getValue();
         target.moveItem(oldItem.getAdapterPosition(), newItem.getAdapterPosition());
         return true;

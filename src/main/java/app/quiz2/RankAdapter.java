@@ -13,6 +13,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranking list. Rank type 0 adds a month header row at position 0, so list indexes are shifted by
@@ -21,7 +24,7 @@ import java.util.Locale;
 public final class RankAdapter extends RecyclerView.Adapter {
     public static final FlashcardDiffCallback DIFF_CALLBACK = new FlashcardDiffCallback(2);
     public final FlashcardDiffCallback diffCallback;
-    public final x3.k_2 listDiffer;
+    public final Lazy listDiffer;
     public String month;
     public final String ownNick;
     public final int rankType;
@@ -34,7 +37,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
         int headerCount = rankType == 0 ? 1 : 0;
         this.diffCallback = flashcardDiffCallback;
         this.offset = headerCount;
-        this.listDiffer = new x3.k_2(() -> new AsyncListDiffer(this, this.diffCallback));
+        this.listDiffer = LazyKt.lazy(() -> new AsyncListDiffer(this, this.diffCallback));
         // The initial header text is the current month, formatted "MMMM yyyy" with German month
         // names.
         this.month = new SimpleDateFormat("MMMM yyyy", Locale.GERMANY).format(Calendar.getInstance().getTime());
@@ -52,7 +55,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         // View type 3 is the header, 1 the row whose nick equals ownNick, and 0 every other row.
-        return (this.rankType != 0 || i != 0) ? L3.h_2.a(((Rank) ((AsyncListDiffer) this.listDiffer.getValue()).getCurrentList().get(i - this.offset)).getNick(), this.ownNick) ? 1 : 0 : 3;
+        return (this.rankType != 0 || i != 0) ? Intrinsics.areEqual(((Rank) ((AsyncListDiffer) this.listDiffer.getValue()).getCurrentList().get(i - this.offset)).getNick(), this.ownNick) ? 1 : 0 : 3;
     }
 
     @Override
@@ -79,12 +82,12 @@ public final class RankAdapter extends RecyclerView.Adapter {
         SubjectViewHolder subjectViewHolder = (SubjectViewHolder) holder;
         String currentMonth = this.month;
         subjectViewHolder.subjectTitle.setText(currentMonth);
-        subjectViewHolder.buttonLayout.setOnClickListener(new CategoryClickListener(this, 8, holder));
+        subjectViewHolder.buttonLayout.setOnClickListener(new ClickDispatcher(this, 8, holder));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        L3.h_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // This layout is the fallback for an unmatched rank type or view type.
         int layoutId = 2131493012;
         int type = this.rankType;
@@ -108,19 +111,19 @@ public final class RankAdapter extends RecyclerView.Adapter {
             // Only the header gets a SubjectViewHolder. Every other view type gets a
             // RankViewHolder.
             View headerView = LayoutInflater.from(viewGroup.getContext()).inflate(2131493011, viewGroup, false);
-            L3.h_2.e(headerView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(headerView, "inflate(...)");
             return new SubjectViewHolder(headerView);
         }
         View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
-        L3.h_2.c(rowView);
+        Intrinsics.checkNotNull(rowView);
         return new RankViewHolder(rowView);
     }
 
     public final void updateMonth(String monat, List list) {
-        L3.h_2.f(monat, "monat");
+        Intrinsics.checkNotNullParameter(monat, "monat");
         // The header is refreshed only when the month text differs. The list is submitted either
         // way.
-        if (!L3.h_2.a(this.month, monat)) {
+        if (!Intrinsics.areEqual(this.month, monat)) {
             this.month = monat;
             notifyItemRangeChanged(0, 1);
         }

@@ -17,6 +17,8 @@ import app.view.compat.ViewUtils;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.Navigation;
 
 /**
@@ -38,11 +40,11 @@ public final class SubjectClickListener implements View.OnClickListener {
         switch(this.kind){
             case 0: {
                 View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
-                L3.h_2.e(navHost, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(navHost, "findViewById(...)");
 
                 NavController navController = Navigation.findNavController(navHost);
                 NavDestination destination = navController.getCurrentDestination();
-                L3.h_2.c(destination);
+                Intrinsics.checkNotNull(destination);
                 int destinationId = destination.getId();
 
                 // Built from the current destination id and the four slide animations. The
@@ -55,17 +57,17 @@ public final class SubjectClickListener implements View.OnClickListener {
             default: {
                 MedatViewModel viewModel = host.mMainViewModel;
                 if(viewModel==null){
-                    L3.h_2.l("mMainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                     throw null;
                 }
                 if(viewModel.repository.isUnlocked()){
                     MedatViewModel currentViewModel = host.mMainViewModel;
                     if(currentViewModel==null){
-                        L3.h_2.l("mMainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                         throw null;
                     }
                     // Ordinals 0, 1 and 2 each get their own response, and any other ordinal
-                    // throws A4.p_2. Adding a restriction type needs a new case here.
+                    // throws NoWhenBranchMatchedException. Adding a restriction type needs a new case here.
                     switch(currentViewModel.getStatus().ordinal()){
                         case 0:
                             new NumberPickerDialogFragment(new FaecherCallback(host)).show(host.getChildFragmentManager(), null);
@@ -77,7 +79,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.GERMAN);
                             MedatViewModel timeViewModel = host.mMainViewModel;
                             if(timeViewModel==null){
-                                L3.h_2.l("mMainViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                                 throw null;
                             }
                             // The value from restrictedUntil() must carry a time of day. A pattern
@@ -94,17 +96,17 @@ public final class SubjectClickListener implements View.OnClickListener {
                             break;
                         }
                         default:
-                            throw new A4.p_2(6);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 else{
                     // Same navigation as kind 0.
                     View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
-                    L3.h_2.e(navHost, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(navHost, "findViewById(...)");
 
                     NavController navController = Navigation.findNavController(navHost);
                     NavDestination destination = navController.getCurrentDestination();
-                    L3.h_2.c(destination);
+                    Intrinsics.checkNotNull(destination);
                     int destinationId = destination.getId();
 
                     NavOptions navOptions = new NavOptions(false, false, destinationId, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);

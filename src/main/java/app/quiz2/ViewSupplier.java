@@ -3,10 +3,11 @@ package app.quiz2;
 import android.view.View;
 
 import com.dalvelix.medat2go.DashFragment;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-public final class ViewSupplier implements K3.a_2 {
+public final class ViewSupplier implements Function0 {
     public final int viewType;
     public final DashFragment fragment;
 
@@ -20,7 +21,7 @@ public final class ViewSupplier implements K3.a_2 {
      * other viewType returns a MainViewModel obtained through ViewModelProvider.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.viewType) {
             case 0:
                 View findViewById =

@@ -3,9 +3,9 @@ package com.dalvelix.medat2go;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import L3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O3.e_2;
+import kotlin.random.Random;
 
 import kotlin.ranges.RangesKt;
 
@@ -50,7 +50,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 // Request codes 2 and 1 keep this and the daily quiz reminder's intents apart.
                 PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                h_2.e(activity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
                 builder.setSmallIcon(R.drawable.medicine_pills);
                 builder.setContentTitle(context.getString(R.string.notification_allergieausweis_title));
@@ -63,19 +63,19 @@ public final class AlarmReceiver extends BroadcastReceiver {
             // This is the same "oculomotorius" preferences name that BackupAgent uses. The
             // reminder stays on unless "remindersetting" was stored as false.
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(context.getApplicationContext().getPackageName() + "oculomotorius", 0);
-            h_2.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             if (sharedPreferences.getBoolean("remindersetting", true)) {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 1);
                 openIntent.setFlags(268468224);
                 PendingIntent activity2 = PendingIntent.getActivity(context, 1, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                h_2.e(activity2, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity2, "getActivity(...)");
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
-                h_2.e(stringArray, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 // Entries come in title/text pairs; one pair is picked at random.
                 IntRange intRange = new IntRange(1, stringArray.length / 2);
-                int randomIntInRange = RangesKt.random(intRange, e_2.c) * 2;
+                int randomIntInRange = RangesKt.random(intRange, Random.Default) * 2;
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.dalvelix.medat2go.notifichannel.tagesquiz");
                 builder.setSmallIcon(R.mipmap.ic_launcher_round);
                 // Even indices hold titles and the following odd indices hold texts.

@@ -40,11 +40,12 @@ import java.util.Timer;
 
 import ui.bookplus.BookPlusBinding;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 import app.quiz2.OwnerCallback;
 
 /**
@@ -58,7 +59,7 @@ public final class BookPlusFragment extends Fragment {
     public final Lazy viewModel$delegate;
 
     public BookPlusFragment() {
-        this.viewModel$delegate = new Lazy(new SequenceSource(3, this));
+        this.viewModel$delegate = LazyKt.lazy(new SequenceSource(3, this));
     }
 
     /**
@@ -199,7 +200,7 @@ public final class BookPlusFragment extends Fragment {
                                                     // submitted, so any later reader of that list sees
                                                     // the change. The list must be mutable, or
                                                     // replaceAll throws UnsupportedOperationException.
-                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", y3.i_2.X(QuizViewModel.CHOICES_FIVE, "", null, null, null, 62));
+                                                    Collections.replaceAll(getViewModel().getAnswers(), "0", CollectionsKt.joinToString(QuizViewModel.CHOICES_FIVE, "", "", "", -1, "...", null));
                                                     OptionsAdapter optionsAdapter2 = this.adapter;
                                                     if (optionsAdapter2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
