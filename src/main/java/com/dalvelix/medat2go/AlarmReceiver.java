@@ -38,24 +38,22 @@ public final class AlarmReceiver extends BroadcastReceiver {
         } else {
             whichExtra = null;
         }
-        // PendingIntent.FLAG_IMMUTABLE
-        int immutableFlag = 67108864;
+        int immutableFlag = PendingIntent.FLAG_IMMUTABLE;
         if (whichExtra == null || whichExtra != 1) {
             if (whichExtra != null && whichExtra == 2 && context != null) {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 2);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                openIntent.setFlags(268468224);
+                openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
                 // Request codes 2 and 1 keep this and the daily quiz reminder's intents apart.
-                PendingIntent activity = PendingIntent.getActivity(context, 2, openIntent,
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 2, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
                 builder.setSmallIcon(R.drawable.medicine_pills);
                 builder.setContentTitle(context.getString(R.string.notification_allergieausweis_title));
                 builder.setContentText(context.getString(R.string.notification_allergieausweis_text));
-                builder.setContentIntent(activity);
+                builder.setContentIntent(contentIntent);
                 builder.setAutoCancel(true);
                 NotificationManagerCompat.from(context).notify(2, builder.build());
             }
@@ -67,10 +65,10 @@ public final class AlarmReceiver extends BroadcastReceiver {
             if (sharedPreferences.getBoolean("remindersetting", true)) {
                 Intent openIntent = new Intent(context, MainActivity.class);
                 openIntent.putExtra("target", 1);
-                openIntent.setFlags(268468224);
-                PendingIntent activity2 = PendingIntent.getActivity(context, 1, openIntent,
+                openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 1, openIntent,
                         Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
-                Intrinsics.checkNotNullExpressionValue(activity2, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 // Entries come in title/text pairs; one pair is picked at random.
@@ -83,7 +81,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                 style.bigText(stringArray[randomIntInRange - 1]);
                 builder.setStyle(style);
-                builder.setContentIntent(activity2);
+                builder.setContentIntent(contentIntent);
                 builder.setAutoCancel(true);
                 NotificationManagerCompat.from(context).notify(1, builder.build());
             }
