@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class AllergyListFragment extends androidx.fragment.app.Fragment {
-   public QuizViewModel2 quizViewModel;
+   public QuizSessionViewModel quizViewModel;
 
    @Override
    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
          throw new NullPointerException(missingId);
       }
 
-      List cardInfo = this.quizViewModel.preferences.getAllergyCards();
+      List cardInfo = this.quizViewModel.repository.getAllergyCards();
       recyclerFieldList.setAdapter(new AllergyCardAdapter(cardInfo));
       recyclerFieldList.setLayoutManager(new LinearLayoutManager(requireContext()));
       // Fixed size holds only while item changes never alter the list's own dimensions.
@@ -33,7 +33,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-      this.quizViewModel = (QuizViewModel2)(new ViewModelProvider(this.requireActivity())).get(QuizViewModel2.class);
+      this.quizViewModel = (QuizSessionViewModel)(new ViewModelProvider(this.requireActivity())).get(QuizSessionViewModel.class);
       return inflater.inflate(2131492923, container, false);
    }
 }

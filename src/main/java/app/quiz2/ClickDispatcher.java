@@ -642,7 +642,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MedatViewModel viewModel = fragment.getViewModel();
-                        androidx.lifecycle.MediatorLiveData liveData = viewModel.idTokenResult;
+                        androidx.lifecycle.MediatorLiveData liveData = viewModel.archiveResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
                         if (liveData.getValue() == null) {
@@ -651,12 +651,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         CardFace repository = viewModel.repository;
                         repository.getClass();
                         MutableLiveData result = new MutableLiveData();
-                        repository.api.getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").x(new LiveDataCallback(result, 2));
+                        repository.api.getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").enqueue(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
                         liveData.addSource(result, new ObserverWrapper(observer, 0));
-                        fragment.getViewModel().idTokenResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
+                        fragment.getViewModel().archiveResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
                 }
@@ -674,7 +674,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     StartQuizFragment fragment = (StartQuizFragment) target;
                     if ("tagesquiz".equals(fragment.quizType)) {
                         MedatViewModel mainViewModel = fragment.mainViewModel;
-                        androidx.lifecycle.MediatorLiveData liveData = mainViewModel.subjectsResult;
+                        androidx.lifecycle.MediatorLiveData liveData = mainViewModel.challengeStartResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
                         if (liveData.getValue() == null) {
@@ -685,7 +685,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         MutableLiveData result = new MutableLiveData();
                         String s = repository.getUserKey();
                         Boolean flag = Boolean.TRUE;
-                        repository.api.startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).x(new ApiSyncCallback(result, repository, 0));
+                        repository.api.startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).enqueue(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
                         liveData.addSource(result, new ObserverWrapper(observer, 0));
                     } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.
  */
-public final class DataViewModel extends androidx.lifecycle.a_2 {
+public final class DataViewModel extends androidx.lifecycle.ApplicationViewModel {
     public final androidx.lifecycle.MediatorLiveData resultData = new androidx.lifecycle.MediatorLiveData();
     public final CardFace repository;
     public final androidx.lifecycle.MediatorLiveData sessionData = new androidx.lifecycle.MediatorLiveData();
@@ -34,7 +34,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public void login(String email) {
         userData.setValue(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.MutableLiveData answer = new androidx.lifecycle.MutableLiveData();
-        repository.api.login(ApiService.ACCESSCODE, "login", email, "").x(new ApiSyncCallback(answer, repository, 1));
+        repository.api.login(ApiService.ACCESSCODE, "login", email, "").enqueue(new ApiSyncCallback(answer, repository, 1));
         userData.addSource(answer, new ResponseCallback(this, answer, 1)::invoke);
     }
 
@@ -42,7 +42,7 @@ public final class DataViewModel extends androidx.lifecycle.a_2 {
     public void changeNick(String nick) {
         resultData.setValue(new APIResponse<>(LoadState.LOADING, null));
         androidx.lifecycle.MutableLiveData answer = new androidx.lifecycle.MutableLiveData();
-        repository.api.changeNickname(ApiService.ACCESSCODE, "changenick", repository.getIdToken(), nick).x(new ApiSyncCallback(answer, repository, 3));
+        repository.api.changeNickname(ApiService.ACCESSCODE, "changenick", repository.getIdToken(), nick).enqueue(new ApiSyncCallback(answer, repository, 3));
         resultData.addSource(answer, new ResponseCallback(this, answer, 0)::invoke);
     }
 }

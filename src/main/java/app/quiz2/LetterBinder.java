@@ -18,11 +18,11 @@ import kotlin.text.StringsKt;
 import androidx.core.content.res.ResourcesCompat;
 
 public final class LetterBinder implements Function2 {
-    public final OptionsAdapter holder;
+    public final OptionsAdapter optionsAdapter;
     public final int position;
 
     public LetterBinder(OptionsAdapter optionsAdapter, int position) {
-        this.holder = optionsAdapter;
+        this.optionsAdapter = optionsAdapter;
         this.position = position;
     }
 
@@ -33,7 +33,7 @@ public final class LetterBinder implements Function2 {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(letter, "letter");
         ((TextView) TaggedHolder.bindViews(view).payload).setText(letter);
-        OptionsAdapter adapter = this.holder;
+        OptionsAdapter adapter = this.optionsAdapter;
         adapter.getClass();
         TaggedHolder binding = TaggedHolder.bindViews(view);
         AsyncListDiffer differ = adapter.differ;
@@ -56,9 +56,9 @@ public final class LetterBinder implements Function2 {
                 Resources resources2 = view.getResources();
                 container.setBackground(ResourcesCompat.getDrawable(resources2, 2131233567, null));
             }
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         } else {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

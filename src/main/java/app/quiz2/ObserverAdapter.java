@@ -16,8 +16,8 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     // Selects which handler type the wrapped target is cast to
     public final int kind;
 
-    public ObserverAdapter(Function1 practiceHandler, int kind) {
-        this.target = practiceHandler;
+    public ObserverAdapter(Function1 handler, int kind) {
+        this.target = handler;
         this.kind = kind;
     }
 

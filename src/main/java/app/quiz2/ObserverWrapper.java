@@ -8,20 +8,20 @@ import kotlin.jvm.internal.FunctionAdapter;
  */
 public final class ObserverWrapper implements androidx.lifecycle.Observer, FunctionAdapter {
    public final int kind;
-   public final Function1 liveData;
+   public final Function1 handler;
 
-   public ObserverWrapper(Function1 liveData, int kind) {
+   public ObserverWrapper(Function1 handler, int kind) {
       this.kind = kind;
-      this.liveData = liveData;
+      this.handler = handler;
    }
 
    @Override
    public final Function1 getFunctionDelegate() {
       switch (this.kind) {
          case 0:
-            return this.liveData;
+            return this.handler;
          default:
-            return this.liveData;
+            return this.handler;
       }
    }
 
@@ -29,11 +29,11 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, Funct
    public final void onChanged(Object o) {
       switch (this.kind) {
          case 0:
-            // Every value received is passed straight on to liveData.
-            this.liveData.invoke(o);
+            // Every value received is passed straight on to handler.
+            this.handler.invoke(o);
             return;
          default:
-            this.liveData.invoke(o);
+            this.handler.invoke(o);
             return;
       }
    }
@@ -42,11 +42,11 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, Funct
    public final boolean equals(Object obj) {
       switch (this.kind) {
          case 0:
-            // Wrappers are equal when they hold equal liveData, which keeps equality consistent
+            // Wrappers are equal when they hold equal handler, which keeps equality consistent
             // with hashCode below.
-            return obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter ? this.liveData.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+            return obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter ? this.handler.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
          default:
-            return obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter ? this.liveData.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+            return obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter ? this.handler.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
       }
    }
 
@@ -54,9 +54,9 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, Funct
    public final int hashCode() {
       switch (this.kind) {
          case 0:
-            return this.liveData.hashCode();
+            return this.handler.hashCode();
          default:
-            return this.liveData.hashCode();
+            return this.handler.hashCode();
       }
    }
 }

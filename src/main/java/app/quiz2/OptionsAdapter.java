@@ -35,9 +35,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public final int questionOffset;
     public final boolean dragDisabled;
 
-    public static final FlashcardDiffCallback ITEM_DIFF = new FlashcardDiffCallback(0);
+    public static final ListDiffCallback ITEM_DIFF = new ListDiffCallback(0);
     public OwnerCallback helper;
-    public app.net.TaggedHolder itemTouchHelper;
+    public app.net.TaggedHolder itemAction;
 
 
     public OptionsAdapter(QuestionMode mode, int questionOffset, boolean dragDisabled) {
@@ -49,8 +49,8 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             }
         }
         ExecutorService diffExecutor = DiffExecutor.sDiffExecutor;
-        AsyncDifferConfig callback2 = new AsyncDifferConfig.Builder(ITEM_DIFF).setBackgroundThreadExecutor(diffExecutor).build();
-        this.differ = new AsyncListDiffer(callback, callback2);
+        AsyncDifferConfig config = new AsyncDifferConfig.Builder(ITEM_DIFF).setBackgroundThreadExecutor(diffExecutor).build();
+        this.differ = new AsyncListDiffer(callback, config);
         this.mode = mode;
         this.questionOffset = questionOffset;
         this.dragDisabled = dragDisabled;
@@ -69,7 +69,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NestedListViewHolder nestedListViewHolder = (NestedListViewHolder) viewHolder;
-        // Positions below a() - 1 are questions; the last position is always the footer row.
+        // Positions below getItemCount() - 1 are questions; the last position is always the footer row.
         int adapterPosition = nestedListViewHolder.getAdapterPosition();
         if (adapterPosition < getItemCount() - 1) {
             nestedListViewHolder.button.setVisibility(View.GONE);
@@ -79,15 +79,15 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             textView.setText(this.questionOffset + adapterPosition + ".");
             // SINGLEER gets the four-choice list and every other mode the five-choice list, though
             // SORT replaces it below.
-            List choices = (this.mode == QuestionMode.SINGLEER) ? QuizViewModel.CHOICES_FOUR : QuizViewModel.CHOICES_FIVE;
+            List choices = (this.mode == QuestionMode.SINGLEER) ? BookPlusViewModel.CHOICES_FOUR : BookPlusViewModel.CHOICES_FIVE;
 
             LinearLayoutManager layoutManager = nestedListViewHolder.layoutManager;
             Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
             LetterBinder binder = new LetterBinder(this, adapterPosition);
             LambdaListener bindCallback = new LambdaListener(binder);
 
-            AnswerSelectListener binder1 = new AnswerSelectListener(this, adapterPosition, nestedListViewHolder);
-            LambdaListener selectCallback = new LambdaListener(binder1);
+            AnswerSelectListener selectListener = new AnswerSelectListener(this, adapterPosition, nestedListViewHolder);
+            LambdaListener selectCallback = new LambdaListener(selectListener);
             if (this.mode == QuestionMode.SORT) {
                 Object letter = this.differ.getCurrentList().get(i);
                 Intrinsics.checkNotNullExpressionValue(letter, "getItem(...)");
@@ -124,9 +124,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             RecyclerView recyclerView1 = nestedListViewHolder.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView1, "recyclerView");
             recyclerView1.setLayoutManager(layoutManager);
-            Context context1 = recyclerView1.getContext();
-            Intrinsics.checkNotNullExpressionValue(context1, "recyclerView.context");
-            SingleTypeAdapter letterAdapter = new SingleTypeAdapter(context1, 2131492903, bindCallback, selectCallback, items);
+            Context context = recyclerView1.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
+            SingleTypeAdapter letterAdapter = new SingleTypeAdapter(context, 2131492903, bindCallback, selectCallback, items);
             // A new letter adapter and layout setup are made on every bind, so a recycled row
             // never keeps letters from its earlier question.
             recyclerView1.setAdapter(letterAdapter);
@@ -147,7 +147,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         } else {
             nestedListViewHolder.button.setVisibility(View.VISIBLE);
             nestedListViewHolder.rootLayout.setVisibility(View.GONE);
-            nestedListViewHolder.button.setOnClickListener(v -> itemTouchHelper.applyItemAction(-100, 0));
+            nestedListViewHolder.button.setOnClickListener(v -> itemAction.applyItemAction(-100, 0));
         }
 
 

@@ -1,6 +1,9 @@
 package app.quiz2;
 
 import kotlin.jvm.functions.Function1;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A listener or callback that carries its owner in d, by kind. 26: OptionsAdapter.helper, the
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * (BookErgebnisFragment); they hand the body of a successful answer, or null for an error status or
  * a failed call, to the handler in d (QuestInfoHandler, QuestResultHandler).
  */
-public final class OwnerCallback implements A4.f_2 {
+public final class OwnerCallback<T> implements Callback<T> {
     public final int a;
     public final Object d;
 
@@ -20,12 +23,12 @@ public final class OwnerCallback implements A4.f_2 {
     }
 
     @Override
-    public void l(A4.c call, A4.T_2 response) {
-        handler().invoke(response.a.d() ? response.b : null);
+    public void onResponse(Call call, Response response) {
+        handler().invoke(response.isSuccessful() ? response.body() : null);
     }
 
     @Override
-    public void n(A4.c call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         handler().invoke(null);
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Question {
-    public static final QuestionCompanion2 Companion = new QuestionCompanion2();
+    public static final QuestionCompanion Companion = new QuestionCompanion();
     /**
      * Entries follow the field order of the deserializing constructor. Only slots 9 to 11, for
      * answers, shuffledAnswers and selected, hold list serializers.

@@ -32,7 +32,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
 
     public QuestionAdapter() {
-        FlashcardDiffCallback diffCallback = new FlashcardDiffCallback(1);
+        ListDiffCallback diffCallback = new ListDiffCallback(1);
         AdapterListUpdateCallback mainExecutor = new AdapterListUpdateCallback(this);
         Object object = DiffExecutor.sExecutorLock;
         // The pool is created lazily under this lock, so adapters built at the same time still
@@ -50,7 +50,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // The count always comes from the list the differ currently holds, which is the same list
-        // f() reads from.
+        // onBindViewHolder reads from.
         return this.differ.getCurrentList().size();
     }
 
@@ -59,19 +59,19 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         MathCardViewHolder viewHolder = (MathCardViewHolder) holder;
         Flashcard4 item = (Flashcard4) this.differ.getCurrentList().get(position);
         TextView textView = viewHolder.titleView;
-        String str = item.front;
-        boolean priority = item.starred;
-        textView.setText(str);
-        // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the icon's layout space.
-        viewHolder.imageView.setVisibility(priority ? 0 : 8);
+        String front = item.front;
+        boolean starred = item.starred;
+        textView.setText(front);
+        // GONE also removes the icon's layout space.
+        viewHolder.imageView.setVisibility(starred ? View.VISIBLE : View.GONE);
         TextView textView2 = viewHolder.titleView;
         CharSequence charSequence = textView2.getText();
         Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
         // Text containing '$' is shown as formula in the MathView instead of the plain TextView
         boolean containsDollar = StringsKt.contains(charSequence, "$", false);
-        textView2.setVisibility(containsDollar ? 8 : 0);
+        textView2.setVisibility(containsDollar ? View.GONE : View.VISIBLE);
         MathView mathView = viewHolder.mathView;
-        mathView.setVisibility(containsDollar ? 0 : 8);
+        mathView.setVisibility(containsDollar ? View.VISIBLE : View.GONE);
         // A hidden MathView keeps the text from an earlier bind. It is only updated when it
         // becomes visible.
         if (containsDollar) {

@@ -4,10 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class QuestionCompanion {
     /**
-     * Returns the existing AllergieausweisSerializer.INSTANCE instead of creating a serializer per
-     * call.
+     * Always returns the shared QuestionSerializer instance.
      */
     public final KSerializer serializer() {
-        return AllergieausweisSerializer.INSTANCE;
+        return QuestionSerializer.INSTANCE;
     }
 }

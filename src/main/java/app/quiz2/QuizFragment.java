@@ -66,11 +66,11 @@ import slush.AdapterAppliedResult;
 
 /**
  * Shows one quiz question, with its answers, explanation and drawing area, styled by quiz mode and
- * laid out by question type. State is read from the activity-scoped QuizViewModel2, so every
+ * laid out by question type. State is read from the activity-scoped QuizSessionViewModel, so every
  * fragment of the same activity sees the same session.
  */
 public class QuizFragment extends Fragment {
-    public QuizViewModel2 viewModel;
+    public QuizSessionViewModel viewModel;
 
     public TextView bodyText;
     public TextView titleText;
@@ -126,7 +126,7 @@ public class QuizFragment extends Fragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_quest2, container, false);
-        viewModel = new ViewModelProvider(requireActivity()).get(QuizViewModel2.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(QuizSessionViewModel.class);
         question = viewModel.session.getCurrentQuestion();
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
@@ -207,7 +207,7 @@ public class QuizFragment extends Fragment {
         var listSpacingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
         var listLayoutManager = new LinearLayoutManager(this.requireContext());
         var binder = new ListItemBinder(this, listSpacingPx, letters);
-        var listener = new QuestCardListener(this);
+        var listener = new QuizAnswerListener(this);
         var answerItems = new SingleTypeList.NormalList(question.answers);
         answersRecycler.setLayoutManager(listLayoutManager);
         var adapter = new SingleTypeAdapter(answersRecycler.getContext(), 2131493006, binder, listener, answerItems);
@@ -265,7 +265,7 @@ public class QuizFragment extends Fragment {
                     // example, "AB C" becomes ["A", "B", "C"].
                     String[] explanationWords = question.text.replaceAll("\\s", "").split("");
                     var wordsLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
-                    var letterBinder = new QuestCardListener(this);
+                    var letterBinder = new QuizAnswerListener(this);
                     List<String> words = Arrays.stream(explanationWords).toList();
                     var wordItems = new SingleTypeList.NormalList(words);
                     letterRecycler.setLayoutManager(wordsLayoutManager);
@@ -279,7 +279,7 @@ public class QuizFragment extends Fragment {
                     letterRecycler.removeItemDecoration(wordsSpacingDecoration);
                     letterRecycler.addItemDecoration(wordsSpacingDecoration);
 
-                    var letterCallback = new ItemDiffCallback(wordsViewHolder);
+                    var letterCallback = new LetterMoveCallback(wordsViewHolder);
                     letterTouchHelper = new ItemTouchHelper(letterCallback);
                     letterTouchHelper.attachToRecyclerView(letterRecycler);
 
@@ -373,7 +373,7 @@ public class QuizFragment extends Fragment {
                     itemList.items = items;
                 }
             }
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutDispatchListener(0, this));
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ReviewLayoutListener(0, this));
         }
         return rootView;
     }
@@ -597,7 +597,7 @@ public class QuizFragment extends Fragment {
             if (info != null) {
                 dialog.setContentView((LinearLayout) view);
 
-                var loader = new QueryCallable(viewModel.session.repository, viewModel.session.testId, 1);
+                var loader = new QueryCallable(viewModel.session.repository, viewModel.session.textId, 1);
                 // join() blocks until the text is loaded on its own thread (Room refuses the main thread).
                 String textFinal = (String) java.util.concurrent.CompletableFuture.supplyAsync(loader::call, Executors.newSingleThreadExecutor()).join();
                 // Text before the first literal "\n" becomes the heading, and the rest is the

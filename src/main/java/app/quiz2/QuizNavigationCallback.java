@@ -29,7 +29,7 @@ public final class QuizNavigationCallback implements ResultCallback {
                 androidx.fragment.app.FragmentManager fragmentManager = quizActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                QuizViewModel2 quizViewModel = quizActivity.mQuizViewModel;
+                QuizSessionViewModel quizViewModel = quizActivity.mQuizViewModel;
                 if (quizViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mQuizViewModel");
                     throw null;

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  * offset.
  */
 public final class RankAdapter extends RecyclerView.Adapter {
-    public static final FlashcardDiffCallback DIFF_CALLBACK = new FlashcardDiffCallback(2);
-    public final FlashcardDiffCallback diffCallback;
+    public static final ListDiffCallback DIFF_CALLBACK = new ListDiffCallback(2);
+    public final ListDiffCallback diffCallback;
     public final Lazy listDiffer;
     public String month;
     public final String ownNick;
@@ -32,7 +32,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
 
     public RankAdapter(String ownNick, int rankType) {
         super();
-        FlashcardDiffCallback flashcardDiffCallback = DIFF_CALLBACK;
+        ListDiffCallback flashcardDiffCallback = DIFF_CALLBACK;
         // rank type 0 shows one month header row before the ranks
         int headerCount = rankType == 0 ? 1 : 0;
         this.diffCallback = flashcardDiffCallback;
@@ -68,9 +68,9 @@ public final class RankAdapter extends RecyclerView.Adapter {
                 // list length; the header row is not counted.
                 rankViewHolder.rankView.setText(String.valueOf(i - this.offset + 1));
                 // Opacity drops by 0.04 per position. From position 15 on, it is held at 0.4.
-                float f = 1.0f - (i * 0.04f);
-                rankViewHolder.rankView.setAlpha(f);
-                if (f < 0.4f) {
+                float alpha = 1.0f - (i * 0.04f);
+                rankViewHolder.rankView.setAlpha(alpha);
+                if (alpha < 0.4f) {
                     rankViewHolder.rankView.setAlpha(0.4f);
                 }
                 rankViewHolder.nickView.setText(rank.getNick());

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * userData.
  */
 public final class ResponseCallback implements Function1 {
-    public final androidx.lifecycle.MutableLiveData observer;
+    public final androidx.lifecycle.MutableLiveData source;
     public final DataViewModel viewModel;
     public final int kind;
 
-    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.MutableLiveData observer, int kind) {
+    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.MutableLiveData source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.observer = observer;
+        this.source = source;
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class ResponseCallback implements Function1 {
                 // wrapped alongside.
                 LoadState state = result != null ? LoadState.RESPONSE : LoadState.ERROR;
                 this.viewModel.resultData.setValue(new APIResponse<>(state, result));
-                this.viewModel.resultData.removeSource(this.observer);
+                this.viewModel.resultData.removeSource(this.source);
                 break;
             default:
                 User user;
                 user = (User) o;
                 LoadState state1 = user != null ? LoadState.RESPONSE : LoadState.ERROR;
                 this.viewModel.userData.setValue(new APIResponse<>(state1, user));
-                this.viewModel.userData.removeSource(this.observer);
+                this.viewModel.userData.removeSource(this.source);
         }
         return Unit.INSTANCE;
 

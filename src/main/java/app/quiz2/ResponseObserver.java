@@ -16,20 +16,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseObserver implements Function1 {
     public final int mode;
-    public final androidx.lifecycle.MutableLiveData observer;
+    public final androidx.lifecycle.MutableLiveData source;
     public final MedatViewModel viewModel;
 
-    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.MutableLiveData observer, int i) {
+    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.MutableLiveData source, int i) {
         this.mode = i;
         this.viewModel = mainViewModel;
-        this.observer = observer;
+        this.source = source;
     }
 
     // Publishes the loaded result and detaches the one-shot observer.
     @Override
     public final Object invoke(Object obj) {
-        // Mode picks the target: 0 roundCallResult, 1 myHomeworkResult, 2 gethsResult, 3
-        // fachResult, 4 subjectsResult, anything else idTokenResult.
+        // Mode picks the target: 0 roundCallResult, 1 myHighscoresResult, 2 gethsResult, 3
+        // challengeResult, 4 challengeStartResult, anything else archiveResult.
         switch (this.mode) {
             case 0: {
                 UpdateInfo updateInfo = (UpdateInfo) obj;
@@ -47,20 +47,20 @@ public final class ResponseObserver implements Function1 {
                 }
                 // Removal happens even when nothing was posted, so each observer handles exactly
                 // one result.
-                liveData.removeSource(this.observer);
+                liveData.removeSource(this.source);
                 break;
             }
             case 1: {
                 MyHighscores myHighscores = (MyHighscores) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = myHighscores != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.myHomeworkResult;
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.myHighscoresResult;
                 APIResponse current = (APIResponse) liveData.getValue();
                 Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.setValue(new APIResponse(newState, myHighscores));
                 }
-                liveData.removeSource(this.observer);
+                liveData.removeSource(this.source);
                 break;
             }
             case 2: {
@@ -73,20 +73,20 @@ public final class ResponseObserver implements Function1 {
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.setValue(new APIResponse(newState, ranking));
                 }
-                liveData.removeSource(this.observer);
+                liveData.removeSource(this.source);
                 break;
             }
             case 3: {
                 Chx chx = (Chx) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = chx != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.fachResult;
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.challengeResult;
                 APIResponse current = (APIResponse) liveData.getValue();
                 Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.setValue(new APIResponse(newState, chx));
                 }
-                liveData.removeSource(this.observer);
+                liveData.removeSource(this.source);
                 break;
             }
             case 4: {
@@ -94,22 +94,22 @@ public final class ResponseObserver implements Function1 {
                 // Unlike the other modes, the result is published unconditionally, so an error
                 // here does replace an earlier RESPONSE.
                 LoadState newState = chxStart != null ? LoadState.RESPONSE : LoadState.ERROR;
-                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.subjectsResult;
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.challengeStartResult;
                 liveData.setValue(new APIResponse(newState, chxStart));
-                liveData.removeSource(this.observer);
+                liveData.removeSource(this.source);
                 break;
             }
             default: {
                 Arch arch = (Arch) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = arch != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.idTokenResult;
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.archiveResult;
                 APIResponse current = (APIResponse) liveData.getValue();
                 Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
                     liveData.setValue(new APIResponse(newState, arch));
                 }
-                liveData.removeSource(this.observer);
+                liveData.removeSource(this.source);
                 break;
             }
         }

@@ -21,9 +21,9 @@ public final class RevealClickListener implements View.OnClickListener {
     public final QuizFragment owner;
     public final int drawableId;
 
-    public RevealClickListener(QuizFragment quizFragment, int i) {
+    public RevealClickListener(QuizFragment quizFragment, int drawableId) {
         this.owner = quizFragment;
-        this.drawableId = i;
+        this.drawableId = drawableId;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class RevealClickListener implements View.OnClickListener {
         // the resource untouched.
         Drawable drawable = ResourcesCompat.getDrawable(resources, this.drawableId, null).mutate();
         imageView.setImageDrawable(drawable);
-        imageView.setVisibility(0);
-        dismissButton.setVisibility(0);
-        quizFragment.secondDrawView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
+        dismissButton.setVisibility(View.VISIBLE);
+        quizFragment.secondDrawView.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = quizFragment.secondDrawView.getLayoutParams();
         // Sizes secondDrawView at 1.5 times the drawable's intrinsic size: 200×100 gives width
         // 300, height 150.

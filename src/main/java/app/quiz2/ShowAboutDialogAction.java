@@ -8,21 +8,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * invoke 0 shows a titled dialog with a single OK button. Any other value shows the dialog from
+ * Kind 0 shows a titled dialog with a single OK button. Any other value shows the dialog from
  * buildInfoDialog(null).
  */
 public final class ShowAboutDialogAction implements Function0 {
-   public final int invoke;
+   public final int dialogKind;
    public final EinstellungenFragment fragment;
 
-   public ShowAboutDialogAction(EinstellungenFragment fragment, int invoke) {
-      this.invoke = invoke;
+   public ShowAboutDialogAction(EinstellungenFragment fragment, int dialogKind) {
+      this.dialogKind = dialogKind;
       this.fragment = fragment;
    }
 
    @Override
    public final Object invoke() {
-      switch (invoke) {
+      switch (dialogKind) {
          case 0: {
             AppDialogBuilder dialogBuilder = new AppDialogBuilder(fragment.requireContext());
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogBuilder.getContext());

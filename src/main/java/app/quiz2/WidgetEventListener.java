@@ -42,7 +42,7 @@ public final class WidgetEventListener implements EasyFlipView.OnFlipAnimationLi
     public void onRefresh() {
         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) this.owner;
         fragment.getViewModel().loadGeths();
-        fragment.getViewModel().loadMyHomework();
+        fragment.getViewModel().loadMyHighscores();
     }
 
     @Override

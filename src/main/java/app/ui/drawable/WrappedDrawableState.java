@@ -1,18 +1,18 @@
 package app.ui.drawable;
 
-import app.view.compat.ShapeDrawable;
+import app.view.compat.MaterialShapeDrawable;
 
 import android.graphics.drawable.Drawable;
 
 /**
- * ConstantState for {@link FaecherFragmentBinding}.
+ * ConstantState for {@link RippleDrawableCompat}.
  *
  * Calling newDrawable will create a new wrapper around a copy made from
  * the underlying drawable's constant state.
  */
 public final class WrappedDrawableState extends Drawable.ConstantState {
     /** Wrapped drawable. */
-    public ShapeDrawable drawable;
+    public MaterialShapeDrawable drawable;
 
     public boolean mirrored;
 
@@ -24,14 +24,14 @@ public final class WrappedDrawableState extends Drawable.ConstantState {
     public WrappedDrawableState(WrappedDrawableState other) {
         // The copy gets a drawable built from the source drawable's state rather than the source
         // instance, so the two wrappers hold separate drawables.
-        drawable = (ShapeDrawable) other.drawable.state.newDrawable();
+        drawable = (MaterialShapeDrawable) other.drawable.state.newDrawable();
         mirrored = other.mirrored;
     }
 
     @Override
     public final Drawable newDrawable() {
         // Each call wraps a fresh copy of this state.
-        return new FaecherFragmentBinding(new WrappedDrawableState(this));
+        return new RippleDrawableCompat(new WrappedDrawableState(this));
     }
 
     @Override

@@ -10,13 +10,13 @@ import androidx.navigation.NavController as A_2
 import app.quiz2.ActionHandler
 import app.quiz2.ApiService
 import app.quiz2.QuestInfoHandler
-import app.quiz2.QuizViewModel
+import app.quiz2.BookPlusViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class BookPlusActivity : j_2() {
-    private val viewModel: QuizViewModel by lazy {
+    private val viewModel: BookPlusViewModel by lazy {
         ViewModelProvider(this)
-            .get(QuizViewModel::class.java)
+            .get(BookPlusViewModel::class.java)
     }
     private var backPressedOnce = false
     lateinit var navController: A_2

@@ -196,18 +196,18 @@ public class StartQuizFragment extends Fragment {
 
         // Nur im Tagesquiz-Modus wird die Challenge geladen
         if ("tagesquiz".equals(quizType)) {
-            if (mainViewModel.fachResult.getValue() == null) {
-                mainViewModel.fachResult.setValue(new APIResponse<>(LoadState.LOADING, null));
+            if (mainViewModel.challengeResult.getValue() == null) {
+                mainViewModel.challengeResult.setValue(new APIResponse<>(LoadState.LOADING, null));
             }
             MutableLiveData callback = new MutableLiveData();
             String userId = mainViewModel.repository.getUserId();
             mainViewModel.repository.api.getChallenge(ApiService.ACCESSCODE, "chx", userId)
-                    .x(new LiveDataCallback(callback, 0));
-            mainViewModel.fachResult.addSource(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
+                    .enqueue(new LiveDataCallback(callback, 0));
+            mainViewModel.challengeResult.addSource(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
 
-            // Beobachte fachResult und subjectsResult
-            mainViewModel.fachResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 0));
-            mainViewModel.subjectsResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 1));
+            // Beobachte challengeResult und challengeStartResult
+            mainViewModel.challengeResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 0));
+            mainViewModel.challengeStartResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 1));
 
         }
 

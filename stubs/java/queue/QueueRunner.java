@@ -1,6 +1,0 @@
-package queue;
-
-/** Stand-in for an unidentified R8-merged queue runner: executor takes its tasks. */
-public final class QueueRunner {
-    public Object executor;
-}
