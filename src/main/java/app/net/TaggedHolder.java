@@ -22,7 +22,7 @@ import app.quiz2.QuestionMode;
 import app.quiz2.BookPlusViewModel;
 import app.quiz2.SyncCallback;
 
-import Y0.o_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.app.AlertDialog;
@@ -58,6 +58,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import slush.singletype.SingleTypeAdapter;
+import slush.ItemListEditorInitializer;
 
 
 /**
@@ -96,10 +98,10 @@ public class TaggedHolder implements retrofit2.Callback, com.squareup.picasso.Ca
     public static TaggedHolder bindViews(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int missingId = 2131296410;
-        FrameLayout frameLayout = (FrameLayout) o_2.E(view, 2131296410);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131296410);
         if (frameLayout != null) {
             missingId = 2131297250;
-            TextView textView = (TextView) o_2.E(view, 2131297250);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297250);
             if (textView != null) {
                 return new TaggedHolder(frameLayout, 29, textView);
             }
@@ -1009,10 +1011,10 @@ public class TaggedHolder implements retrofit2.Callback, com.squareup.picasso.Ca
         this.payload = new V0.m_2(this, handler, taggedHolder);
     }
 
-    public TaggedHolder(F4.a_2 source) {
+    public TaggedHolder(SingleTypeAdapter source) {
         this.kind = 7;
         this.owner = source;
-        D4.a_2 initializer = new D4.a_2(0, source);
+        ItemListEditorInitializer initializer = new ItemListEditorInitializer(source);
         this.payload = LazyKt.lazy(initializer);
     }
 

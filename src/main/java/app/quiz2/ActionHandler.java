@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Each instance runs one behaviour chosen by kind. target is cast to the type that case expects,
@@ -194,7 +195,7 @@ public final class ActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
-                        int color = F.q_2.b(dashFragment.getResources(), 2131099711);
+                        int color = ResourcesCompat.getColor(dashFragment.getResources(), 2131099711, null);
                         binding3.startText.setTextColor(color);
                     } else {
                         DashBinding binding1 = dashFragment.binding;
@@ -215,7 +216,7 @@ public final class ActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
                         }
-                        int color = F.q_2.b(dashFragment.getResources(), 2131099723);
+                        int color = ResourcesCompat.getColor(dashFragment.getResources(), 2131099723, null);
                         binding3.startText.setTextColor(color);
                     }
                     // Only one follow-up runs, in this order. A required update opens
@@ -398,7 +399,7 @@ public final class ActionHandler implements Function1 {
             case 6: {
                 Boolean value = (Boolean) it;
                 LoadState state = value == null ? LoadState.ERROR : responseState;
-                ((DataViewModel) target).sessionData.k(new APIResponse<>(state, value));
+                ((DataViewModel) target).sessionData.setValue(new APIResponse<>(state, value));
                 return unit;
             }
             // Builds "<element name>: <serial name of its descriptor>". position must be a valid

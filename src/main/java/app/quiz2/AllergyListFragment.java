@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AllergyListFragment extends androidx.fragment.app.Fragment {
    public QuizSessionViewModel quizViewModel;
@@ -16,7 +18,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
       // The list view is required. A null result fails at once with the resource name in the
       // message, instead of failing later on a null dereference.
-      RecyclerView recyclerFieldList = (RecyclerView)Y0.o_2.E(view, 2131296361);
+      RecyclerView recyclerFieldList = (RecyclerView)ViewBindings.findChildViewById(view, 2131296361);
       if (recyclerFieldList == null) {
          String missingId = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131296361));
          throw new NullPointerException(missingId);
@@ -31,7 +33,7 @@ public final class AllergyListFragment extends androidx.fragment.app.Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-      this.quizViewModel = (QuizSessionViewModel)(new z4.c(this.requireActivity())).s(QuizSessionViewModel.class);
+      this.quizViewModel = (QuizSessionViewModel)(new ViewModelProvider(this.requireActivity())).get(QuizSessionViewModel.class);
       return inflater.inflate(2131492923, container, false);
    }
 }

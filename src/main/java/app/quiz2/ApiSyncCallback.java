@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiSyncCallback<T> implements Callback<T> {
     public final int kind;
-    public final androidx.lifecycle.C_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final Repository preferences;
 
     //Constructor
-    public ApiSyncCallback(androidx.lifecycle.C_2 mutableLiveData, Repository cardFace, int i) {
+    public ApiSyncCallback(androidx.lifecycle.MutableLiveData mutableLiveData, Repository cardFace, int i) {
         this.kind = i;
         this.liveData = mutableLiveData;
         this.preferences = cardFace;
@@ -43,11 +43,11 @@ public final class ApiSyncCallback<T> implements Callback<T> {
             case 1:
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
         }
     }
@@ -69,11 +69,11 @@ public final class ApiSyncCallback<T> implements Callback<T> {
                         cardFace.putLong("lastchxdates", now.atZone(berlin).toEpochSecond());
                     }
 
-                    this.liveData.i(body);
+                    this.liveData.postValue(body);
                     return;
 
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             case 1:
@@ -104,16 +104,16 @@ public final class ApiSyncCallback<T> implements Callback<T> {
                             cardFace2.setPremium(premium);
                         }
                     }
-                    this.liveData.i(body2);
+                    this.liveData.postValue(body2);
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 if (!response.isSuccessful() || response.body() == null) {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
                 // A missing Boolean falls back: available to false, premium to true, auth to false.
@@ -199,7 +199,7 @@ public final class ApiSyncCallback<T> implements Callback<T> {
                     cardFace3.putLong("nextmedat", next);
                 }
                 // Passes on the derived UpdateInfo, not the raw RoundCall.
-                this.liveData.i(updateInfo);
+                this.liveData.postValue(updateInfo);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -214,10 +214,10 @@ public final class ApiSyncCallback<T> implements Callback<T> {
                         Intrinsics.checkNotNull(posted);
                         this.preferences.putString("nick", posted);
                     }
-                    this.liveData.i(successPosted.getSuccess());
+                    this.liveData.postValue(successPosted.getSuccess());
                     return;
                 }
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
         }
     }

@@ -18,12 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.ImageViewCompat;
+import chart.ChartSegment;
 
 /**
  * Binds Cat rows. cats must be set before getItemCount() or onBindViewHolder() runs.
  */
 public final class CatAdapter extends RecyclerView.Adapter {
-    public A1.b_2 resolver;
+    public OwnerCallback resolver;
     public List cats;
 
     /** Shows cats anew after CatFragment replaced them. */
@@ -78,16 +81,16 @@ public final class CatAdapter extends RecyclerView.Adapter {
         int fullParts = cat.getSolvedPercent() / 33;
         int percentRemain = cat.getSolvedPercent() % 33;
         Integer[] segmentColors = new Integer[3];
-        segmentColors[0] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.warn));
-        segmentColors[1] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.inf));
-        segmentColors[2] = Integer.valueOf(F.q_2.b(view.getResources(), R.color.succ));
+        segmentColors[0] = Integer.valueOf(ResourcesCompat.getColor(view.getResources(), R.color.warn, null));
+        segmentColors[1] = Integer.valueOf(ResourcesCompat.getColor(view.getResources(), R.color.inf, null));
+        segmentColors[2] = Integer.valueOf(ResourcesCompat.getColor(view.getResources(), R.color.succ, null));
         ArrayList segments = new ArrayList();
         if (1 <= fullParts) {
             int i = 1;
             while (true) {
                 // One full third is drawn in inf. More thirds run warn, inf, succ, so 70 draws
                 // warn and inf.
-                segments.add(new X2.b_2(segmentColors[i - (fullParts == 1 ? 0 : 1)].intValue(), 33.333332f));
+                segments.add(new ChartSegment(segmentColors[i - (fullParts == 1 ? 0 : 1)].intValue(), 33.333332f));
                 if (i == fullParts) {
                     break;
                 } else {
@@ -98,15 +101,15 @@ public final class CatAdapter extends RecyclerView.Adapter {
         // The remainder is drawn as a succ segment of its own size. It is skipped at 100, which
         // already has three full segments.
         if (percentRemain > 0 && cat.getSolvedPercent() < 100) {
-            segments.add(new X2.b_2(segmentColors[2].intValue(), percentRemain));
+            segments.add(new ChartSegment(segmentColors[2].intValue(), percentRemain));
         }
         catHolder.chartView.setValues(segments);
         // Clearing the tint to null matters because holders are reused and may still carry the
         // succ tint.
         if (cat.getSolvedPercent() >= 100.0f) {
-            P.x0_2.i0(imageView, ColorStateList.valueOf(segmentColors[2].intValue()));
+            ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(segmentColors[2].intValue()));
         } else {
-            P.x0_2.i0(imageView, null);
+            ImageViewCompat.setImageTintList(imageView, null);
         }
         int leftQ = cat.getLeftQ();
         int solvedPercent = cat.getSolvedPercent();

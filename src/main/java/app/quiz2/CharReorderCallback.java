@@ -13,17 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import slush.AdapterAppliedResult;
+import slush.AdapterItemListEditor;
 
 /**
  * Drag callback that keeps one row string in the BookPlusFragment view model in step with the
  * reordered character items.
  */
 public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
-    public final z4.b_2 moveState;
+    public final AdapterAppliedResult moveState;
     public final OptionsAdapter adapter;
     public final int row;
 
-    public CharReorderCallback(z4.b_2 moveState, OptionsAdapter adapter, int row) {
+    public CharReorderCallback(AdapterAppliedResult moveState, OptionsAdapter adapter, int row) {
         super(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
         this.moveState = moveState;
         this.adapter = adapter;
@@ -34,8 +36,8 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        ((D4.b_2) ((Lazy) moveState.e).getValue()).a(viewHolder.getAdapterPosition(), target.getAdapterPosition());
-        A1.b_2 listener = adapter.helper;
+        ((AdapterItemListEditor) ((Lazy) moveState.itemListEditor).getValue()).moveItem(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        OwnerCallback listener = adapter.helper;
         if (listener != null) {
             int from = viewHolder.getAdapterPosition();
             int to = target.getAdapterPosition();

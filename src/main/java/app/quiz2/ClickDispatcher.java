@@ -15,7 +15,6 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.C_2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
@@ -31,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.play_billing.N0_2;
-import com.google.android.gms.internal.play_billing.l_2;
+import androidx.navigation.Navigation;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.dalvelix.medat2go.APIResponse;
 import com.dalvelix.medat2go.CatFragment;
@@ -48,12 +47,11 @@ import com.dalvelix.medat2go.StartQuizFragment;
 import com.dalvelix.medat2go.WelcomeFragment;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-
 import errors.Failures;
 
 import ui.binding.FlipCardBinding;
+import ui.binding.KartenCatBinding;
 
-import flipview.FlipSide;
 
 import app.quiz.QuizHelpers;
 
@@ -116,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 0: {
                     // A null resolver means the adapter has no listener attached, and the click is
                     // ignored.
-                    A1.b_2 resolver = ((CatAdapter) target).resolver;
+                    OwnerCallback resolver = ((CatAdapter) target).resolver;
                     if (resolver != null) {
                         String cat = ((com.dalvelix.medat2go.Cat) argument).getCat();
                         Intrinsics.checkNotNullParameter(cat, "cat");
@@ -138,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (ref != null) {
                         Flashcard4 card = (Flashcard4) argument;
                         KartenCatFragment fragment = ref.fragment;
-                        ui.binding.KartenCatBinding binding = fragment.bind;
+                        KartenCatBinding binding = fragment.bind;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bind");
                             throw null;
@@ -178,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FaecherFragment fragment = (FaecherFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
                     Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
-                    NavController navController = l_2.e(view1);
+                    NavController navController = Navigation.findNavController(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
@@ -220,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The flip must happen before the side is read, so the fragment is told which
                     // side is now showing, not the side shown before the click.
                     frontFlip.b();
-                    boolean front = frontFlip.z == FlipSide.FRONT_SIDE;
+                    boolean front = frontFlip.z == EasyFlipView.FlipState.FRONT_SIDE;
                     ((FlashcardFragment) argument).animateButtonAlpha(front);
                     return;
                 }
@@ -243,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     KartenFragment fragment = (KartenFragment) target;
                     View view1 = fragment.requireActivity().findViewById(2131296772);
                     Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
-                    NavController navController = l_2.e(view1);
+                    NavController navController = Navigation.findNavController(view1);
                     MedatViewModel mainViewModel = fragment.mMainViewModel;
                     if (mainViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
@@ -640,20 +638,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(progressBar, "p");
                         RanglisteRecyclerViewFragment fragment = (RanglisteRecyclerViewFragment) binding.host;
                         MedatViewModel viewModel = fragment.getViewModel();
-                        androidx.lifecycle.B_2 liveData = viewModel.archiveResult;
+                        androidx.lifecycle.MediatorLiveData liveData = viewModel.archiveResult;
                         // LOADING is set only when the ranking has no value yet, so an existing
                         // value stays in place until the new response arrives.
-                        if (liveData.d() == null) {
-                            liveData.k(new APIResponse(loadState, null));
+                        if (liveData.getValue() == null) {
+                            liveData.setValue(new APIResponse(loadState, null));
                         }
                         Repository repository = viewModel.repository;
                         repository.getClass();
-                        C_2 result = new C_2();
+                        MutableLiveData result = new MutableLiveData();
                         repository.apiService.getArchive("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "gethsarch").enqueue(new LiveDataCallback(result, 2));
                         ResponseObserver observer = new ResponseObserver(viewModel, result, 5);
                         // Each click adds the fresh request LiveData as a new source of
                         // rankingResult and registers one more observer on it.
-                        liveData.l(result, new ObserverWrapper(observer, 0));
+                        liveData.addSource(result, new ObserverWrapper(observer, 0));
                         fragment.getViewModel().archiveResult.observe(fragment.getViewLifecycleOwner(), new MonthPickerObserver(progressBar, fragment, (RankAdapter) binding.adapter, (LinearLayout) binding.view));
                     }
                     return;
@@ -672,20 +670,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     StartQuizFragment fragment = (StartQuizFragment) target;
                     if ("tagesquiz".equals(fragment.quizType)) {
                         MedatViewModel mainViewModel = fragment.mainViewModel;
-                        androidx.lifecycle.B_2 liveData = mainViewModel.challengeStartResult;
+                        androidx.lifecycle.MediatorLiveData liveData = mainViewModel.challengeStartResult;
                         // LOADING is seeded only when no daily-quiz result exists yet, matching
                         // the ranking branch.
-                        if (liveData.d() == null) {
-                            liveData.k(new APIResponse(loadState, null));
+                        if (liveData.getValue() == null) {
+                            liveData.setValue(new APIResponse(loadState, null));
                         }
                         Repository repository = mainViewModel.repository;
                         repository.getClass();
-                        C_2 result = new C_2();
+                        MutableLiveData result = new MutableLiveData();
                         String s = repository.getIdToken();
                         Boolean flag = Boolean.TRUE;
                         repository.apiService.startChallenge("6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6", "chx", s, flag).enqueue(new ApiSyncCallback(result, repository, 0));
                         ResponseObserver observer = new ResponseObserver(mainViewModel, result, 4);
-                        liveData.l(result, new ObserverWrapper(observer, 0));
+                        liveData.addSource(result, new ObserverWrapper(observer, 0));
                     } else {
                         boolean equals = "minimedat".equals(fragment.quizType);
                         int[] is = (int[]) argument;

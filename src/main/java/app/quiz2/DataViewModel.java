@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds responses for observers: resultData gets Boolean answers and userData gets User answers.
  */
 public final class DataViewModel extends androidx.lifecycle.ApplicationViewModel {
-    public final androidx.lifecycle.B_2 resultData = new androidx.lifecycle.B_2();
+    public final androidx.lifecycle.MediatorLiveData resultData = new androidx.lifecycle.MediatorLiveData();
     public final Repository repository;
-    public final androidx.lifecycle.B_2 sessionData = new androidx.lifecycle.B_2();
-    public final androidx.lifecycle.B_2 userData = new androidx.lifecycle.B_2();
+    public final androidx.lifecycle.MediatorLiveData sessionData = new androidx.lifecycle.MediatorLiveData();
+    public final androidx.lifecycle.MediatorLiveData userData = new androidx.lifecycle.MediatorLiveData();
     public String selectedTopic;
 
     public DataViewModel(Application application) throws IOException {
@@ -31,17 +31,17 @@ public final class DataViewModel extends androidx.lifecycle.ApplicationViewModel
      * premium); the User answer reaches userData.
      */
     public void login(String email) {
-        userData.k(new APIResponse<>(LoadState.LOADING, null));
-        androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
+        userData.setValue(new APIResponse<>(LoadState.LOADING, null));
+        androidx.lifecycle.MutableLiveData answer = new androidx.lifecycle.MutableLiveData();
         repository.apiService.login(ApiService.ACCESSCODE, "login", email, "").enqueue(new ApiSyncCallback(answer, repository, 1));
-        userData.l(answer, new ResponseCallback(this, answer, 1)::invoke);
+        userData.addSource(answer, new ResponseCallback(this, answer, 1)::invoke);
     }
 
     /** POST `changenick` (ApiSyncCallback's default kind stores the nick); the Boolean reaches resultData. */
     public void changeNick(String nick) {
-        resultData.k(new APIResponse<>(LoadState.LOADING, null));
-        androidx.lifecycle.C_2 answer = new androidx.lifecycle.C_2();
+        resultData.setValue(new APIResponse<>(LoadState.LOADING, null));
+        androidx.lifecycle.MutableLiveData answer = new androidx.lifecycle.MutableLiveData();
         repository.apiService.changeNickname(ApiService.ACCESSCODE, "changenick", repository.getIdToken(), nick).enqueue(new ApiSyncCallback(answer, repository, 3));
-        resultData.l(answer, new ResponseCallback(this, answer, 0)::invoke);
+        resultData.addSource(answer, new ResponseCallback(this, answer, 0)::invoke);
     }
 }

@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes the downloaded body to questions.db in the cache, restores it into the questions
@@ -53,10 +54,10 @@ public final class DatabaseDownloadCoroutine extends SuspendLambda implements Fu
                 fOut.write(((ResponseBody) obj2).bytes());
             } catch (Throwable th) {
                 // close the stream, keeping the original failure, then rethrow it
-                Y0.o_2.l(fOut, th);
+                CloseableKt.closeFinally(fOut, th);
                 throw th;
             }
-            Y0.o_2.l(fOut, null);
+            CloseableKt.closeFinally(fOut, null);
             QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).close();
             // The closed database must not be handed out again: the next caller opens the new file.
             QuestionsDatabase.instance = null;

@@ -25,6 +25,9 @@ import ui.binding.FlipCardBinding;
 import ui.binding.FlashcardFaceBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows the current flashcard as a flip card with front and back faces plus next, previous, reset,
@@ -38,7 +41,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // viewModel must be set here, because onViewCreated and both toggle listeners throw when it is null.
-        this.viewModel = (KarteViewModel) new z4.c(requireActivity()).s(KarteViewModel.class);
+        this.viewModel = (KarteViewModel) new ViewModelProvider(requireActivity()).get(KarteViewModel.class);
         View view = layoutInflater.inflate(R.layout.flip_card, viewGroup, false);
         return view;
 
@@ -61,32 +64,32 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
         // missingId always holds the id of the view being looked up, so a failed lookup reports exactly
         // that view.
         int missingId = R.id.flip_card_back_side;
-        View backSide = Y0.o_2.E(view, R.id.flip_card_back_side);
+        View backSide = ViewBindings.findChildViewById(view, R.id.flip_card_back_side);
         FlipCardBinding flipCardBinding;
         if (backSide != null) {
             FlashcardFaceBinding cardFaceBack = FlashcardFaceBinding.bind(backSide);
             missingId = R.id.flip_card_expand;
-            TextView textViewExpand = (TextView) Y0.o_2.E(view, R.id.flip_card_expand);
+            TextView textViewExpand = (TextView) ViewBindings.findChildViewById(view, R.id.flip_card_expand);
             if (textViewExpand != null) {
                 missingId = R.id.flip_card_front_side;
-                View frontSide = Y0.o_2.E(view, R.id.flip_card_front_side);
+                View frontSide = ViewBindings.findChildViewById(view, R.id.flip_card_front_side);
                 if (frontSide != null) {
                     FlashcardFaceBinding cardFaceFront = FlashcardFaceBinding.bind(frontSide);
                     missingId = R.id.flip_card_next;
-                    Button nextButton = (Button) Y0.o_2.E(view, R.id.flip_card_next);
+                    Button nextButton = (Button) ViewBindings.findChildViewById(view, R.id.flip_card_next);
                     if (nextButton != null) {
                         missingId = R.id.flip_card_prev;
-                        Button prevButton = (Button) Y0.o_2.E(view, R.id.flip_card_prev);
+                        Button prevButton = (Button) ViewBindings.findChildViewById(view, R.id.flip_card_prev);
                         if (prevButton != null) {
                             missingId = R.id.flip_card_reset;
-                            Button buttonReset = (Button) Y0.o_2.E(view, R.id.flip_card_reset);
+                            Button buttonReset = (Button) ViewBindings.findChildViewById(view, R.id.flip_card_reset);
                             if (buttonReset != null) {
                                 missingId = R.id.flip_card_view;
-                                EasyFlipView flipView = (EasyFlipView) Y0.o_2.E(view, R.id.flip_card_view);
+                                EasyFlipView flipView = (EasyFlipView) ViewBindings.findChildViewById(view, R.id.flip_card_view);
                                 if (flipView != null) {
                                     missingId = R.id.fragment_flip_reset;
 
-                                    ImageButton imageButton = (ImageButton) Y0.o_2.E(view, R.id.fragment_flip_reset);
+                                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.fragment_flip_reset);
                                     if (imageButton != null) {
 
                                         // The cast requires the root of flip_card to be a
@@ -146,7 +149,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                         // when set and another when not. The listener gets the
                                         // same holder so it can see later changes.
                                         favorite.element = flashcard.starred;
-                                        int tint = D.i_2.b(requireContext(), favorite.element ? 2131099715 : 2131099706);
+                                        int tint = ContextCompat.getColor(requireContext(), favorite.element ? 2131099715 : 2131099706);
                                         ColorStateList tintList = ColorStateList.valueOf(tint);
                                         ImageButton favoriteButton = cardBinding.backButton;
                                         favoriteButton.setImageTintList(tintList);
@@ -168,7 +171,7 @@ public final class FlashcardFragment extends androidx.fragment.app.Fragment {
                                             cardFlipView.b();
                                             // After the flip, next is dimmed and disabled while
                                             // the front side shows and enabled on the back.
-                                            animateButtonAlpha(cardFlipView.z == Y2.b_2.FRONT_SIDE);
+                                            animateButtonAlpha(cardFlipView.z == EasyFlipView.FlipState.FRONT_SIDE);
                                         }
                                         return;
                                     }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class LetterBinder implements Function2 {
     public final OptionsAdapter optionsAdapter;
@@ -50,12 +51,10 @@ public final class LetterBinder implements Function2 {
         if (letterIndex > -1) {
             if (Character.isUpperCase(((String) differ.getCurrentList().get(position)).charAt(letterIndex))) {
                 Resources resources = view.getResources();
-                ThreadLocal threadLocal = F.q_2.a;
-                container.setBackground(F.j_2.a(resources, 2131233564, null));
+                container.setBackground(ResourcesCompat.getDrawable(resources, 2131233564, null));
             } else {
                 Resources resources2 = view.getResources();
-                ThreadLocal threadLocal2 = F.q_2.a;
-                container.setBackground(F.j_2.a(resources2, 2131233567, null));
+                container.setBackground(ResourcesCompat.getDrawable(resources2, 2131233567, null));
             }
             container.setVisibility(View.VISIBLE);
         } else {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LiveDataCallback<T> implements Callback<T> {
     public final int kind;
-    public final androidx.lifecycle.C_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public LiveDataCallback(androidx.lifecycle.C_2 mutableLiveData, int kind) {
+    public LiveDataCallback(androidx.lifecycle.MutableLiveData mutableLiveData, int kind) {
         this.kind = kind;
         this.liveData = mutableLiveData;
     }
@@ -28,11 +28,11 @@ public final class LiveDataCallback<T> implements Callback<T> {
             case 1:
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.liveData.i(null);
+                this.liveData.postValue(null);
                 return;
         }
     }
@@ -44,37 +44,37 @@ public final class LiveDataCallback<T> implements Callback<T> {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 if (response.isSuccessful()) {
-                    this.liveData.i(response.body());
+                    this.liveData.postValue(response.body());
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 if (response.isSuccessful()) {
-                    this.liveData.i(response.body());
+                    this.liveData.postValue(response.body());
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 if (response.isSuccessful()) {
-                    this.liveData.i(response.body());
+                    this.liveData.postValue(response.body());
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 if (response.isSuccessful()) {
-                    this.liveData.i(response.body());
+                    this.liveData.postValue(response.body());
                     return;
                 } else {
-                    this.liveData.i(null);
+                    this.liveData.postValue(null);
                     return;
                 }
         }

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvelix.medat2go.R;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One onboarding page, whose image and texts are picked by pageType.
@@ -33,7 +35,7 @@ public class OnboardingFragment extends androidx.fragment.app.Fragment {
 
         View view = inflater.inflate(R.layout.onboarding_fragment, container, false);
 
-        MedatViewModel dataViewModel = (MedatViewModel) new z4.c(requireActivity()).s(MedatViewModel.class);
+        MedatViewModel dataViewModel = (MedatViewModel) new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
 
         TextView title = view.findViewById(2131297301);
         TextView subtitle = view.findViewById(2131297300);
@@ -48,25 +50,22 @@ public class OnboardingFragment extends androidx.fragment.app.Fragment {
                 text.setVisibility(View.VISIBLE);
 
                 Resources resource = getResources();
-                ThreadLocal tempValues = F.q_2.a;
 
-                image.setImageDrawable(F.j_2.a(resource, R.drawable.medat_onboarding_karte, null));
+                image.setImageDrawable(ResourcesCompat.getDrawable(resource, R.drawable.medat_onboarding_karte, null));
                 title.setText(getResources().getString(R.string.onboarding_1_title));
                 subtitle.setText(getResources().getString(R.string.onboarding_1_subtitle));
                 break;
             case 1:
                 Resources resource2 = getResources();
-                ThreadLocal tempValues2 = F.q_2.a;
 
-                image.setImageDrawable(F.j_2.a(resource2, R.drawable.medat_onboarding_zoom, null));
+                image.setImageDrawable(ResourcesCompat.getDrawable(resource2, R.drawable.medat_onboarding_zoom, null));
                 title.setText(getResources().getString(R.string.onboarding_2_title));
                 subtitle.setText(getResources().getString(R.string.onboarding_2_subtitle));
                 break;
             case 2:
                 Resources resource3 = getResources();
-                ThreadLocal tempValues3 = F.q_2.a;
 
-                image.setImageDrawable(F.j_2.a(resource3, 2131233410, null));
+                image.setImageDrawable(ResourcesCompat.getDrawable(resource3, 2131233410, null));
                 title.setText(getResources().getString(R.string.onboarding_3_title));
                 subtitle.setText(getResources().getString(R.string.onboarding_3_subtitle));
 

@@ -19,6 +19,11 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import diffing.DiffExecutor;
+import slush.singletype.SingleTypeAdapter;
+import slush.singletype.SingleTypeList;
+import slush.AdapterAppliedResult;
+import slush.listeners.LambdaListener;
 
 /**
  * Outer list with one row per question, each row holding a nested list of answer letters, plus one
@@ -31,19 +36,19 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public final boolean dragDisabled;
 
     public static final ListDiffCallback ITEM_DIFF = new ListDiffCallback(0);
-    public A1.b_2 helper;
+    public OwnerCallback helper;
     public app.net.TaggedHolder itemAction;
 
 
     public OptionsAdapter(QuestionMode mode, int questionOffset, boolean dragDisabled) {
         AdapterListUpdateCallback callback = new AdapterListUpdateCallback(this);
         // Shared background executor for list diffing, created once
-        synchronized (o0.b_2.a) {
-            if (o0.b_2.b == null) {
-                o0.b_2.b = Executors.newFixedThreadPool(2);
+        synchronized (DiffExecutor.sExecutorLock) {
+            if (DiffExecutor.sDiffExecutor == null) {
+                DiffExecutor.sDiffExecutor = Executors.newFixedThreadPool(2);
             }
         }
-        ExecutorService diffExecutor = o0.b_2.b;
+        ExecutorService diffExecutor = DiffExecutor.sDiffExecutor;
         AsyncDifferConfig config = new AsyncDifferConfig.Builder(ITEM_DIFF).setBackgroundThreadExecutor(diffExecutor).build();
         this.differ = new AsyncListDiffer(callback, config);
         this.mode = mode;
@@ -79,10 +84,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             LinearLayoutManager layoutManager = nestedListViewHolder.layoutManager;
             Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
             LetterBinder binder = new LetterBinder(this, adapterPosition);
-            D4.c bindCallback = new D4.c(binder);
+            LambdaListener bindCallback = new LambdaListener(binder);
 
             AnswerSelectListener selectListener = new AnswerSelectListener(this, adapterPosition, nestedListViewHolder);
-            D4.c selectCallback = new D4.c(selectListener);
+            LambdaListener selectCallback = new LambdaListener(selectListener);
             if (this.mode == QuestionMode.SORT) {
                 Object letter = this.differ.getCurrentList().get(i);
                 Intrinsics.checkNotNullExpressionValue(letter, "getItem(...)");
@@ -115,17 +120,17 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
 
             Intrinsics.checkNotNullParameter(choices, "items");
-            F4.b_2 items = new F4.b_2(choices);
+            SingleTypeList.NormalList items = new SingleTypeList.NormalList(choices);
             RecyclerView recyclerView1 = nestedListViewHolder.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView1, "recyclerView");
             recyclerView1.setLayoutManager(layoutManager);
             Context context = recyclerView1.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
-            F4.a_2 letterAdapter = new F4.a_2(context, 2131492903, bindCallback, selectCallback, items);
+            SingleTypeAdapter letterAdapter = new SingleTypeAdapter(context, 2131492903, bindCallback, selectCallback, items);
             // A new letter adapter and layout setup are made on every bind, so a recycled row
             // never keeps letters from its earlier question.
             recyclerView1.setAdapter(letterAdapter);
-            z4.b_2 adapterHolder = new z4.b_2(letterAdapter);
+            AdapterAppliedResult adapterHolder = new AdapterAppliedResult(letterAdapter);
             CharReorderCallback moveCallback = new CharReorderCallback(adapterHolder, this, adapterPosition);
             ItemTouchHelper touchHelper = new ItemTouchHelper(moveCallback);
 

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import diffing.DiffExecutor;
+import androidx.core.content.ContextCompat;
 
 /**
  * Renders the differ's current list into MathCardViewHolder rows. The differ compares lists on the
@@ -32,15 +34,15 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     public QuestionAdapter() {
         ListDiffCallback diffCallback = new ListDiffCallback(1);
         AdapterListUpdateCallback mainExecutor = new AdapterListUpdateCallback(this);
-        Object object = o0.b_2.a;
+        Object object = DiffExecutor.sExecutorLock;
         // The pool is created lazily under this lock, so adapters built at the same time still
         // share one two-thread pool. Later adapters reuse it.
         synchronized (object) {
-            if (o0.b_2.b == null) {
-                o0.b_2.b = Executors.newFixedThreadPool(2);
+            if (DiffExecutor.sDiffExecutor == null) {
+                DiffExecutor.sDiffExecutor = Executors.newFixedThreadPool(2);
             }
         }
-        ExecutorService bgExecutor = o0.b_2.b;
+        ExecutorService bgExecutor = DiffExecutor.sDiffExecutor;
         AsyncDifferConfig asyncConfig = new AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(bgExecutor).build();
         this.differ = new AsyncListDiffer(mainExecutor, asyncConfig);
     }
@@ -82,7 +84,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         // highlights none, and progress at or above the card count highlights all.
         for (int index = 0; index < size; index++) {
             ((CardView) cardViews.get(index))
-                    .setCardBackgroundColor(D.i_2.b(viewHolder.itemView.getContext(), index < item.priority ? 2131099699 : 2131099718));
+                    .setCardBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), index < item.priority ? 2131099699 : 2131099718));
         }
         // A new listener is built on every bind around this item, so a recycled row reports the
         // item it currently shows.

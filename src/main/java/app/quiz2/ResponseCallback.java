@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * userData.
  */
 public final class ResponseCallback implements Function1 {
-    public final androidx.lifecycle.C_2 source;
+    public final androidx.lifecycle.MutableLiveData source;
     public final DataViewModel viewModel;
     public final int kind;
 
-    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.C_2 source, int kind) {
+    public ResponseCallback(DataViewModel viewModel, androidx.lifecycle.MutableLiveData source, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.source = source;
@@ -29,15 +29,15 @@ public final class ResponseCallback implements Function1 {
                 // A null value is stored as ERROR and anything else as RESPONSE, with the value
                 // wrapped alongside.
                 LoadState state = result != null ? LoadState.RESPONSE : LoadState.ERROR;
-                this.viewModel.resultData.k(new APIResponse<>(state, result));
-                this.viewModel.resultData.m(this.source);
+                this.viewModel.resultData.setValue(new APIResponse<>(state, result));
+                this.viewModel.resultData.removeSource(this.source);
                 break;
             default:
                 User user;
                 user = (User) o;
                 LoadState state1 = user != null ? LoadState.RESPONSE : LoadState.ERROR;
-                this.viewModel.userData.k(new APIResponse<>(state1, user));
-                this.viewModel.userData.m(this.source);
+                this.viewModel.userData.setValue(new APIResponse<>(state1, user));
+                this.viewModel.userData.removeSource(this.source);
         }
         return Unit.INSTANCE;
 

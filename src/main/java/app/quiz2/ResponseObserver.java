@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseObserver implements Function1 {
     public final int mode;
-    public final androidx.lifecycle.C_2 source;
+    public final androidx.lifecycle.MutableLiveData source;
     public final MedatViewModel viewModel;
 
-    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.C_2 source, int i) {
+    public ResponseObserver(MedatViewModel mainViewModel, androidx.lifecycle.MutableLiveData source, int i) {
         this.mode = i;
         this.viewModel = mainViewModel;
         this.source = source;
@@ -36,57 +36,57 @@ public final class ResponseObserver implements Function1 {
                 LoadState errorState = LoadState.ERROR;
                 // A null result means the load failed.
                 LoadState newState = updateInfo != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.roundCallResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.roundCallResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 Intrinsics.checkNotNull(current);
                 // A success always replaces the current value. An error is published only while
                 // the value is still LOADING, so a failure never overwrites data that already
                 // arrived.
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, updateInfo));
+                    liveData.setValue(new APIResponse(newState, updateInfo));
                 }
                 // Removal happens even when nothing was posted, so each observer handles exactly
                 // one result.
-                liveData.m(this.source);
+                liveData.removeSource(this.source);
                 break;
             }
             case 1: {
                 MyHighscores myHighscores = (MyHighscores) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = myHighscores != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.myHighscoresResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.myHighscoresResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, myHighscores));
+                    liveData.setValue(new APIResponse(newState, myHighscores));
                 }
-                liveData.m(this.source);
+                liveData.removeSource(this.source);
                 break;
             }
             case 2: {
                 Ranking ranking = (Ranking) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = ranking != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.gethsResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.gethsResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, ranking));
+                    liveData.setValue(new APIResponse(newState, ranking));
                 }
-                liveData.m(this.source);
+                liveData.removeSource(this.source);
                 break;
             }
             case 3: {
                 Chx chx = (Chx) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = chx != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.challengeResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.challengeResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, chx));
+                    liveData.setValue(new APIResponse(newState, chx));
                 }
-                liveData.m(this.source);
+                liveData.removeSource(this.source);
                 break;
             }
             case 4: {
@@ -94,22 +94,22 @@ public final class ResponseObserver implements Function1 {
                 // Unlike the other modes, the result is published unconditionally, so an error
                 // here does replace an earlier RESPONSE.
                 LoadState newState = chxStart != null ? LoadState.RESPONSE : LoadState.ERROR;
-                androidx.lifecycle.B_2 liveData = this.viewModel.challengeStartResult;
-                liveData.k(new APIResponse(newState, chxStart));
-                liveData.m(this.source);
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.challengeStartResult;
+                liveData.setValue(new APIResponse(newState, chxStart));
+                liveData.removeSource(this.source);
                 break;
             }
             default: {
                 Arch arch = (Arch) obj;
                 LoadState errorState = LoadState.ERROR;
                 LoadState newState = arch != null ? LoadState.RESPONSE : errorState;
-                androidx.lifecycle.B_2 liveData = this.viewModel.archiveResult;
-                APIResponse current = (APIResponse) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = this.viewModel.archiveResult;
+                APIResponse current = (APIResponse) liveData.getValue();
                 Intrinsics.checkNotNull(current);
                 if (current.getStatus() == LoadState.LOADING || newState != errorState) {
-                    liveData.k(new APIResponse(newState, arch));
+                    liveData.setValue(new APIResponse(newState, arch));
                 }
-                liveData.m(this.source);
+                liveData.removeSource(this.source);
                 break;
             }
         }

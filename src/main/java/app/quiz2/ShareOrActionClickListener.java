@@ -12,6 +12,7 @@ import com.dalvelix.medat2go.R;
 
 import java.net.URLEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Kind 0 opens a share URL built from two repository values. Any other kind navigates to the
@@ -55,7 +56,7 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                 default:
                     View findViewById = kartenFragment.requireActivity().findViewById(R.id.nav_host_fragment);
                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                    NavController controller = com.google.android.gms.internal.play_billing.l_2.e(findViewById);
+                    NavController controller = Navigation.findNavController(findViewById);
                     NavDestination destination = controller.getCurrentDestination();
                     Intrinsics.checkNotNull(destination);
                     int i = destination.getId();

@@ -19,6 +19,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * kind 0 always navigates to efaecherFragment. Any other kind navigates there only while the app is
@@ -41,7 +42,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                 View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                 Intrinsics.checkNotNullExpressionValue(navHost, "findViewById(...)");
 
-                NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                NavController navController = Navigation.findNavController(navHost);
                 NavDestination destination = navController.getCurrentDestination();
                 Intrinsics.checkNotNull(destination);
                 int destinationId = destination.getId();
@@ -103,7 +104,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                     View navHost = host.requireActivity().findViewById(R.id.faecherNavHostFragment);
                     Intrinsics.checkNotNullExpressionValue(navHost, "findViewById(...)");
 
-                    NavController navController = com.google.android.gms.internal.play_billing.l_2.e(navHost);
+                    NavController navController = Navigation.findNavController(navHost);
                     NavDestination destination = navController.getCurrentDestination();
                     Intrinsics.checkNotNull(destination);
                     int destinationId = destination.getId();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dalvelix.medat2go.DashFragment;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 public final class ViewSupplier implements Function0 {
     public final int viewType;
@@ -24,9 +26,9 @@ public final class ViewSupplier implements Function0 {
             case 0:
                 View findViewById =
                         this.fragment.requireActivity().findViewById(2131296772);
-                return com.google.android.gms.internal.play_billing.l_2.e(findViewById);
+                return Navigation.findNavController(findViewById);
             default:
-                return (MedatViewModel) new z4.c(this.fragment.requireActivity()).s(MedatViewModel.class);
+                return (MedatViewModel) new ViewModelProvider(this.fragment.requireActivity()).get(MedatViewModel.class);
         }
     }
 }

@@ -20,6 +20,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import slush.listeners.OnItemClickListener;
 
 import ui.binding.MinimedatSectionBinding;
 
@@ -27,7 +28,7 @@ import ui.binding.MinimedatSectionBinding;
  * One object serves several callback interfaces. Which method applies depends on kind and on the
  * runtime types of owner and payload.
  */
-public final class WidgetEventListener implements Y2.c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, E4.b_2, s1.b_2, r1.f_2 {
+public final class WidgetEventListener implements EasyFlipView.OnFlipAnimationListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, s1.b_2, r1.f_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -47,7 +48,7 @@ public final class WidgetEventListener implements Y2.c, androidx.swiperefreshlay
     }
 
     @Override
-    public void onItemStep(View view, int position) {
+    public void onItemClick(View view, int position) {
         StartQuizFragment startQuizFragment = (StartQuizFragment) this.owner;
         // When the seventh slot is skipped, positions 7 and above shift up by one: position 7
         // counts into index 8.
@@ -65,14 +66,14 @@ public final class WidgetEventListener implements Y2.c, androidx.swiperefreshlay
         face.indicatorIcon.setColorFilter(color);
     }
 
-    public void onFlip(Y2.b_2 side) {
+    public void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState side) {
         EasyFlipView flipView = ((ui.binding.FlipCardBinding) payload).flipView;
         // The side is read before the flip, so animateButtonAlpha receives the side shown at click
         // time.
-        boolean showingFront = flipView.z == Y2.b_2.FRONT_SIDE;
+        boolean showingFront = flipView.z == EasyFlipView.FlipState.FRONT_SIDE;
         ((FlashcardFragment) owner).animateButtonAlpha(showingFront);
         // Pick the flip direction for the flip type, then flip the card
-        switch (FlipStateSwitchMap.$SwitchMap$Y2$b_2[side.ordinal()]) {
+        switch (FlipStateSwitchMap.$SwitchMap$com$wajahatkarim3$easyflipview$EasyFlipView$FlipState[side.ordinal()]) {
             case 1:
                 if (flipView.q.equals("horizontal")) {
                     flipView.r = "left";

@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go;
 
-import P.x0_2;
+import androidx.core.text.HtmlCompat;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.quiz2.MedatViewModel;
 
-import app.net.c;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows the title and text for the page named by the "bestimmung" argument.
@@ -35,7 +35,7 @@ public class AboutFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Not attached here; the returned view is attached by the caller.
         final View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
-        new c(requireActivity()).s(MedatViewModel.class);
+        new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
         TextView titleView = view.findViewById(R.id.about_titel_textview);
         TextView bodyView = view.findViewById(R.id.about_text_textview);
         String str = this.bestimmung;
@@ -65,19 +65,19 @@ public class AboutFragment extends Fragment {
         switch (section) {
             case 0:
                 titleView.setText(getResources().getString(R.string.about_lizenz_titel));
-                bodyView.setText(x0_2.f(getResources().getString(R.string.about_lizenz_text)));
+                bodyView.setText(HtmlCompat.fromHtml(getResources().getString(R.string.about_lizenz_text), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
             case 1:
                 titleView.setText(getResources().getString(R.string.about_ueber_titel));
-                bodyView.setText(x0_2.f(getResources().getString(R.string.about_ueber_text)));
+                bodyView.setText(HtmlCompat.fromHtml(getResources().getString(R.string.about_ueber_text), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
             case 2:
                 titleView.setText(getResources().getString(R.string.about_datenschutzbestimmungen_titel));
-                bodyView.setText(x0_2.f(getResources().getString(R.string.about_datenschutzbestimmungen_text)));
+                bodyView.setText(HtmlCompat.fromHtml(getResources().getString(R.string.about_datenschutzbestimmungen_text), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
             case 3:
                 titleView.setText(getResources().getString(R.string.about_nutzungsbestimmungen_titel));
-                bodyView.setText(x0_2.f(getResources().getString(R.string.about_nutzungsbestimmungen_text)));
+                bodyView.setText(HtmlCompat.fromHtml(getResources().getString(R.string.about_nutzungsbestimmungen_text), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
         }
         return view;

@@ -31,6 +31,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.quiz2.OwnerCallback;
 
 /**
  * Result screen of a book quest. It sends the answers as soon as its view is created, then fills
@@ -62,7 +63,7 @@ public final class BookErgebnisFragment extends Fragment {
         Intrinsics.checkNotNullParameter(answers, "answers");
         viewModel.repository.apiService
                 .submitAnswers(ApiService.ACCESSCODE, "bookplus", questId, answers)
-                .enqueue(new A1.b_2(29, resultHandler));
+                .enqueue(new OwnerCallback(29, resultHandler));
     }
 
     @Override // androidx.fragment.app.Fragment

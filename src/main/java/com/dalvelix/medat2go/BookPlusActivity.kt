@@ -1,7 +1,7 @@
 package com.dalvelix.medat2go
 
-import A1.b_2
-import D.i_2
+import app.quiz2.OwnerCallback
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
@@ -11,11 +11,12 @@ import app.quiz2.ActionHandler
 import app.quiz2.ApiService
 import app.quiz2.QuestInfoHandler
 import app.quiz2.BookPlusViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class BookPlusActivity : j_2() {
     private val viewModel: BookPlusViewModel by lazy {
-        z4.c(this)
-            .s(BookPlusViewModel::class.java)
+        ViewModelProvider(this)
+            .get(BookPlusViewModel::class.java)
     }
     private var backPressedOnce = false
     lateinit var navController: A_2
@@ -47,13 +48,13 @@ class BookPlusActivity : j_2() {
                 .getQuestInfo(
                     "6Mrby1G1oVUBZRhaj386sFqgEhKkoiDjTNf6OwdJsTxBMUqsoN1TuO5CKOs1nfrVUvcr1KTOdUj6W251uDoj61iLU7dLxLVz1HHia0xFWxpSTaSrskuIAi3tdkRFXtWXdwDQL6L39GblthGfDNZlUBySEf9BAFsPrRjm8JKWGOOcsq4qzAJvOufySeiLeq885vWSl0Dr8fkl1ox2Osa6NCEpsgb2XdKZZIY4yZlLompReixBG4m7HxzpV0eeQHj6",
                     "bookplus", quest
-                ).enqueue(b_2(28, questInfoHandler))
+                ).enqueue(OwnerCallback(28, questInfoHandler))
         } else {
             onQuestInfo.invoke(null)
         }
 
         // Applied after the request is enqueued, so the response may arrive before or after this.
-        window.setNavigationBarColor(i_2.b(this, R.color.viewWindowColor))
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.viewWindowColor))
     }
 
     /**

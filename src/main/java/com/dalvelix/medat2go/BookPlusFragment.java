@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.l_2;
+import androidx.navigation.Navigation;
 
 import app.net.TaggedHolder;
 
@@ -46,6 +46,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 import kotlin.LazyKt;
+import app.quiz2.OwnerCallback;
 
 /**
  * Question screen of a book quest. It shows the title parts, picks an answer mode from the
@@ -74,7 +75,7 @@ public final class BookPlusFragment extends Fragment {
         // Throws if the activity has no view with this id, so this must only run while the
         // activity holds that layout.
         Intrinsics.checkNotNullExpressionValue(hostView, "findViewById(...)");
-        l_2.e(hostView).navigate(2131296322, null, null);
+        Navigation.findNavController(hostView).navigate(2131296322, null, null);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -207,7 +208,7 @@ public final class BookPlusFragment extends Fragment {
                                                     }
                                                     // Only sort mode gets a snap helper. Other modes
                                                     // leave it unset.
-                                                    optionsAdapter2.helper = new A1.b_2(26, this);
+                                                    optionsAdapter2.helper = new OwnerCallback(26, this);
                                                 }
                                                 OptionsAdapter optionsAdapter3 = this.adapter;
                                                 if (optionsAdapter3 == null) {

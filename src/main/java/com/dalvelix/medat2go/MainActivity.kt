@@ -1,6 +1,6 @@
 package com.dalvelix.medat2go
 
-import D.i_2
+import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import U.d_2
 import android.content.Intent
@@ -17,6 +17,8 @@ import platform.registerReceiverCompat
 import app.quiz2.MedatViewModel
 import app.quiz2.NavControllerProvider
 import app.quiz2.ProductQuery
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.ViewModelProvider
 
 class MainActivity : j_2() {
     private val startDestinationId by lazy(NavControllerProvider(this, 0))
@@ -53,8 +55,8 @@ class MainActivity : j_2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        mainViewModel = z4.c(this)
-            .s(MedatViewModel::class.java)
+        mainViewModel = ViewModelProvider(this)
+            .get(MedatViewModel::class.java)
 
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.let { controller ->
             navController = controller
@@ -87,13 +89,13 @@ class MainActivity : j_2() {
             }
         }
 
-        window.setNavigationBarColor(i_2.b(this, R.color.viewWindowColorMain))
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.viewWindowColorMain))
     }
 
     override fun onResume() {
         super.onResume()
         // Every resume clears all posted notifications.
-        D.A_2(this).b.cancelAll()
+        NotificationManagerCompat.from(this).cancelAll()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Registered in onResume and unregistered in onPause so each registration is paired;

@@ -1,8 +1,7 @@
 package com.dalvelix.medat2go;
 
-import app.options.ClickHandler;
-import app.options.OptionAdapter;
-import app.options.OptionItems;
+import slush.singletype.SingleTypeAdapter;
+import slush.singletype.SingleTypeList;
 
 import app.quiz.QuizHelpers;
 
@@ -35,18 +34,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.l_2;
+import androidx.navigation.Navigation;
 
-import app.net.c;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import androidx.core.content.res.ResourcesCompat;
+import slush.AdapterAppliedResult;
 
 public class StartQuizFragment extends Fragment {
 
@@ -83,10 +84,10 @@ public class StartQuizFragment extends Fragment {
                         ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(2131492941, container, false);
 
-        mainViewModel = (MedatViewModel) new c(requireActivity()).s(MedatViewModel.class);
+        mainViewModel = (MedatViewModel) new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
 
         ImageButton backButton = v.findViewById(2131296922);
-        backButton.setOnClickListener(new ClickHandler(5, this));
+        backButton.setOnClickListener(new BackClickListener(5, this));
 
         titleText = v.findViewById(2131297123);
 
@@ -103,7 +104,7 @@ public class StartQuizFragment extends Fragment {
         switch(quizType) {
             case "minimedat":
                 titleText.setText(getResources().getString(2131951813));
-                Drawable headerBackground = F.j_2.a(getResources(), 2131233461, null);
+                Drawable headerBackground = ResourcesCompat.getDrawable(getResources(), 2131233461, null);
                 headerLayout.setBackground(headerBackground);
                 quizStatusBarColor = getResources().getColor(2131099710);
                 startButton = v.findViewById(2131296814);
@@ -131,14 +132,14 @@ public class StartQuizFragment extends Fragment {
 
                 FilterChoiceListener choiceListener = new FilterChoiceListener(this, subjects, parameters);
                 WidgetEventListener filterChangeListener = new WidgetEventListener(this, 2, parameters);
-                OptionItems items = new OptionItems(subjectNames);
+                SingleTypeList.NormalList items = new SingleTypeList.NormalList(subjectNames);
 
                 RecyclerView recyclerView = this.recyclerView;
                 recyclerView.setLayoutManager(manager);
                 Context context = recyclerView.getContext();
-                OptionAdapter adapter = new OptionAdapter(context, 2131492967, choiceListener, filterChangeListener, items);
+                SingleTypeAdapter adapter = new SingleTypeAdapter(context, 2131492967, choiceListener, filterChangeListener, items);
                 recyclerView.setAdapter(adapter);
-                new z4.b_2(adapter);
+                new AdapterAppliedResult(adapter);
 
                 infoText.setText(getResources().getString(2131951980));
 
@@ -166,7 +167,7 @@ public class StartQuizFragment extends Fragment {
                 break;
             case "endlos":
                 titleText.setText(getResources().getString(2131951716));
-                Drawable headerBackgroundEndless = F.j_2.a(getResources(), 2131233459, null);
+                Drawable headerBackgroundEndless = ResourcesCompat.getDrawable(getResources(), 2131233459, null);
                 headerLayout.setBackground(headerBackgroundEndless);
                 quizStatusBarColor = getResources().getColor(2131099705);
                 startButton = v.findViewById(2131296602);
@@ -174,7 +175,7 @@ public class StartQuizFragment extends Fragment {
                 break;
             case "tagesquiz":
                 titleText.setText(getResources().getString(2131951986));
-                Drawable headerBackgroundTages = F.j_2.a(getResources(), 2131233462, null);
+                Drawable headerBackgroundTages = ResourcesCompat.getDrawable(getResources(), 2131233462, null);
                 headerLayout.setBackground(headerBackgroundTages);
                 quizStatusBarColor = getResources().getColor(2131099725);
                 startButton = v.findViewById(2131297147);
@@ -195,14 +196,14 @@ public class StartQuizFragment extends Fragment {
 
         // Nur im Tagesquiz-Modus wird die Challenge geladen
         if ("tagesquiz".equals(quizType)) {
-            if (mainViewModel.challengeResult.d() == null) {
-                mainViewModel.challengeResult.k(new APIResponse<>(LoadState.LOADING, null));
+            if (mainViewModel.challengeResult.getValue() == null) {
+                mainViewModel.challengeResult.setValue(new APIResponse<>(LoadState.LOADING, null));
             }
-            C_2 callback = new C_2();
+            MutableLiveData callback = new MutableLiveData();
             String userId = mainViewModel.repository.getIdToken();
             mainViewModel.repository.apiService.getChallenge(ApiService.ACCESSCODE, "chx", userId)
                     .enqueue(new LiveDataCallback(callback, 0));
-            mainViewModel.challengeResult.l(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
+            mainViewModel.challengeResult.addSource(callback, new ObserverWrapper(new ResponseObserver(mainViewModel, callback, 3), 0));
 
             // Beobachte challengeResult und challengeStartResult
             mainViewModel.challengeResult.observe(getViewLifecycleOwner(), new ChallengeStateObserver(this, 0));
@@ -233,7 +234,7 @@ public class StartQuizFragment extends Fragment {
         // needsNavigation is a Boolean, so a null value throws NullPointerException when unboxed
         // here.
         if (needsNavigation) {
-            l_2.e(requireActivity().findViewById(2131296772)).navigate(l_2.e(requireActivity().findViewById(2131296772)).getGraph().getStartDestinationId(), null, null);
+            Navigation.findNavController(requireActivity().findViewById(2131296772)).navigate(Navigation.findNavController(requireActivity().findViewById(2131296772)).getGraph().getStartDestinationId(), null, null);
         }
 
         // Re-enabled each time onResume runs. This relies on onCreateView having assigned startButton.
