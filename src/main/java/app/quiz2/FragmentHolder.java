@@ -2,7 +2,7 @@ package app.quiz2;
 
 /**
  * Carries the screen a dialog button acts on (LoginClickListener reads the WelcomeFragment from it). The
- * welcome screen hands it over as U.d_2 kind 7.
+ * welcome screen hands it over as BottomNavigationListener kind 7.
  */
 public class FragmentHolder {
     public Object fragment;

@@ -18,6 +18,8 @@ import com.dalvelix.medat2go.DialogButtonAction;
 import com.dalvelix.medat2go.User;
 import com.dalvelix.medat2go.WelcomeFragment;
 
+import navigationui.BottomNavigationListener;
+
 /**
  * Observes APIResponse values. Kind 0 expects User data and any other kind expects Boolean data.
  * Status ordinal 0 reads the data, 1 calls onResponseError, 2 calls onResponseLoading, and other
@@ -57,7 +59,7 @@ public final class WelcomeResponseObserver implements Observer {
                     if (((User) response.getData()).getIdToken().isEmpty()) {
                         // Ask for the password in a dialog
                         AppDialogBuilder dialogHelper = new AppDialogBuilder(fragment.requireActivity());
-                        U.d_2 callback = new U.d_2(7, fragment);
+                        BottomNavigationListener callback = new BottomNavigationListener(7, fragment);
                         Context context;
                         EditText passwordInput = new EditText(context = dialogHelper.context);
                         // The FrameLayout wrapper supplies 100 px horizontal padding, which the

@@ -2,7 +2,7 @@ package com.dalvelix.medat2go
 
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import U.d_2
+import navigationui.BottomNavigationListener
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.appcompat.app.AppCompatActivity as j_2
 import androidx.navigation.NavController as A_2
 import java.lang.ref.WeakReference
-import l0.a_2
+import navigationui.BottomNavigationDestinationListener
 import platform.registerReceiverCompat
 import app.quiz2.MedatViewModel
 import app.quiz2.NavControllerProvider
@@ -63,15 +63,15 @@ class MainActivity : j_2() {
 
             findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.apply {
                 // A later setOnItemSelectedListener replaces this one, so item taps are finally
-                // handled by d_2(2, this@MainActivity).
-                setOnItemSelectedListener(d_2(10, controller))
+                // handled by BottomNavigationListener(2, this@MainActivity).
+                setOnItemSelectedListener(BottomNavigationListener(10, controller))
 
-                val listener = a_2(WeakReference(this), controller)
+                val listener = BottomNavigationDestinationListener(WeakReference(this), controller)
                 // The listener was added after the back stack already had entries, so it is called
                 // once with the top entry's destination.
                 controller.addOnDestinationChangedListener(listener)
 
-                setOnItemSelectedListener(d_2(2, this@MainActivity))
+                setOnItemSelectedListener(BottomNavigationListener(2, this@MainActivity))
             }
         }
 

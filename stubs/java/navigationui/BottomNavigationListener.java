@@ -1,4 +1,4 @@
-package U;
+package navigationui;
 
 import android.app.Activity;
 import android.view.MenuItem;
@@ -12,17 +12,17 @@ import com.dalvelix.medat2go.R;
 import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * Stand-in for the R8 lambda group U.d_2. Kind 10: navigation-ui's item listener of
- * setupWithNavController(NavigationBarView) (library not served here), which navigates to the tapped item's
- * destination, single on top, popping back to the graph's start and keeping the tabs' states. Kind 7: only the
- * holder of the WelcomeFragment that the password dialog's LoginClickListener reads (FragmentHolder.fragment).
- * Kind 2 (MainActivity's own bottom-bar listener) belongs to app code and is not here.
+ * The bottom bar's item listeners, by kind (navigation-ui is not served here). Kind 10 is navigation-ui's item
+ * listener of setupWithNavController(NavigationBarView): it navigates to the tapped item's destination, single on
+ * top, popping back to the graph's start and keeping the tabs' states. Kind 2 is MainActivity's own listener (owner:
+ * the activity), which does the same with the NavController of the activity's nav host. Kind 7 only holds the
+ * WelcomeFragment that the password dialog's LoginClickListener reads (FragmentHolder.fragment).
  */
-public final class d_2 extends app.quiz2.FragmentHolder implements NavigationBarView.OnItemSelectedListener {
+public final class BottomNavigationListener extends app.quiz2.FragmentHolder implements NavigationBarView.OnItemSelectedListener {
     private final int kind;
     private final Object owner;
 
-    public d_2(int kind, Object owner) {
+    public BottomNavigationListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
         this.fragment = owner;
@@ -30,12 +30,10 @@ public final class d_2 extends app.quiz2.FragmentHolder implements NavigationBar
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        // Kind 2, MainActivity's own bottom-bar listener (owner: the activity), navigates as kind 10 does with
-        // the NavController of the activity's nav host.
         if (kind == 2) {
-            return new d_2(10, Navigation.findNavController((Activity) owner, R.id.nav_host_fragment)).onNavigationItemSelected(item);
+            return new BottomNavigationListener(10, Navigation.findNavController((Activity) owner, R.id.nav_host_fragment)).onNavigationItemSelected(item);
         }
-        if (kind != 10) throw new UnsupportedOperationException("U.d_2 kind " + kind);
+        if (kind != 10) throw new UnsupportedOperationException("BottomNavigationListener kind " + kind);
         NavController navController = (NavController) owner;
         NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
                 .setPopUpTo(navController.getGraph().getStartDestinationId(), false, true).build();

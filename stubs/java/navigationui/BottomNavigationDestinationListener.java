@@ -1,4 +1,4 @@
-package l0;
+package navigationui;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -12,15 +12,15 @@ import com.google.android.material.navigation.NavigationBarView;
 import java.lang.ref.WeakReference;
 
 /**
- * Stand-in for navigation-ui's destination listener of setupWithNavController(NavigationBarView) under its R8 name
- * l0.a_2 (library not served here): when the destination changes, the bottom bar checks the item of that
- * destination (or of a graph holding it); once the bar is gone, the listener removes itself.
+ * Stand-in for navigation-ui's destination listener of setupWithNavController(NavigationBarView) (library not served
+ * here): when the destination changes, the bottom bar checks the item of that destination (or of a graph holding
+ * it); once the bar is gone, the listener removes itself.
  */
-public final class a_2 implements NavController.OnDestinationChangedListener {
+public final class BottomNavigationDestinationListener implements NavController.OnDestinationChangedListener {
     private final WeakReference<? extends NavigationBarView> barRef;
     private final NavController navController;
 
-    public a_2(WeakReference<? extends NavigationBarView> barRef, NavController navController) {
+    public BottomNavigationDestinationListener(WeakReference<? extends NavigationBarView> barRef, NavController navController) {
         this.barRef = barRef;
         this.navController = navController;
     }
@@ -39,9 +39,5 @@ public final class a_2 implements NavController.OnDestinationChangedListener {
                 if (d.getId() == item.getItemId()) item.setChecked(true);
             }
         }
-    }
-
-    public void a(NavController controller, NavDestination destination) {
-        onDestinationChanged(controller, destination, null);
     }
 }
