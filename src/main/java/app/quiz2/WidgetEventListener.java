@@ -28,7 +28,7 @@ import ui.binding.MinimedatSectionBinding;
  * One object serves several callback interfaces. Which method applies depends on kind and on the
  * runtime types of owner and payload.
  */
-public final class WidgetEventListener implements EasyFlipView.OnFlipAnimationListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, s1.b_2, r1.f_2 {
+public final class WidgetEventListener implements EasyFlipView.OnFlipAnimationListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnItemClickListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
