@@ -5,21 +5,21 @@ import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
-import androidx.appcompat.app.AppCompatActivity as j_2
-import androidx.navigation.NavController as A_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
 import app.quiz2.ActionHandler
 import app.quiz2.ApiService
 import app.quiz2.QuestInfoHandler
 import app.quiz2.BookPlusViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class BookPlusActivity : j_2() {
+class BookPlusActivity : AppCompatActivity() {
     private val viewModel: BookPlusViewModel by lazy {
         ViewModelProvider(this)
             .get(BookPlusViewModel::class.java)
     }
     private var backPressedOnce = false
-    lateinit var navController: A_2
+    lateinit var navController: NavController
     override fun onBackPressed() {
         handleExit()
     }

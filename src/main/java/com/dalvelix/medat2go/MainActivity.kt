@@ -9,8 +9,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import androidx.appcompat.app.AppCompatActivity as j_2
-import androidx.navigation.NavController as A_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
 import java.lang.ref.WeakReference
 import navigationui.BottomNavigationDestinationListener
 import platform.registerReceiverCompat
@@ -20,14 +20,14 @@ import app.quiz2.ProductQuery
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProvider
 
-class MainActivity : j_2() {
+class MainActivity : AppCompatActivity() {
     private val startDestinationId by lazy(NavControllerProvider(this, 0))
     private val mainDestinationId by lazy(NavControllerProvider(this, 1))
 
     private val databaseReceiver = DatabaseHintReceiver(2, this)
 
     private lateinit var mainViewModel: MedatViewModel
-    lateinit var navController: A_2
+    lateinit var navController: NavController
 
     override fun onBackPressed() {
         val current = navController.currentDestination
