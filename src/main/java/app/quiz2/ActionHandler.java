@@ -59,9 +59,9 @@ public final class ActionHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object it) {
-        // str collects consonants and index is the loop counter, both used only by the vowel
+        // consonants collects the consonants and index is the loop counter, both used only by the vowel
         // layout in case 4.
-        String str = "";
+        String consonants = "";
         LoadState responseState = LoadState.RESPONSE;
         int index = 0;
         Object unit = Unit.INSTANCE;
@@ -364,12 +364,12 @@ public final class ActionHandler implements Function1 {
                         // but "baum" keeps all four letters on the first line.
                         if (letter != 'A' && letter != 'E' && letter != 'I' && letter != 'O' && letter != 'U' && letter != '\u00c4'
                                 && letter != '\u00d6' && letter != '\u00dc') {
-                            str = "" + str + letter;
+                            consonants = "" + consonants + letter;
                         } else {
                             vowels = "" + vowels + letter;
                         }
                     }
-                    char[] consonantChars = str.toCharArray();
+                    char[] consonantChars = consonants.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(consonantChars, "toCharArray(...)");
                     String consonantText = new String(consonantChars);
                     String lineSeparator = System.lineSeparator();

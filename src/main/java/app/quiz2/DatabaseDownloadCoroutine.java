@@ -32,42 +32,42 @@ public final class DatabaseDownloadCoroutine extends SuspendLambda implements Fu
     public final int version;
     public final Response response;
 
-    public DatabaseDownloadCoroutine(Repository cardFace, int i, Response response, Continuation continuation) {
+    public DatabaseDownloadCoroutine(Repository repository, int i, Response response, Continuation continuation) {
         super(2, continuation);
-        this.preferences = cardFace;
+        this.preferences = repository;
         this.version = i;
         this.response = response;
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        Repository cardFace = this.preferences;
+        Repository repository = this.preferences;
         ResultKt.throwOnFailure(obj);
         try {
-            File file = new File(((Application) cardFace.application).getCacheDir(), "questions.db");
+            File file = new File(((Application) repository.application).getCacheDir(), "questions.db");
             // The file is deleted first, so only the new body ends up in it.
             file.delete();
             FileOutputStream fOut = new FileOutputStream(file);
             try {
                 Response response = this.response;
-                Object obj2 = response.body();
-                Intrinsics.checkNotNull(obj2);
-                fOut.write(((ResponseBody) obj2).bytes());
+                Object body = response.body();
+                Intrinsics.checkNotNull(body);
+                fOut.write(((ResponseBody) body).bytes());
             } catch (Throwable th) {
                 // close the stream, keeping the original failure, then rethrow it
                 CloseableKt.closeFinally(fOut, th);
                 throw th;
             }
             CloseableKt.closeFinally(fOut, null);
-            QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) cardFace.application).close();
+            QuestionsDatabase.migrationLock.getQuestionsDatabase((Application) repository.application).close();
             // The closed database must not be handed out again: the next caller opens the new file.
             QuestionsDatabase.instance = null;
-            QuizHelpers.restoreDatabase(new FileInputStream(file), (Application) cardFace.application, "", QuizHelpers.getQuestionsDatabaseVersion((Application) cardFace.application), QuestionsDatabase.migrations);
+            QuizHelpers.restoreDatabase(new FileInputStream(file), (Application) repository.application, "", QuizHelpers.getQuestionsDatabaseVersion((Application) repository.application), QuestionsDatabase.migrations);
 
             // Written only after the restore returns. If an IOException occurs first, the old
             // version stays, so the next sync with a higher server version downloads again.
-            cardFace.putInt("databaseversion", version);
-            Context applicationContext = (Application) cardFace.application;
-            Intent intent = new Intent(((Application) cardFace.application).getPackageName() + "database");
+            repository.putInt("databaseversion", version);
+            Context applicationContext = (Application) repository.application;
+            Intent intent = new Intent(((Application) repository.application).getPackageName() + "database");
             intent.putExtra("show", false);
             applicationContext.sendBroadcast(intent);
         } catch (IOException e3) {

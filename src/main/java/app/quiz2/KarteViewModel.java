@@ -44,12 +44,12 @@ public final class KarteViewModel extends AndroidViewModel {
                 // filterSet only ever turns on. A later call with a null cardId leaves it as it was.
                 this.filterSet = true;
             }
-            Repository cardFace = this.repository;
-            cardFace.getClass();
+            Repository repository = this.repository;
+            repository.getClass();
             // The load runs on a new single-thread executor, but get() blocks the caller until the
             // card set is ready. Failures arrive as ExecutionException and are rethrown as they
             // are.
-            Object card = Executors.newSingleThreadExecutor().submit(new ListCallable(cardFace, fach, category, cardId, 1)).get();
+            Object card = Executors.newSingleThreadExecutor().submit(new ListCallable(repository, fach, category, cardId, 1)).get();
             Intrinsics.checkNotNullExpressionValue(card, "get(...)");
             this.currentKarte = (Flashcard4) card;
         } catch (Throwable th) {
@@ -68,9 +68,9 @@ public final class KarteViewModel extends AndroidViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException("currentKarte");
                 throw null;
             }
-            Repository cardFace = this.repository;
-            cardFace.getClass();
-            java.util.concurrent.CompletableFuture.runAsync(() -> new ReplaceItemsTransaction(cardFace, flashcard4, null).invokeSuspend(Unit.INSTANCE)).join();
+            Repository repository = this.repository;
+            repository.getClass();
+            java.util.concurrent.CompletableFuture.runAsync(() -> new ReplaceItemsTransaction(repository, flashcard4, null).invokeSuspend(Unit.INSTANCE)).join();
         }
         // Reloads with the stored subject and topic but no card id.
         loadKarte(this.subject, this.topic, null);

@@ -34,31 +34,31 @@ public final class ListItemBinder implements GuardedBlock, OnBindListener {
     public void onBind(View view, Object item) {
         AnswerOption option = (AnswerOption) item;
         QuizFragment fragment = (QuizFragment) first;
-        AnswerRowBinding cardFace = AnswerRowBinding.bind(view);
+        AnswerRowBinding answerRow = AnswerRowBinding.bind(view);
         // INVISIBLE rather than GONE, so an empty answer still keeps its space.
         boolean empty = option.answer.isEmpty();
-        ConstraintLayout root = (ConstraintLayout) cardFace.root;
+        ConstraintLayout root = (ConstraintLayout) answerRow.root;
         if (empty) {
             root.setVisibility(View.INVISIBLE);
         } else {
             root.setVisibility(View.VISIBLE);
-            TextView answerText = (TextView) cardFace.answerText;
+            TextView answerText = (TextView) answerRow.answerText;
             // formulas and markup are rendered by the math view
             if (option.answer.contains("\\") || option.answer.contains("</")) {
                 answerText.setVisibility(View.GONE);
-                MathView mathView = (MathView) cardFace.mathView;
+                MathView mathView = (MathView) answerRow.mathView;
                 mathView.setText(option.answer);
                 mathView.setVisibility(View.VISIBLE);
             } else {
                 answerText.setText(option.answer);
                 answerText.setVisibility(View.VISIBLE);
-                ((MathView) cardFace.mathView).setVisibility(View.GONE);
+                ((MathView) answerRow.mathView).setVisibility(View.GONE);
             }
         }
 
         // The option must be in question.answers, else indexOf returns -1 and get throws.
         CharSequence letter = ((List<CharSequence>) second).get(fragment.question.answers.indexOf(option));
-        TextView label = (TextView) cardFace.label;
+        TextView label = (TextView) answerRow.label;
         label.setText(letter);
         // These subtests replace the letter with a fixed symbol.
         if ("Soziales entscheiden".equals(fragment.question.type))

@@ -37,7 +37,7 @@ public final class QuizAnswerListener implements OnItemClickListener, OnBindList
         // hold a Boolean at pos, or unboxing throws.
         if("Emotionen erkennen".equals(fragment.question.type))
         {
-            AnswerRowBinding cardFace = AnswerRowBinding.bind(view);
+            AnswerRowBinding answerRow = AnswerRowBinding.bind(view);
             boolean checked = (Boolean) fragment.question.selected.get(pos);
             CharSequence tempLetter;
             if(checked)
@@ -48,7 +48,7 @@ public final class QuizAnswerListener implements OnItemClickListener, OnBindList
             {
                 tempLetter = "●";
             }
-            ((TextView) cardFace.label).setText(tempLetter);
+            ((TextView) answerRow.label).setText(tempLetter);
             fragment.question.selected.set(pos, !checked);
         }
         else
@@ -57,12 +57,12 @@ public final class QuizAnswerListener implements OnItemClickListener, OnBindList
             // one passes -1.
             boolean correct = ((AnswerOption) fragment.question.answers.get(pos)).correct;
             Boolean correctValue = correct;
-            AnswerRowBinding cardFace = AnswerRowBinding.bind(view);
+            AnswerRowBinding answerRow = AnswerRowBinding.bind(view);
             int id;
             if (!correct) {
                 Resources res = fragment.getResources();
                 Drawable drawable = ResourcesCompat.getDrawable(res, 2131233567, null);
-                FrameLayout overlay = (FrameLayout) cardFace.overlay;
+                FrameLayout overlay = (FrameLayout) answerRow.overlay;
                 overlay.setBackground(drawable);
                 overlay.setVisibility(View.VISIBLE);
                 id = pos;

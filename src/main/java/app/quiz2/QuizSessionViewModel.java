@@ -141,11 +141,11 @@ public final class QuizSessionViewModel extends androidx.lifecycle.ApplicationVi
             // question's own level, not the session's newly incremented level.
             quizSession.level++;
             Question question = quizSession.currentQuestion;
-            String str = question.type;
-            Repository cardFace = quizSession.repository;
-            cardFace.getClass();
-            Intrinsics.checkNotNullParameter(str, "type");
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSubjectProgressCoroutine(str, cardFace, question.level, null));
+            String type = question.type;
+            Repository repository = quizSession.repository;
+            repository.getClass();
+            Intrinsics.checkNotNullParameter(type, "type");
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSubjectProgressCoroutine(type, repository, question.level, null));
         }
         if (!"endlos".equals(quizSession.quizType) || passed) {
             quizSession.limitTimer.setValueSafely(null);
@@ -158,9 +158,9 @@ public final class QuizSessionViewModel extends androidx.lifecycle.ApplicationVi
      * Never returns null: if quizMode was never assigned, the method ends in a throw.
      */
     public final String getQuizMode() {
-        String str = this.quizMode;
-        if (str != null) {
-            return str;
+        String quizMode = this.quizMode;
+        if (quizMode != null) {
+            return quizMode;
         }
         Intrinsics.throwUninitializedPropertyAccessException("quizMode");
         throw null;

@@ -84,7 +84,7 @@ public class ErgebnisActivity extends AppCompatActivity {
         }
         // Compared against at the upload check below, so the Allergieausweise quiz never registers
         // the upload and homework observers.
-        String str = "Allergieausweise";
+        String allergyQuiz = "Allergieausweise";
         String title = null;
         // The "welchesquiz" extra must be present, because switching on a null String throws
         // NullPointerException. A value matching no case leaves the title null and keeps the
@@ -162,7 +162,7 @@ public class ErgebnisActivity extends AppCompatActivity {
                 }
         }
         // The points upload and homework result observers run for every quiz except these two.
-        if (!this.welchesQuiz.equals(str) && !this.welchesQuiz.equals("Textverständnis")) {
+        if (!this.welchesQuiz.equals(allergyQuiz) && !this.welchesQuiz.equals("Textverständnis")) {
             if (bundle == null && this.viewModel.hasIdToken()) {
                 enqueueUpload();
             }
@@ -229,24 +229,24 @@ public class ErgebnisActivity extends AppCompatActivity {
             // Policy codes 1, 2 and 3 map to bits 1, 2 and 4. Code 0 throws
             // IllegalArgumentException, and any other code throws NullPointerException. With the
             // single code 2 plus the bit set just before, bits 1 and 2 end up set (value 3).
-            int[] iArr = {2};
+            int[] policyCodes = {2};
             imageRequest.networkPolicy(NetworkPolicy.NO_CACHE);
             for (int i = 0; i < 1; i += 1) {
-                int i2 = iArr[i];
-                if (i2 == 0) {
+                int policyCode = policyCodes[i];
+                if (policyCode == 0) {
                     throw new IllegalArgumentException("Network policy cannot be null.");
                 }
-                int i3;
-                if (i2 == 1) {
-                    i3 = 1;
-                } else if (i2 == 2) {
-                    i3 = 2;
-                } else if (i2 == 3) {
-                    i3 = 4;
+                int policyBit;
+                if (policyCode == 1) {
+                    policyBit = 1;
+                } else if (policyCode == 2) {
+                    policyBit = 2;
+                } else if (policyCode == 3) {
+                    policyBit = 4;
                 } else {
                     throw null;
                 }
-                imageRequest.networkPolicy(i3 == 1 ? NetworkPolicy.NO_CACHE : i3 == 2 ? NetworkPolicy.NO_STORE : NetworkPolicy.OFFLINE);
+                imageRequest.networkPolicy(policyBit == 1 ? NetworkPolicy.NO_CACHE : policyBit == 2 ? NetworkPolicy.NO_STORE : NetworkPolicy.OFFLINE);
             }
             // Both flags must be set before into(), which starts the load.
             imageRequest.fit();

@@ -89,13 +89,13 @@ public final class KartenCatFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MedatViewModel medatViewModel = this.mainViewModel;
-        String str = null;
+        String message = null;
         if (medatViewModel != null) {
-            String str2 = this.subject;
-            if (str2 != null) {
+            String subject = this.subject;
+            if (subject != null) {
                 // The initial category is taken from index 1, so a subject needs at least two
                 // categories. Fewer throws IndexOutOfBoundsException.
-                List categories = medatViewModel.loadItemsForSubject(str2);
+                List categories = medatViewModel.loadItemsForSubject(subject);
                 this.category = ((Cat) categories.get(1)).getCat();
                 // Each view lookup first stores its id in missingId, so a missing view names that resource
                 // in the exception below.
@@ -126,9 +126,9 @@ public final class KartenCatFragment extends Fragment {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                 KartenCatBinding viewProvider = new KartenCatBinding(recyclerView, textView, recyclerView2, imageButton, searchView, hintView);
                                                 this.bind = viewProvider;
-                                                String str3 = this.subject;
-                                                if (str3 != null) {
-                                                    textView.setText(str3);
+                                                String title = this.subject;
+                                                if (title != null) {
+                                                    textView.setText(title);
                                                     requireContext();
                                                     // Sizes each card to three quarters of the card
                                                     // list's width.
@@ -166,13 +166,13 @@ public final class KartenCatFragment extends Fragment {
                                                         QuestionAdapter questionAdapter = (QuestionAdapter) this.cardAdapterLazy.getValue();
                                                         MedatViewModel medatViewModel2 = this.mainViewModel;
                                                         if (medatViewModel2 != null) {
-                                                            String str4 = this.subject;
-                                                            if (str4 != null) {
-                                                                String str5 = this.category;
-                                                                if (str5 != null) {
+                                                            String currentSubject = this.subject;
+                                                            if (currentSubject != null) {
+                                                                String category = this.category;
+                                                                if (category != null) {
                                                                     // Starts with an empty query for the initial
                                                                     // category.
-                                                                    List search = medatViewModel2.searchItems(str4, str5, "");
+                                                                    List search = medatViewModel2.searchItems(currentSubject, category, "");
                                                                     questionAdapter.differ.submitList(search);
                                                                     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                                                     // Changes to the items do not resize the
@@ -236,8 +236,8 @@ public final class KartenCatFragment extends Fragment {
                 }
                 // Reached only when one of the lookups above returned null. missingId still holds that
                 // lookup's id.
-                str = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-                throw new NullPointerException(str);
+                message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
             }
             Intrinsics.throwUninitializedPropertyAccessException("fach");
             throw null;
@@ -257,9 +257,9 @@ public final class KartenCatFragment extends Fragment {
             Object value = ((Lazy) taggedHolder.itemListEditor).getValue();
             MedatViewModel medatViewModel = this.mainViewModel;
             if (medatViewModel != null) {
-                String str = this.subject;
-                if (str != null) {
-                    List categories = medatViewModel.loadItemsForSubject(str);
+                String subject = this.subject;
+                if (subject != null) {
+                    List categories = medatViewModel.loadItemsForSubject(subject);
                     SingleTypeAdapter cardAdapter = (SingleTypeAdapter) ((AdapterItemListEditor) value).adapter;
                     cardAdapter.notifyDataSetChanged();
                     SingleTypeList.NormalList cardItems = cardAdapter.singleTypeList;
@@ -307,16 +307,16 @@ public final class KartenCatFragment extends Fragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        String str;
+        String subject;
         super.onCreate(bundle);
         BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
-            str = bundle2.getString("fach");
+            subject = bundle2.getString("fach");
         } else {
-            str = null;
+            subject = null;
         }
-        if (str != null) {
-            this.subject = str;
+        if (subject != null) {
+            this.subject = subject;
         }
     }
 
