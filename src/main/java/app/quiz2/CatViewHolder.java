@@ -24,20 +24,20 @@ public final class CatViewHolder extends RecyclerView.ViewHolder {
 
     public CatViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.cat_icon);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.iconView = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.cat_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.titleView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.cat_description);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.subtitleView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.progressChart);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.chartView = (FitChart) findViewById4;
-        View findViewById5 = view.findViewById(R.id.cat_item_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        this.itemLayout = (ConstraintLayout) findViewById5;
+        View icon = view.findViewById(R.id.cat_icon);
+        Intrinsics.checkNotNullExpressionValue(icon, "findViewById(...)");
+        this.iconView = (ImageView) icon;
+        View title = view.findViewById(R.id.cat_title);
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
+        this.titleView = (TextView) title;
+        View subtitle = view.findViewById(R.id.cat_description);
+        Intrinsics.checkNotNullExpressionValue(subtitle, "findViewById(...)");
+        this.subtitleView = (TextView) subtitle;
+        View chart = view.findViewById(R.id.progressChart);
+        Intrinsics.checkNotNullExpressionValue(chart, "findViewById(...)");
+        this.chartView = (FitChart) chart;
+        View itemLayout = view.findViewById(R.id.cat_item_layout);
+        Intrinsics.checkNotNullExpressionValue(itemLayout, "findViewById(...)");
+        this.itemLayout = (ConstraintLayout) itemLayout;
     }
 }

@@ -33,20 +33,20 @@ public final class MathCardViewHolder extends RecyclerView.ViewHolder {
 
     public MathCardViewHolder(View itemView) {
         super(itemView);
-        View viewFindViewById = itemView.findViewById(R.id.dailyq_title);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        this.titleView = (TextView) viewFindViewById;
-        View viewFindViewById2 = itemView.findViewById(R.id.daily_q_text);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
-        this.mathView = (MathView) viewFindViewById2;
-        View viewFindViewById3 = itemView.findViewById(R.id.cat_item_layout);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
-        this.container = (ConstraintLayout) viewFindViewById3;
+        View title = itemView.findViewById(R.id.dailyq_title);
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
+        this.titleView = (TextView) title;
+        View questionText = itemView.findViewById(R.id.daily_q_text);
+        Intrinsics.checkNotNullExpressionValue(questionText, "findViewById(...)");
+        this.mathView = (MathView) questionText;
+        View container = itemView.findViewById(R.id.cat_item_layout);
+        Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
+        this.container = (ConstraintLayout) container;
         // The order is wrong, neutral, correct, so index 0, 1, 2 follow it. Unlike the other
         // lookups, these are not passed to Intrinsics.checkNotNullExpressionValue.
         this.cardViews = CollectionsKt.listOf(new CardView[]{(CardView) itemView.findViewById(R.id.dailyq_stats_wrong_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_neutral_holder), (CardView) itemView.findViewById(R.id.dailyq_stats_correct_holder)});
-        View viewFindViewById4 = itemView.findViewById(R.id.dailyq_score_image);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
-        this.imageView = (ImageView) viewFindViewById4;
+        View scoreImage = itemView.findViewById(R.id.dailyq_score_image);
+        Intrinsics.checkNotNullExpressionValue(scoreImage, "findViewById(...)");
+        this.imageView = (ImageView) scoreImage;
     }
 }

@@ -60,9 +60,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        View inflate = layoutInflater.inflate(2131492902, viewGroup, false);
-        Intrinsics.checkNotNull(inflate);
-        NestedListViewHolder nestedListViewHolder = new NestedListViewHolder(inflate);
+        View itemView = layoutInflater.inflate(2131492902, viewGroup, false);
+        Intrinsics.checkNotNull(itemView);
+        NestedListViewHolder nestedListViewHolder = new NestedListViewHolder(itemView);
         return nestedListViewHolder;
     }
 

@@ -32,10 +32,10 @@ public final class RankAdapter extends RecyclerView.Adapter {
 
     public RankAdapter(String ownNick, int rankType) {
         super();
-        ListDiffCallback flashcardDiffCallback = DIFF_CALLBACK;
+        ListDiffCallback diffCallback = DIFF_CALLBACK;
         // rank type 0 shows one month header row before the ranks
         int headerCount = rankType == 0 ? 1 : 0;
-        this.diffCallback = flashcardDiffCallback;
+        this.diffCallback = diffCallback;
         this.offset = headerCount;
         this.listDiffer = LazyKt.lazy(() -> new AsyncListDiffer(this, this.diffCallback));
         // The initial header text is the current month, formatted "MMMM yyyy" with German month

@@ -50,13 +50,13 @@ public final class ShareOrActionClickListener implements View.OnClickListener {
                     String encode2 = URLEncoder.encode(medatViewModel2.repository.getUserName(), "UTF-8");
                     // The two encoded values fill the format arguments of url_share_to_telegram in
                     // this order.
-                    Uri parse = Uri.parse(kartenFragment.getResources().getString(R.string.url_share_to_telegram, encode, encode2));
-                    kartenFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
+                    Uri shareUri = Uri.parse(kartenFragment.getResources().getString(R.string.url_share_to_telegram, encode, encode2));
+                    kartenFragment.startActivity(new Intent("android.intent.action.VIEW", shareUri));
                     return;
                 default:
-                    View findViewById = kartenFragment.requireActivity().findViewById(R.id.nav_host_fragment);
-                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                    NavController controller = Navigation.findNavController(findViewById);
+                    View navHost = kartenFragment.requireActivity().findViewById(R.id.nav_host_fragment);
+                    Intrinsics.checkNotNullExpressionValue(navHost, "findViewById(...)");
+                    NavController controller = Navigation.findNavController(navHost);
                     NavDestination destination = controller.getCurrentDestination();
                     Intrinsics.checkNotNull(destination);
                     int i = destination.getId();

@@ -22,9 +22,9 @@ public final class SubjectViewHolder extends RecyclerView.ViewHolder {
         super(rootview);
         // The layout must contain subject_name, subject_card_layout and progress_bar. findViewById
         // gives null for any that is missing.
-        TextView findViewById = (TextView) rootview.findViewById(R.id.subject_name);
+        TextView subjectName = (TextView) rootview.findViewById(R.id.subject_name);
 
-        this.subjectTitle = findViewById;
+        this.subjectTitle = subjectName;
         this.buttonLayout = (ConstraintLayout) rootview.findViewById(R.id.subject_card_layout);
         ProgressBar pb = (ProgressBar) rootview.findViewById(R.id.progress_bar);
 

@@ -223,8 +223,8 @@ public class ErgebnisActivity extends AppCompatActivity {
                 if (imageUrl.trim().length() == 0) {
                     throw new IllegalArgumentException("Path must not be empty.");
                 }
-                Uri parse = Uri.parse(imageUrl);
-                imageRequest = imageLoader.load(parse);
+                Uri imageUri = Uri.parse(imageUrl);
+                imageRequest = imageLoader.load(imageUri);
             }
             // Policy codes 1, 2 and 3 map to bits 1, 2 and 4. Code 0 throws
             // IllegalArgumentException, and any other code throws NullPointerException. With the

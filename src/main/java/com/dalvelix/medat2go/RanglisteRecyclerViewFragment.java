@@ -48,13 +48,13 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            if (bundle2 == null) {
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            if (arguments == null) {
                 throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
             }
             // listType stays 0 when the fragment has no arguments.
-            this.listType = bundle2.getInt("welche");
+            this.listType = arguments.getInt("welche");
         }
     }
 
@@ -62,9 +62,9 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_rangliste_recyclerview, viewGroup, false);
-        View findViewById = view.findViewById(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        RecyclerView recyclerView = (RecyclerView) findViewById;
+        View list = view.findViewById(R.id.list);
+        Intrinsics.checkNotNullExpressionValue(list, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) list;
         requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // Changes to the items never resize the RecyclerView itself.
@@ -90,25 +90,25 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
         RankAdapter rankAdapter = new RankAdapter(username, listType);
         recyclerView.setAdapter(rankAdapter);
 
-        View findViewById2 = view.findViewById(R.id.fragment_rang_swiperefresh);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
+        View swipeRefresh = view.findViewById(R.id.fragment_rang_swiperefresh);
+        Intrinsics.checkNotNullExpressionValue(swipeRefresh, "findViewById(...)");
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) swipeRefresh;
 
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.fragment_rang_ll);
-        LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.fragment_rang_meinehw_ll);
-        TextView textView = (TextView) view.findViewById(R.id.fragment_rang_rang_tv);
-        TextView textView2 = (TextView) view.findViewById(R.id.fragment_rang_meinehw_show_tv);
-        TextView textView3 = (TextView) view.findViewById(R.id.fragment_rang_meinehw_tv);
+        LinearLayout rankLayout = (LinearLayout) view.findViewById(R.id.fragment_rang_ll);
+        LinearLayout myHighscoresLayout = (LinearLayout) view.findViewById(R.id.fragment_rang_meinehw_ll);
+        TextView rankText = (TextView) view.findViewById(R.id.fragment_rang_rang_tv);
+        TextView showMyHighscoresText = (TextView) view.findViewById(R.id.fragment_rang_meinehw_show_tv);
+        TextView myHighscoresText = (TextView) view.findViewById(R.id.fragment_rang_meinehw_tv);
 
         // Both fetches start before their observers attach. The results reach the UI only through
         // gethsResult and myHighscoresResult.
         getViewModel().loadGeths();
-        getViewModel().gethsResult.observe(getViewLifecycleOwner(), new RankingObserver(swipeRefreshLayout, this, linearLayout, textView, rankAdapter));
+        getViewModel().gethsResult.observe(getViewLifecycleOwner(), new RankingObserver(swipeRefreshLayout, this, rankLayout, rankText, rankAdapter));
 
         getViewModel().loadMyHighscores();
-        getViewModel().myHighscoresResult.observe(getViewLifecycleOwner(), new RankingObserver(linearLayout2, textView2, this, textView, textView3));
+        getViewModel().myHighscoresResult.observe(getViewLifecycleOwner(), new RankingObserver(myHighscoresLayout, showMyHighscoresText, this, rankText, myHighscoresText));
 
-        rankAdapter.listener = new MonthHeaderTarget(this, rankAdapter, linearLayout2);
+        rankAdapter.listener = new MonthHeaderTarget(this, rankAdapter, myHighscoresLayout);
         // A swipe runs WidgetEventListener, which is given the layout so it can act on the refresh
         // indicator.
         swipeRefreshLayout.setOnRefreshListener(new WidgetEventListener(this, 1, swipeRefreshLayout));
@@ -118,7 +118,7 @@ public final class RanglisteRecyclerViewFragment extends Fragment {
     public RanglisteRecyclerViewFragment() {
         // The view model is obtained through viewModel.getValue(), not created in this
         // constructor.
-        LazyInitializer sequenceSource = new LazyInitializer(6, this);
-        this.viewModel = LazyKt.lazy(sequenceSource);
+        LazyInitializer viewModelInitializer = new LazyInitializer(6, this);
+        this.viewModel = LazyKt.lazy(viewModelInitializer);
     }
 }
