@@ -28,15 +28,15 @@ public final class ResultClickListener implements View.OnClickListener {
                 // Clearing the listener first keeps a second tap from starting another quiz before
                 // finish takes effect.
                 view.setOnClickListener(null);
-                String stringExtra = null;
+                String qids = null;
                 // Only a "tagesquiz" passes the question ids from the incoming intent on; other
                 // quiz types pass null in that position.
                 if ("tagesquiz".equals(activity.welchesQuiz)) {
-                    String stringExtra2 = activity.getIntent().getStringExtra("qids");
+                    String incomingQids = activity.getIntent().getStringExtra("qids");
                     activity.getIntent().getIntegerArrayListExtra("aids");
-                    stringExtra = stringExtra2;
+                    qids = incomingQids;
                 }
-                activity.startActivity(ViewUtils.createQuizIntent(activity, activity.welchesQuiz, null, null, null, null, stringExtra, activity.getIntent().getIntArrayExtra("minimedat")));
+                activity.startActivity(ViewUtils.createQuizIntent(activity, activity.welchesQuiz, null, null, null, null, qids, activity.getIntent().getIntArrayExtra("minimedat")));
                 // The "premiumtest" counter drops by one per restart and never goes below zero, so
                 // 2 becomes 1 and 0 stays 0.
                 activity.viewModel.repository.putInt("premiumtest", Math.max(activity.viewModel.repository.getPremiumTest() - 1, 0));

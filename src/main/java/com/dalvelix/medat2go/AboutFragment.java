@@ -38,14 +38,14 @@ public class AboutFragment extends Fragment {
         new ViewModelProvider(requireActivity()).get(MedatViewModel.class);
         TextView titleView = view.findViewById(R.id.about_titel_textview);
         TextView bodyView = view.findViewById(R.id.about_text_textview);
-        String str = this.bestimmung;
+        String bestimmung = this.bestimmung;
         // Throws NullPointerException when no "bestimmung" argument was set, before any text is
         // set.
-        str.getClass();
+        bestimmung.getClass();
         int section;
         // The name is first mapped to a section number. Any other name gives -1, which matches no
         // case below, so both text views keep their layout text.
-        switch (str) {
+        switch (bestimmung) {
             case "lizenz":
                 section = 0;
                 break;

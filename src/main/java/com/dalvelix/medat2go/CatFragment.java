@@ -122,12 +122,12 @@ public final class CatFragment extends Fragment {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                String str = this.subject;
-                                if (str == null) {
+                                String subject = this.subject;
+                                if (subject == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("fach");
                                     throw null;
                                 }
-                                textView.setText(str);
+                                textView.setText(subject);
                                 imageButton.setOnClickListener(new BackClickListener(5, this));
                                 Lazy adapter$delegate = this.adapter$delegate;
                                 recyclerView.setAdapter((CatAdapter) adapter$delegate.getValue());

@@ -156,8 +156,8 @@ public final class KartenCatFragment extends Fragment {
                                                         // Receives the category list so that scrolling the
                                                         // row can be matched to categories.
                                                         recyclerView2.addOnScrollListener(new CatScrollListener(viewProvider, layoutManager, categories, this));
-                                                        Context context2 = getContext();
-                                                        new CenterSnapHelper(context2).attachToRecyclerView(recyclerView2);
+                                                        Context snapContext = getContext();
+                                                        new CenterSnapHelper(snapContext).attachToRecyclerView(recyclerView2);
 
                                                         imageButton.setOnClickListener(new CatButtonClickListener(this, 0));
                                                         // Attach and fill the same lazily built instance, so
@@ -309,9 +309,9 @@ public final class KartenCatFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         String subject;
         super.onCreate(bundle);
-        BaseBundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            subject = bundle2.getString("fach");
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            subject = arguments.getString("fach");
         } else {
             subject = null;
         }
