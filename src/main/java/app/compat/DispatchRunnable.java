@@ -231,10 +231,9 @@ public final class DispatchRunnable implements Runnable {
                     default:
                         break;
                 }
-                // 1073741824 is MeasureSpec.EXACTLY, so measure and layout both force a 1080 px
-                // square before drawing.
-                shareView.measure(View.MeasureSpec.makeMeasureSpec(1080, 1073741824),
-                        View.MeasureSpec.makeMeasureSpec(1080, 1073741824));
+                // Measure and layout both force a 1080 px square before drawing.
+                shareView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
                 shareView.layout(0, 0, 1080, 1080);
                 // At 4 bytes per pixel this bitmap takes 1080 * 1080 * 4 = 4,665,600 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888);
@@ -265,10 +264,10 @@ public final class DispatchRunnable implements Runnable {
                 // With nothing focused, a new detached View is used; its window token is null.
                 inputMethodManager.hideSoftInputFromWindow((currentFocus == null ? new View(activity) : currentFocus)
                         .getWindowToken(), 0);
-                // The header is made visible (0) before the reveal starts. The reveal grows from
+                // The header is made visible before the reveal starts. The reveal grows from
                 // the centre to the half-diagonal; for a 400x300 header that is centre (200,150)
                 // and radius 250.
-                fragment.headerLayout.setVisibility(0);
+                fragment.headerLayout.setVisibility(View.VISIBLE);
                 int centerX = fragment.headerLayout.getWidth() / 2;
                 int centerY = fragment.headerLayout.getHeight() / 2;
                 float radius = (float) Math.hypot(centerX, centerY);
