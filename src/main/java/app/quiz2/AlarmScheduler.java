@@ -17,7 +17,7 @@ public final class AlarmScheduler {
       intent.putExtra("which", which);
       // FLAG_IMMUTABLE is only available from API 23
       return PendingIntent.getBroadcast(
-            application, which, intent, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+            application, which, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
    }
 
 }

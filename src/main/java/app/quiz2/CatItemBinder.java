@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,7 +80,7 @@ public final class CatItemBinder implements Function2 {
                                 // This view is only checked for presence, never used.
                                 if ((ImageView) ViewBindings.findChildViewById(view, 2131296807) != null) {
                                     textView.setText("");
-                                    textView.setTextSize(1, 24.0f);
+                                    textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24.0f);
                                     textView.setText(cat.getCat());
                                     // Bold only for the "Alle" subject, normal for all others.
                                     textView.setTypeface(null, Objects.equals(cat.getFach(), "Alle") ? Typeface.BOLD : Typeface.NORMAL);

@@ -7,6 +7,7 @@ import io.github.kexanie.library.MathView;
 import transport.TransportTarget;
 import upload.UploadTask;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ public final class ListItemBinder implements GuardedBlock, OnBindListener {
         if ("Emotionen erkennen".equals(fragment.question.type))
         {
             label.setText("○");
-            label.setTextSize(1,36);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 36);
             label.setTextColor(fragment.getResources().getColor(2131099711));
         }
         ViewGroup.LayoutParams params = root.getLayoutParams();

@@ -72,7 +72,7 @@ public class ViewUtils implements OnApplyWindowInsetsListener {
             // rebuild with 9, which reaches the empty default.
             case 10:
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                     new ViewCallbackHandler(view, 9);
 

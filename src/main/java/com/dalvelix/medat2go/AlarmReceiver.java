@@ -47,7 +47,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
                 // Request codes 2 and 1 keep this and the daily quiz reminder's intents apart.
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 2, openIntent,
-                        Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? 0 : immutableFlag);
                 Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.dalvelix.medat2go.notifichannel.allergieausweise");
                 builder.setSmallIcon(R.drawable.medicine_pills);
@@ -67,7 +67,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 openIntent.putExtra("target", 1);
                 openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 1, openIntent,
-                        Build.VERSION.SDK_INT < 23 ? 0 : immutableFlag);
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? 0 : immutableFlag);
                 Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
                 String[] stringArray = context.getResources().getStringArray(R.array.tagesquiz_reminder);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
