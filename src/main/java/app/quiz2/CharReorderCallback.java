@@ -41,7 +41,7 @@ public final class CharReorderCallback extends ItemTouchHelper.SimpleCallback {
         if (listener != null) {
             int from = viewHolder.getAdapterPosition();
             int to = target.getAdapterPosition();
-            BookPlusFragment fragment = (BookPlusFragment) listener.d;
+            BookPlusFragment fragment = (BookPlusFragment) listener.owner;
             List rows = fragment.getViewModel().getRows();
             int row = this.row;
             // Swap the moved characters in the stored row text

@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (resolver != null) {
                         String cat = ((com.dalvelix.medat2go.Cat) argument).getCat();
                         Intrinsics.checkNotNullParameter(cat, "cat");
-                        CatFragment fragment = (CatFragment) resolver.d;
+                        CatFragment fragment = (CatFragment) resolver.owner;
                         FragmentActivity activity = fragment.getActivity();
                         String subject = fragment.subject;
                         // A missing subject ends the click with an exception instead of opening a
